@@ -1,0 +1,5 @@
+package com.velrarex.tw;
+
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,1 @@
+package com.velrarex.tw.main.adapter

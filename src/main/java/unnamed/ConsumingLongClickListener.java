@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ConsumingLongClickListener implements View.OnLongClickListener {
+    @Override
+    public final boolean onLongClick(View view) {
+        int i = ViewConstants.state;
+        return true;
+    }
+}

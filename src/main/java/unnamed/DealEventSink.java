@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DealEventSink {
+  String getKey();
+
+  void handle(DealEvent event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingLookup extends AbstractLookup {
+    public DelegatingLookup(LookupInput lookupInput) {
+        super(lookupInput);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class NamedKey2 extends KeyBase {
+    public final String left;
+    public final String right;
+
+    public NamedKey2(final String s, final String b) {
+        // Both parts must be non-null, since hashCode dereferences them.
+        s.getClass();
+        b.getClass();
+        this.left = s;
+        this.right = b;
+    }
+
+    @Override
+    public final String toKeyString() {
+        // "a" and "b" give "a:b". The pairs ("a:b","c") and ("a","b:c") both give "a:b:c" but are
+        // not equal.
+        return this.left + ":" + this.right;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof NamedKey2 && Strings.areEqual(this.left, ((NamedKey2)o).left) && Strings.areEqual(this.right, ((NamedKey2)o).right));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.left.hashCode() * 31 + this.right.hashCode();
+    }
+}

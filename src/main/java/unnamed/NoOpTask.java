@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpTask extends WorkTask {
+    @Override
+    public final void perform() {
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Builds two tables indexed by character code 0 to 92, the last being backslash: escapes holds
+ * escape text for the control characters, quote and backslash, and escapeFlags marks those same
+ * characters.
+ */
+package unnamed;
+
+public abstract class StringEscapes {
+    public static final String[] escapes;
+    public static final byte[] escapeFlags;
+
+    public static final char toHexChar(int i2) {
+        int digit = i2 & 0xf;
+        return (char) (digit < 10 ? digit + '0' : (digit - 10) + 97);
+    }
+
+    static {
+        String[] strArr = new String[93];
+        // Initialize default escapes list.
+        for (int i2 = 0; i2 < 32; i2++) {
+            strArr[i2] = "\\u" + toHexChar(i2 >> 12) + toHexChar(i2 >> 8) + toHexChar(i2 >> 4) + toHexChar(i2);
+        }
+        strArr['\"'] = "\\\"";
+        strArr['\\'] = "\\\\";
+        strArr['\t'] = "\\t";
+        strArr['\b'] = "\\b";
+        strArr['\n'] = "\\n";
+        strArr['\r'] = "\\r";
+        strArr['\f'] = "\\f";
+        escapes = strArr;
+
+        // 1 marks control characters written as \\u escapes; others hold the escape letter.
+        byte[] bArr = new byte[93];
+        for (int i8 = 0; i8 < 32; i8++) {
+            bArr[i8] = 1;
+        }
+        bArr[34] = 34;
+        bArr[92] = 92;
+        bArr[9] = 116;
+        bArr[8] = 98;
+        bArr[10] = 110;
+        bArr[13] = 114;
+        bArr[12] = 102;
+        escapeFlags = bArr;
+    }
+}
