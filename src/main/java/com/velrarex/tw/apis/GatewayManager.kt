@@ -62,7 +62,7 @@ open class GatewayManager protected constructor(context: Context) {
          * this single instance.
          */
         private val mAPIInterface: APIInterface by lazy {
-            APIClient.setAppContext(mContext)
+            APIClient.appContext = mContext
             APIClient.getClient().create(APIInterface::class.java)
         }
 

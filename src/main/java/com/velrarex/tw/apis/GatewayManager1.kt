@@ -434,11 +434,11 @@ open class GatewayManager1 protected constructor(context: Context) {
          */
         fun getBodyBasicParameter(): JsonObject {
             val mBodyBasic = JsonObject()
-            val useFor = SharePreference.useFor
+            val useFor = SharePreference.getUseFor()
             if (useFor != null) {
                 mBodyBasic.addProperty("use_for", useFor)
             }
-            val deviceId = SharePreference.deviceId
+            val deviceId = SharePreference.getDeviceId()
             if (deviceId != null) {
                 mBodyBasic.addProperty("device_id", deviceId)
             }
@@ -454,11 +454,11 @@ open class GatewayManager1 protected constructor(context: Context) {
             if (osVersion != null) {
                 mBodyBasic.addProperty("os_version", osVersion)
             }
-            val appVersion = SharePreference.appVersion
+            val appVersion = SharePreference.getAppVersion()
             if (appVersion != null) {
                 mBodyBasic.addProperty("app_version", appVersion)
             }
-            val os = SharePreference.os
+            val os = SharePreference.getOs()
             if (os != null) {
                 mBodyBasic.addProperty("os", os)
             }
@@ -491,11 +491,11 @@ open class GatewayManager1 protected constructor(context: Context) {
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
             map["behavior_type"] = behaviorType.event
-            map["device_token"] = SharePreference.fcmToken
+            map["device_token"] = SharePreference.getFcmToken()
             // lat and lon are checked separately, so one can be sent without the other if only one
             // of them is stored.
-            if (SharePreference.lat != "") map["lat"] = SharePreference.lat
-            if (SharePreference.lon != "") map["lon"] = SharePreference.lon
+            if (SharePreference.getLat() != "") map["lat"] = SharePreference.getLat()!!
+            if (SharePreference.getLon() != "") map["lon"] = SharePreference.getLon()!!
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_BEHAVIOR_602,
                     map,
@@ -513,9 +513,9 @@ open class GatewayManager1 protected constructor(context: Context) {
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
             map["behavior_type"] = behaviorType.event
-            map["device_token"] = SharePreference.fcmToken
-            if (SharePreference.lat != "") map["lat"] = SharePreference.lat
-            if (SharePreference.lon != "") map["lon"] = SharePreference.lon
+            map["device_token"] = SharePreference.getFcmToken()
+            if (SharePreference.getLat() != "") map["lat"] = SharePreference.getLat()!!
+            if (SharePreference.getLon() != "") map["lon"] = SharePreference.getLon()!!
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_BEHAVIOR_602,
                     map,
@@ -1092,7 +1092,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
             map["account"] = account
             map["password"] = AESCrypt.enCryptByHex(password)
-            map["device_token"] = SharePreference.fcmToken
+            map["device_token"] = SharePreference.getFcmToken()
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_LOGIN_1001,
                     map,
@@ -1116,7 +1116,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             map["phone"] = phone
             map["email"] = email
             map["flag"] = flag
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_SEND_VERIFY_1002,
                     map,
@@ -1140,7 +1140,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             map["phone"] = phone
             map["verify_code"] = verifyCode
             map["flag"] = flag
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_VERIFY_PHONE_1003,
                     map,
@@ -1164,7 +1164,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             map["email"] = email
             map["verify_code"] = verifyCode
             map["flag"] = flag
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_VERIFY_EMAIL_1004,
                     map,
@@ -1216,7 +1216,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             map["email"] = email
             map["country_code"] = countryCode
             map["phone"] = phone
-            map["device_token"] = SharePreference.fcmToken
+            map["device_token"] = SharePreference.getFcmToken()
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_REGISTER_1005,
                     map,
@@ -1298,7 +1298,7 @@ open class GatewayManager1 protected constructor(context: Context) {
                 map["old_password"] = AESCrypt.enCryptByHex(oldPassword)
             }
             map["password"] = AESCrypt.enCryptByHex(password)
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["token"] = token
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_RESET_PASSWORD_1008,
@@ -1329,7 +1329,7 @@ open class GatewayManager1 protected constructor(context: Context) {
         fun startMemberInfo(callback: OkHttpUtils.CallBack) {
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_MEMBER_INFO_1010,
                     map,
@@ -1345,7 +1345,7 @@ open class GatewayManager1 protected constructor(context: Context) {
         fun startChangeUID(callback: OkHttpUtils.CallBack) {
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.deUserId ?: ""
+            map["user_id"] = SharePreference.getDeUserId() ?: ""
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_CHANGE_UID_99999, //更換uid用
                     map,
@@ -1505,7 +1505,7 @@ open class GatewayManager1 protected constructor(context: Context) {
         ) {
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["gender"] = gender
             map["email"] = email
             map["country_code"] = countryCode
@@ -1536,7 +1536,7 @@ open class GatewayManager1 protected constructor(context: Context) {
         fun startCellPhoneModify(callback: OkHttpUtils.CallBack, cellphone: String) {
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["country_code"] = ResourceProvider.getString(R.string.taiwan_country_phone_code)
             map["phone"] = cellphone
             OkHttpUtils(mContext).postAsyncData(
@@ -1554,7 +1554,7 @@ open class GatewayManager1 protected constructor(context: Context) {
         fun startMobileBarcode() {
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["barcode"] = SharePreference.payRecipe ?: ""
+            map["barcode"] = SharePreference.getPayRecipe() ?: ""
             OkHttpUtils(mContext).postAsyncData(
                     REQUEST_KEY_MOBILE_BARCODE_1020,
                     map,
@@ -1888,7 +1888,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             // empty-string fallback.
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["type"] = COUPON_TYPE_EC // 優惠券
             map["status"] = COUPON_EC_STATUS // 未使用
             map["page"] = page
@@ -1905,7 +1905,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             // EC coupons with status 2, the used list, code 150202.
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["type"] = COUPON_TYPE_EC // 優惠券
             map["status"] = COUPON_EC_STATUS_USED // 已使用
             map["page"] = page
@@ -1922,7 +1922,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             // EC coupons with status 3, the expired list, code 150203.
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["type"] = COUPON_TYPE_EC // 優惠券
             map["status"] = COUPON_EC_STATUS_EXPIRED // 已過期
             map["page"] = page
@@ -1939,7 +1939,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             // Type 2 codes with status 1, the current list, code 150204.
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["type"] = COUPON_TYPE_STORE
             map["status"] = COUPON_STORE
             map["page"] = page
@@ -1956,7 +1956,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             // Type 2 with status 0, the history list, code 150205.
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["type"] = COUPON_TYPE_STORE
             map["status"] = COUPON_STORE_HISTORY
             map["page"] = page
@@ -1973,7 +1973,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             // Type 3 with status 1, the current exchange codes, code 150206.
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["type"] = COUPON_TYPE_EXCHANGE
             map["status"] = COUPON_EXCHANGE
             map["page"] = page
@@ -1990,7 +1990,7 @@ open class GatewayManager1 protected constructor(context: Context) {
             // Type 3 with status 0, the exchange history, code 150207.
             val map = HashMap<String, String>()
             map[REQUEST_MEMBER_PROFILE] = getBodyBasicParameter().toString()
-            map["user_id"] = SharePreference.userId ?: ""
+            map["user_id"] = SharePreference.getUserId() ?: ""
             map["type"] = COUPON_TYPE_EXCHANGE
             map["status"] = COUPON_EXCHANGE_HISTORY
             map["page"] = page

@@ -22,16 +22,16 @@ import retrofit2.Response
 object GatewayUtility {
     var TAG = GatewayUtility::class.java.simpleName
     interface HttpCallback {
-        fun onSuccess(@RequestCode requestCode: Int, response: Response<BaseModel?>?)
+        fun onSuccess(@RequestCode requestCode: Int, response: Response<BaseModel>)
         fun onTokenInvalid(@RequestCode requestCode: Int)
-        fun onVelrarexServerError(@RequestCode requestCode: Int, message: String?)
+        fun onVelrarexServerError(@RequestCode requestCode: Int, message: String)
         fun onVelrarexServerErrorReturnModel(
             @RequestCode requestCode: Int,
-            response: Response<BaseModel?>?,
+            response: Response<BaseModel>,
         )
 
         fun onFailure(@RequestCode requestCode: Int, isTimeOut: Boolean)
-        fun onFailure(@RequestCode requestCode: Int, message: String?)
+        fun onFailure(@RequestCode requestCode: Int, message: String)
         fun onNetworkFailure(@RequestCode requestCode: Int)
         fun onServerError(@RequestCode requestCode: Int, isTimeOut: Boolean)
     }
@@ -39,7 +39,7 @@ object GatewayUtility {
     fun call(
         context: Context,
         @RequestCode requestCode: Int,
-        requestCall: Call<BaseModel?>,
+        requestCall: Call<BaseModel>,
         callback: HttpCallback?,
         isVelrarexReturnModel: Boolean = false,
         isFailureReturnMsg: Boolean = false,

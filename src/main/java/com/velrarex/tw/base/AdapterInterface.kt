@@ -7,5 +7,5 @@ import androidx.databinding.ViewDataBinding
 
 interface AdapterInterface<T> {
     fun onItemClick(data: T)
-    fun bindData(binding: ViewDataBinding?, data: T)
+    fun bindData(binding: ViewDataBinding, data: T)
 }

@@ -9,5 +9,5 @@ import androidx.databinding.ViewDataBinding
 interface AdapterWithHeaderInterface<T> {
     fun onItemClick(data: T)
     fun onItemClickHeader(data: T)
-    fun bindData(binding: ViewDataBinding?, data: T, position: Int)
+    fun bindData(binding: ViewDataBinding, data: T, position: Int)
 }

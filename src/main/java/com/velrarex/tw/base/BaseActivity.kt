@@ -67,13 +67,13 @@ abstract class BaseActivity : AppCompatActivity() {
             memberDataModel.gender = "N"
             memberDataModel.cellphoneCountryCode = ""
             memberDataModel.cellphone = ""
-            memberDataModel.cellphoneVerify = false
+            memberDataModel.isCellphoneVerify = false
             memberDataModel.tellphoneAreaCode = ""
             memberDataModel.tellphone = ""
             memberDataModel.extension = ""
             memberDataModel.email = ""
             memberDataModel.residence = ""
-            memberDataModel.residenceTaiwan = false
+            memberDataModel.isResidenceTaiwan = false
             memberDataModel.postalCode = ""
             memberDataModel.city = ""
             memberDataModel.area = ""

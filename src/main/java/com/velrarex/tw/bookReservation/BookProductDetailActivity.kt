@@ -164,13 +164,13 @@ class BookProductDetailActivity : BaseActivity() {
      * to the cart, and after a "/addcart/purchase" success. onActivityResult refreshes its
      * buy-one-more rows while it is showing.
      */
-    private var purchasePopupWindow: MultipleAttrPopupWindow? = null
+    internal var purchasePopupWindow: MultipleAttrPopupWindow? = null
 
-    private lateinit var mBinding: ActivityBookProductDetailBinding
+    internal lateinit var mBinding: ActivityBookProductDetailBinding
     lateinit var mViewModel: BookProductDetailModel
     lateinit var attrsViewModel: AttributeWindowViewModel
 
-    override fun thisActivity(): Activity = this@BookProductDetailActivity
+    public override fun thisActivity(): Activity = this@BookProductDetailActivity
 
     /**
      * The binding and both view models must exist before the product id is parsed and the requests
@@ -418,12 +418,12 @@ class BookProductDetailActivity : BaseActivity() {
                 var isFeatureOneExist = false
 
                 // Scans the level-one entries built so far. A match with the same feature_one is
-                // never duplicated, and only gets its isOnSale raised when this variant has stock,
+                // never duplicated, and only gets its onSale raised when this variant has stock,
                 // never lowered.
                 listLevelOne.forEach { featureOne ->
                     if (featureOne.feature_one == product.feature_one) {
                         if (product.stock > 0) {
-                            featureOne.isOnSale = true
+                            featureOne.onSale = true
                         }
 
                         isFeatureOneExist = true
@@ -496,8 +496,8 @@ class BookProductDetailActivity : BaseActivity() {
                 if (mode > -1) {
                     val intent = Intent()
                     intent.putExtra(BundleKey.MODE, mode)
-                    intent.putExtra(BundleKey.IS_WISH_LIST, mViewModel.isCollected().value)
-                    intent.putExtra(BundleKey.IS_NOTICE_LIST, mViewModel.isNoticedChange().value)
+                    intent.putExtra(BundleKey.IS_WISH_LIST, mViewModel.isCollected.value)
+                    intent.putExtra(BundleKey.IS_NOTICE_LIST, mViewModel.isNoticedChange.value)
                     setResult(412, intent)
                 }
                 onBackPressed()
@@ -555,9 +555,9 @@ class BookProductDetailActivity : BaseActivity() {
                 // After that, the order is: multi-attribute products open the attribute popup, and
                 // the store-cart wording opens the purchase popup. Logged-in members call the API
                 // directly, while others are routed by deep link.
-                if (mViewModel.isGift().value != true && mViewModel.productButtonDisplay.value?.buy_button_words != "無法購買" && mViewModel.productButtonDisplay.value?.buy_button_words ?: null != "can_not_buy") {
+                if (mViewModel.isGift.value != true && mViewModel.productButtonDisplay.value?.buy_button_words != "無法購買" && mViewModel.productButtonDisplay.value?.buy_button_words ?: null != "can_not_buy") {
                     if (mViewModel.productButtonDisplay.value?.buy_button_enable != false) {
-                        if (mViewModel.isMultiple().value == true) {
+                        if (mViewModel.isMultiple.value == true) {
                             showMultiplePopupWindow()
                             return@OnClickListener
                         }
@@ -621,8 +621,8 @@ class BookProductDetailActivity : BaseActivity() {
                 // Flips the expanded state and pushes it to the exhibits adapter. This only works
                 // after observeExhibits has received a non-empty list and created
                 // mExhibitsAdapter, and while isBookExhibitsMore holds a value.
-                mViewModel.isBookExhibitsMore().value = !mViewModel.isBookExhibitsMore().value!!
-                mExhibitsAdapter!!.isExhibitsMore(mViewModel.isBookExhibitsMore().value!!)
+                mViewModel.isBookExhibitsMore.value = !mViewModel.isBookExhibitsMore.value!!
+                mExhibitsAdapter!!.isExhibitsMore(mViewModel.isBookExhibitsMore.value!!)
             }
             R.id.ll_like -> {
                 FAManager.sendFA(
@@ -648,7 +648,7 @@ class BookProductDetailActivity : BaseActivity() {
                     // otherwise add. The local flag is only flipped later, by
                     // observeWishListAddResponse on success. Guests are routed with the "/addlike"
                     // suffix instead.
-                    if (mViewModel.isCollected().value!!) {
+                    if (mViewModel.isCollected.value!!) {
                         mViewModel.callStartWishListDelete(mProductId)
                     } else {
                         mViewModel.callStarWishListAdd(mProductId)
@@ -756,23 +756,23 @@ class BookProductDetailActivity : BaseActivity() {
                 // Switching format is a no-op when the page already shows that format. Otherwise
                 // the current id is replaced by dualBookGuid and the whole page reloads through
                 // callProductRefresh, including single carts, combo offers and buy-one-more.
-                if (mViewModel.isEBook().value == true) return@OnClickListener
+                if (mViewModel.isEBook.value == true) return@OnClickListener
                 mProductId = mViewModel.dualBookGuid.value.toString()
                 callProductRefresh()
             }
             R.id.cl_paper_book_button -> {
-                if (mViewModel.isEBook().value == false) return@OnClickListener
+                if (mViewModel.isEBook.value == false) return@OnClickListener
                 mProductId = mViewModel.dualBookGuid.value.toString()
                 callProductRefresh()
             }
             R.id.cl_pay_ship_type -> {
                 // The payment and shipping row toggles the isPayShipError flag, which must already
                 // hold a value.
-                mViewModel.isPayShipError().value = !mViewModel.isPayShipError().value!!
+                mViewModel.isPayShipError.value = !mViewModel.isPayShipError.value!!
             }
             R.id.cl_specifications -> {
-                mViewModel.isSpecificationsMore().value =
-                    !mViewModel.isSpecificationsMore().value!!
+                mViewModel.isSpecificationsMore.value =
+                    !mViewModel.isSpecificationsMore.value!!
             }
             R.id.cl_preview -> {
                 FAManager.sendFA(
@@ -786,7 +786,7 @@ class BookProductDetailActivity : BaseActivity() {
                 // E-books open the e-book preview keyed by manufacturerSn. Other products open the
                 // attachment preview with listHeader, which is null if no buy-reason data has
                 // arrived. Both slide in from the bottom.
-                if (mViewModel.isEBook().value == true) {
+                if (mViewModel.isEBook.value == true) {
                     val intent = Intent(this, BookProductEbookPreviewActivity::class.java)
                     intent.putExtra(BundleKey.MANUFACTURER_SN, mViewModel.manufacturerSn.value)
                     startActivity(intent)
@@ -851,7 +851,7 @@ class BookProductDetailActivity : BaseActivity() {
                 val adapter =
                     BookProductActivitiesTextAdapter(
                         it,
-                        ActivitiesItemListener(this@BookProductDetailActivity)
+                        BookProductDetailActivityActivitiesAdapterListener(this@BookProductDetailActivity)
                     )
                 mBinding.rvActivity.adapter = adapter
             }
@@ -882,13 +882,13 @@ class BookProductDetailActivity : BaseActivity() {
      */
     private fun setHistoryBookProduct() {
         getBookProduct()?.let { bookProduct ->
-            InsertHistoryBookProductTask(HistoryInsertCallback()).execute(bookProduct)
+            InsertHistoryBookProductTask(SetHistoryBookProductCallback()).execute(bookProduct)
             GetHistoryBookProductTask(object : DatabaseTaskPostExcute {
                 override fun onCallback(`object`: Any?) {
                     if (`object` is List<*> && `object`.isNotEmpty()) {
                         val list = `object`.filterIsInstance<HistoryBookProduct>()
                         if (list.size > MAXIMUM) {
-                            DeleteHistoryBookProductTask(HistoryDeleteCallback()).execute(
+                            DeleteHistoryBookProductTask(NestedHistoryBookProductCallback()).execute(
                                 list[MAXIMUM].productGuid
                             )
                         }
@@ -924,7 +924,7 @@ class BookProductDetailActivity : BaseActivity() {
             if (it.request_quantity > it.response_quantity) {
                 BookProductAddCartMessageDialogFragment.newInstance(
                     1,
-                    AddCartQuantityListener(this, it)
+                    BookProductDetailActivityAddCartClickListener(this, it)
                 )
                     .show(supportFragmentManager, "AddCartMessage")
                 return@observe
@@ -936,7 +936,7 @@ class BookProductDetailActivity : BaseActivity() {
                     // 加購、跨售商品不足
                     BookProductAddCartMessageDialogFragment.newInstance(
                         1,
-                        AddCartCrossSellListener(this, it)
+                        BookProductDetailActivityAddCartNestedClickListener(this, it)
                     )
                         .show(supportFragmentManager, "AddCartMessage")
                     return@observe
@@ -971,15 +971,15 @@ class BookProductDetailActivity : BaseActivity() {
         mViewModel.relatedProductsModel.observe(this@BookProductDetailActivity) {
 
             if (it.tags == null) {
-                mViewModel.isTagsError().postValue(true)
+                mViewModel.isTagsError.postValue(true)
                 return@observe
             }
 
-            mViewModel.isTagsError().postValue(it.tags.size <= 0)
+            mViewModel.isTagsError.postValue(it.tags.size <= 0)
 
             val adapter = BookProductAwooTagsAdapter(
                 it.tags,
-                AwooTagsItemListener(this@BookProductDetailActivity)
+                BookProductDetailActivityAwooTagsItemListener(this@BookProductDetailActivity)
             )
             mBinding.rvAwooTags.adapter = adapter
 
@@ -993,7 +993,7 @@ class BookProductDetailActivity : BaseActivity() {
                 }
             }
 
-            mViewModel.isRelatedError().postValue(productList.size <= 0)
+            mViewModel.isRelatedError.postValue(productList.size <= 0)
 
             var product_guids = ""
 
@@ -1012,13 +1012,13 @@ class BookProductDetailActivity : BaseActivity() {
             // and list, so prices are filled in when the request returns. No request is made when
             // the list is empty.
             val adapter2 =
-                BookProductRecommendAdapter(AwooRecommendItemListener(this@BookProductDetailActivity))
+                BookProductRecommendAdapter(BookProductDetailActivityAwooTagsRecommendItemListener(this@BookProductDetailActivity))
             adapter2.addList(productList, arrayListOf())
             mBinding.rvRecommend.adapter = adapter2
 
             if (!Utility.isNullOrEmpty(product_guids)) {
                 GetBookProductPriceTask(
-                    AwooTagsPriceListener(
+                    BookProductDetailActivityAwooTagsRecommendPriceListener(
                         adapter2,
                         productList
                     )
@@ -1035,10 +1035,10 @@ class BookProductDetailActivity : BaseActivity() {
      */
     private fun observeAuthorRecommend() {
         mViewModel.authorProductsModel.observe(this@BookProductDetailActivity) {
-            mViewModel.isAuthorRelatedError().value = it.size <= 0
+            mViewModel.isAuthorRelatedError.value = it.size <= 0
 
             val adapter =
-                BookProductAuthorRecommendAdapter(AuthorRecommendItemListener(this))
+                BookProductAuthorRecommendAdapter(BookProductDetailActivityAuthorRecommendItemListener(this))
             adapter.addList(it, arrayListOf())
             mBinding.rvAuthor.adapter = adapter
 
@@ -1054,7 +1054,7 @@ class BookProductDetailActivity : BaseActivity() {
             }
 
             if (!Utility.isNullOrEmpty(product_guids)) {
-                GetBookProductPriceTask(AuthorRecommendPriceListener(adapter, it))
+                GetBookProductPriceTask(BookProductDetailActivityAuthorRecommendPriceListener(adapter, it))
                     .callPrice(product_guids)
             }
 
@@ -1150,7 +1150,7 @@ class BookProductDetailActivity : BaseActivity() {
                                 )
                             )
                         }
-                        mViewModel.isPreviewError().value = false
+                        mViewModel.isPreviewError.value = false
                     } else if (it.tag_type == ATTACHMENTS_NUTRITION) {// 成分表與產品成分
                         // The check is a plain substring test on html, so "report.docx" and
                         // "a.doc?x" both go to the file list, while "report.pdf" stays in the
@@ -1233,7 +1233,7 @@ class BookProductDetailActivity : BaseActivity() {
                     rvBookAttachmentsAdapter.addList(listFileTemp2)
 
                 val rvBookAttachmentsFileAdapter = BookProductAttachmentsFileAdapter(
-                    OtherFileItemListener(this)
+                    BookProductDetailActivityBuyReasonFileItemListener(this)
                 )
                 mBinding.rvBookAttachmentsFile.adapter = rvBookAttachmentsFileAdapter
                 if (!listFileTemp3.isNullOrEmpty())
@@ -1280,7 +1280,7 @@ class BookProductDetailActivity : BaseActivity() {
                     ), mViewModel.velrarexSn.value
                 )
 
-                if (mViewModel.isBook().value!!) {
+                if (mViewModel.isBook.value!!) {
                     mProductSpecifications += resources.getString(
                         R.string.book_reservation_detail_specifications, getString(
                             R.string.book_reservation_detail_isbn13
@@ -1328,7 +1328,7 @@ class BookProductDetailActivity : BaseActivity() {
             if (it.isNotEmpty()) {
                 mExhibitsAdapter = BookProductExhibitsAdapter(
                     it,
-                    ExhibitsItemListener(this@BookProductDetailActivity)
+                    BookProductDetailActivityExhibitsItemListener(this@BookProductDetailActivity)
                 )
                 mBinding.rvBookExhibits.adapter = mExhibitsAdapter
             }
@@ -1342,7 +1342,7 @@ class BookProductDetailActivity : BaseActivity() {
         mViewModel.giftsList.observe(this@BookProductDetailActivity) {
             if (it.isNotEmpty()) {
                 val adapter =
-                    BookProductGiftAdapter(it, GiftsItemListener(this@BookProductDetailActivity))
+                    BookProductGiftAdapter(it, BookProductDetailActivityGiftsItemListener(this@BookProductDetailActivity))
                 mBinding.rvGifts.adapter = adapter
             }
         }
@@ -1370,7 +1370,7 @@ class BookProductDetailActivity : BaseActivity() {
                 if (`object` is List<*> && `object`.isNotEmpty()) {
                     var product_guids = ""
                     val list = `object`.filterIsInstance<HistoryBookProduct>()
-                    mViewModel.isHistoryError().value = list.size <= 0
+                    mViewModel.isHistoryError.value = list.size <= 0
 
                     list.forEachIndexed { index, product ->
                         if (product_guids.isNotEmpty()) {
@@ -1378,7 +1378,7 @@ class BookProductDetailActivity : BaseActivity() {
                         }
                         product_guids += product.productGuid
                     }
-                    GetBookProductPriceTask(HistoryPriceListener(list, this@BookProductDetailActivity)).callPrice(
+                    GetBookProductPriceTask(BookProductDetailActivityHistoryPriceListener(list, this@BookProductDetailActivity)).callPrice(
                         product_guids
                     )
                 }
@@ -1459,7 +1459,7 @@ class BookProductDetailActivity : BaseActivity() {
         val listImg: ArrayList<String> = ArrayList()
         listImg.add(mProductImage)
         mProductDetailModel = BookReservationProductDetailModel(
-            mViewModel.velrarexSn.value!!, mViewModel.isBook().value!!,
+            mViewModel.velrarexSn.value!!, mViewModel.isBook.value!!,
             listImg, mViewModel.productName.value!!, mViewModel.auth.value!!,
             mViewModel.supplier.value!!, 0,
             mViewModel.price.value!!, "", "", mViewModel.isbn13.value!!,
@@ -1483,7 +1483,7 @@ class BookProductDetailActivity : BaseActivity() {
                 ArrayList()
             listImg.add(mProductImage)
             mProductDetailModel = BookReservationProductDetailModel(
-                mViewModel.velrarexSn.value!!, mViewModel.isBook().value!!,
+                mViewModel.velrarexSn.value!!, mViewModel.isBook.value!!,
                 listImg, mViewModel.productName.value!!, mViewModel.auth.value!!,
                 mViewModel.supplier.value!!, 0,
                 mViewModel.price.value!!, "", "",
@@ -1512,13 +1512,13 @@ class BookProductDetailActivity : BaseActivity() {
         productModel.productName = mViewModel.productName.value!!
         productModel.productGuid = mProductId
         productModel.productImage = mProductImage
-        productModel.isProductRestricted = mViewModel.isRestricted().value == true
+        productModel.productRestricted = mViewModel.isRestricted.value == true
         productModel.productInsertTime = "${System.currentTimeMillis()}"
         productModel.productPrice = mViewModel.price.value!!
         productModel.productFinalPrice = mViewModel.finalPrice.value!!
         productModel.productDiscountType = mViewModel.type.value!!
         productModel.productDiscountRange = mViewModel.range.value!!
-        productModel.isEBook = mViewModel.isEBook().value!!
+        productModel.isEBook = mViewModel.isEBook.value!!
 
         return productModel
     }
@@ -1571,7 +1571,7 @@ class BookProductDetailActivity : BaseActivity() {
                     // intent, so the pending action, history and deep links use the server's id.
                     mProductId = mViewModel.productGuid.value.toString()
 
-                    if (mViewModel.isEBook().value == true) {
+                    if (mViewModel.isEBook.value == true) {
                         // An e-book title longer than 21 units by Utility.getCharLengthOfString is
                         // split by Utility.getSplitStringByCharLength. The first part goes on
                         // tvName1 with a leading space, limited to one line, and the second part
@@ -1602,7 +1602,7 @@ class BookProductDetailActivity : BaseActivity() {
                             mViewModel.callStartCartAdd(mProductId, "${mViewModel.buyQty.value}")
                         }
                         "/addlike" -> {
-                            if (!mViewModel.isCollected().value!!)
+                            if (!mViewModel.isCollected.value!!)
                                 mViewModel.callStarWishListAdd(mProductId)
                         }
                         "/store" -> {
@@ -1618,7 +1618,7 @@ class BookProductDetailActivity : BaseActivity() {
                     // non-store list, the item is a gift, or the serial is empty, and shown
                     // otherwise. isGift must hold a value.
                     if (isNonStoreVerIds()
-                        || mViewModel.isGift().value!!
+                        || mViewModel.isGift.value!!
                         || mViewModel.velrarexSn.value.isNullOrEmpty()
                     ) {
                         mBinding.llStore.visibility = View.GONE
@@ -1632,13 +1632,13 @@ class BookProductDetailActivity : BaseActivity() {
                     // page. Guests get a dialog routing to the "/restricted" login path. Both
                     // blocked cases set isServerError, which onResume also checks to close the
                     // page.
-                    if (mViewModel.isRestricted().value!!) {
+                    if (mViewModel.isRestricted.value!!) {
                         if (SharePreference.isMemberLogin()) {
                             if (Utility.is18YearsOld()) {
-                                mViewModel.isServerError().value = false
+                                mViewModel.isServerError.value = false
                                 setHistoryBookProduct()
                             } else {
-                                mViewModel.isServerError().value = true
+                                mViewModel.isServerError.value = true
                                 showTitleOneButtonDialog(
                                     thisActivity(),
                                     getString(R.string.book_product_Restricted_member),
@@ -1649,7 +1649,7 @@ class BookProductDetailActivity : BaseActivity() {
                                 )
                             }
                         } else {
-                            mViewModel.isServerError().value = true
+                            mViewModel.isServerError.value = true
                             showTitleOneButtonDialog(
                                 thisActivity(),
                                 getString(R.string.book_product_Restricted_member_login),
@@ -1818,14 +1818,14 @@ class BookProductDetailActivity : BaseActivity() {
                         if (it.ro!!.type == "reached_maximum_value_40") {
                             BookProductAddCartMessageDialogFragment.newInstance(
                                 0,
-                                ReachedMaximumListener()
+                                BookProductDetailActivityAddCartResponseClickListener()
                             )
                                 .show(supportFragmentManager, "AddCartMessage")
                             return@observe
                         } else if (it.ro!!.type == "crosssell_event_expired") {
                             BookProductAddCartMessageDialogFragment.newInstance(
                                 2,
-                                CrosssellExpiredListener(this)
+                                BookProductDetailActivityAddCartResponseIKnowListener(this)
                             )
                                 .show(supportFragmentManager, "AddCartMessage")
                             return@observe
@@ -1936,9 +1936,9 @@ class BookProductDetailActivity : BaseActivity() {
                 ResponseModel.RESULT_SUCCESS -> {
                     hideLoadingDialog()
                     setMultipleLoadingViewState(false)
-                    mViewModel.isCollected().value = !mViewModel.isCollected().value!!
+                    mViewModel.isCollected.value = !mViewModel.isCollected.value!!
 
-                    if (mViewModel.isCollected().value!!) {
+                    if (mViewModel.isCollected.value!!) {
                         showCustomToastProduct(
                             thisActivity(),
                             null,
@@ -1989,16 +1989,16 @@ class BookProductDetailActivity : BaseActivity() {
      */
     private fun observeNotificationButton() {
         mViewModel.productButtonDisplay.observe(this@BookProductDetailActivity) {
-            Utility.toLog(TAG, "isButtonShow = ${mViewModel.isButtonShow().value!!}")
+            Utility.toLog(TAG, "isButtonShow = ${mViewModel.isButtonShow.value!!}")
             if (mViewModel.productButtonDisplay.value!!.buy_button_api == "noticeadd") {
                 mProductId = mViewModel.productGuid.value.toString()
-                if (SharePreference.isMemberLogin() && !mViewModel.isButtonShow().value!!) {
+                if (SharePreference.isMemberLogin() && !mViewModel.isButtonShow.value!!) {
                     mViewModel.callstartInNotifications(mProductId)
                     return@observe
                 }
-                mViewModel.isButtonShow().value = true
+                mViewModel.isButtonShow.value = true
             } else {
-                mViewModel.isButtonShow().value = true
+                mViewModel.isButtonShow.value = true
             }
         }
     }
@@ -2011,7 +2011,7 @@ class BookProductDetailActivity : BaseActivity() {
         mViewModel.productSinglesCartsModel.observe(this@BookProductDetailActivity) {
             if (it.isNotEmpty()) {
                 val adapter =
-                    BookProductSingleCartsAdapter(SingleCartsItemListener(this@BookProductDetailActivity))
+                    BookProductSingleCartsAdapter(SinglesCartsItemListener(this@BookProductDetailActivity))
                 mBinding.rvProductSinglesCarts.adapter = adapter
                 adapter.addList(it)
             }
@@ -2045,14 +2045,14 @@ class BookProductDetailActivity : BaseActivity() {
                 mViewModel.stock.value = model.stock
 
                 attrsViewModel.apply {
-                    isShowStore().postValue(
+                    isShowStore.postValue(
                         !isNonStoreVerIds(model.ver_id, true)
                                 && !model.is_gift
                                 && !Utility.toEmpty(model.velrarex_sn).isNullOrEmpty()
                     )
                     productName.postValue(model.name)
-                    isBook().postValue(model.is_book)
-                    isCollected().postValue(model.is_collected)
+                    isBook.postValue(model.is_book)
+                    isCollected.postValue(model.is_collected)
                     velrarexSn.postValue(model.velrarex_sn)
                     isbn13.postValue(model.isbn13 ?: "")
                     auth.postValue(model.auth ?: "")
@@ -2076,9 +2076,9 @@ class BookProductDetailActivity : BaseActivity() {
                     val isOutOfPrint = model.product_button_display.buy_button_api == "out_of_print"
                             || model.product_button_display.buy_button_words == "已絕版"
 
-                    isNoticed().postValue(isNoticed)
-                    isNoticeAdd().postValue(isNoticeAdd)
-                    isOutOfPrint().postValue(isOutOfPrint)
+                    this.isNoticed.postValue(isNoticed)
+                    this.isNoticeAdd.postValue(isNoticeAdd)
+                    this.isOutOfPrint.postValue(isOutOfPrint)
 
                     if (model.photos.size > 0) {
                         imagePath.postValue(getPhoto(model.photos.first()))
@@ -2086,7 +2086,7 @@ class BookProductDetailActivity : BaseActivity() {
                         imagePath.postValue("")
                     }
 
-                    if (mViewModel.isMultiple().value == true) {
+                    if (mViewModel.isMultiple.value == true) {
                         // 依最低購買數量與庫存決定預設數量
                         val qty = if (!isNoticeAdd && !isOutOfPrint && model.product_button_display.buy_button_enable) {
                             if ((model.least_buy_count_value ?: 0) <= model.stock) {
@@ -2105,8 +2105,8 @@ class BookProductDetailActivity : BaseActivity() {
                         // and 3 < 5) and decreasing is allowed (3 > 1). minQty must hold a value.
                         val canAdd = qty < 99 && qty < model.stock
                         val canReduce = qty > mViewModel.minQty.value!!
-                        mViewModel.isCanAdd().postValue(canAdd)
-                        mViewModel.isCanReduce().postValue(canReduce)
+                        mViewModel.isCanAdd.postValue(canAdd)
+                        mViewModel.isCanReduce.postValue(canReduce)
                     }
                 }
             }
@@ -2249,8 +2249,8 @@ class BookProductDetailActivity : BaseActivity() {
             val intent = Intent()
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra(BundleKey.MODE, mode)
-            intent.putExtra(BundleKey.IS_WISH_LIST, mViewModel.isCollected().value)
-            intent.putExtra(BundleKey.IS_NOTICE_LIST, mViewModel.isNoticedChange().value)
+            intent.putExtra(BundleKey.IS_WISH_LIST, mViewModel.isCollected.value)
+            intent.putExtra(BundleKey.IS_NOTICE_LIST, mViewModel.isNoticedChange.value)
             setResult(412, intent)
         }
         super.onBackPressed()
@@ -2264,7 +2264,7 @@ class BookProductDetailActivity : BaseActivity() {
         if (mBuyOneMoreAdapter != null) {
             mBuyOneMoreAdapter!!.notifyDataSetChanged()
         }
-        if (mViewModel.isRestricted().value!! && mViewModel.isServerError().value!!) {
+        if (mViewModel.isRestricted.value!! && mViewModel.isServerError.value!!) {
             finish()
         }
     }

@@ -17,7 +17,7 @@ class BookProductDetailActivityAddCartClickListener(private val activity: BookPr
         // the popup window is lateinit and may not have been created yet
         runCatching { activity.purchasePopupWindow }.getOrNull()?.let { if (it.isShowing) it.dismiss() }
         // The second address is built as the domain plus "product/" plus product_guid.
-        SchemaHelper(activity.thisActivity()).pushMessage(Utility.domain + "cart", Utility.domain + "product/" + model.product_guid, false)
+        SchemaHelper(activity.thisActivity()).pushMessage(Utility.getDomain() + "cart", Utility.getDomain() + "product/" + model.product_guid, false)
     }
 
     /**

@@ -15,7 +15,7 @@ class BookProductDetailActivityAddCartNestedClickListener(private val activity: 
         override fun onGoShoppingCart() {
             // the popup window is lateinit and may not have been created yet
             runCatching { activity.purchasePopupWindow }.getOrNull()?.let { if (it.isShowing) it.dismiss() }
-            SchemaHelper(activity.thisActivity()).pushMessage(Utility.domain + "cart", Utility.domain + "product/" + model.product_guid, false)
+            SchemaHelper(activity.thisActivity()).pushMessage(Utility.getDomain() + "cart", Utility.getDomain() + "product/" + model.product_guid, false)
         }
 
         override fun onIKnow() {

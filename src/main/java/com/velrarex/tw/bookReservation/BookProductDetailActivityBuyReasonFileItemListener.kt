@@ -19,7 +19,7 @@ class BookProductDetailActivityBuyReasonFileItemListener(private val activity: B
             intent.putExtra(BundleKey.TITLE, data.title)
             // The file address is pictureDomain followed by data.html, joined directly into the
             // viewer's url query parameter.
-            intent.putExtra(BundleKey.URL, "https://docs.google.com/gview?embedded=true&url=${Utility.pictureDomain}${data.html}")
+            intent.putExtra(BundleKey.URL, "https://docs.google.com/gview?embedded=true&url=${Utility.getPictureDomain()}${data.html}")
             // Here the bottom bar stays visible, while the other web-view listeners in these files
             // hide it.
             intent.putExtra(BundleKey.IS_SHOW_BOTTOM_BAR, true)

@@ -56,11 +56,11 @@ class BookProductEbookPreviewActivity : BaseActivity() {
             return
         }
         mBinding.webView.apply {
-            settings.supportMultipleWindows = false
+            settings.setSupportMultipleWindows(false)
             settings.useWideViewPort = true
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
-            settings.supportZoom = true
+            settings.setSupportZoom(true)
             settings.builtInZoomControls = true
             // Pinch zoom and built-in zoom work without showing the on-screen zoom buttons.
             settings.displayZoomControls = false

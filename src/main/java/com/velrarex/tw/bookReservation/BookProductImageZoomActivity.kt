@@ -73,7 +73,7 @@ class BookProductImageZoomActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusColor(R.color.black_000000, isLightStatusBar = true)
+        setStatusColor(R.color.black_000000, isLight = true)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_book_product_image_zoom)
         mBinding.lifecycleOwner = this
         // A missing extra becomes an empty list, which leaves both adapters unset.

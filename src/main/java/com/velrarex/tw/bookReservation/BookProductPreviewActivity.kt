@@ -60,8 +60,8 @@ class BookProductPreviewActivity : BaseActivity() {
                             // The old entry is cleared before the new one is set, so tapping the
                             // entry that is already selected (old index equals position) leaves it
                             // selected.
-                            list!![mOldAreaIndex].select = false
-                            list!![position].select = true
+                            list!![mOldAreaIndex].isSelect = false
+                            list!![position].isSelect = true
                             mOldAreaIndex = position
                             // A full refresh is used so both the previously selected row and the
                             // newly selected row are redrawn.

@@ -154,8 +154,8 @@ class BookProductStoreStockActivity: BaseActivity(), LocationListener {
 
         // Coordinates are stored as strings whether or not they are zero, even though the reload
         // below is skipped for zero values.
-        SharePreference.lat = mLat.toString()
-        SharePreference.lon = mLon.toString()
+        SharePreference.setLat(mLat.toString())
+        SharePreference.setLon(mLon.toString())
 
         if(mLat != 0.0 && mLon != 0.0) {
             // Guarded so that only the first usable fix reloads the stores; later fixes just
@@ -240,7 +240,7 @@ class BookProductStoreStockActivity: BaseActivity(), LocationListener {
                         if (mStoreListAdapter?.setFirstSelectStore(mStoreID) == true) {
                             // Stock is checked against the quantity saved in the cart, or 1 if
                             // none has been posted.
-                            mStoreListAdapter?.checkStock(buyQty = mViewModel.buyQty.value ?: 1)
+                            mStoreListAdapter?.checkStock(qty = mViewModel.buyQty.value ?: 1)
                             changeQty(isChange = false, isAdd = true)
                             mViewModel.isOrder.postValue(list.indexOfFirst { it.isSelect } != -1)
                         }
@@ -308,7 +308,7 @@ class BookProductStoreStockActivity: BaseActivity(), LocationListener {
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
-                    velrarexServerError(errorMessage = it.sysMsg ?: "")
+                    velrarexServerError(errorMsg = it.sysMsg ?: "")
                 }
                 else -> {
                     hideLoadingDialog()

@@ -198,9 +198,9 @@ class BookReservationActivity : BaseActivity() {
                     bundleOf("more_type" to "\u66f4\u591a\u6309\u9215\u88ab\u9ede\u64ca")
                 )
                 val schemaHelper = SchemaHelper(thisActivity())
-                // The link is Utility.domain plus a fixed path, and SchemaHelper.pushMessage
+                // The link is Utility.getDomain() plus a fixed path, and SchemaHelper.pushMessage
                 // decides where it leads.
-                schemaHelper.pushMessage("${Utility.domain}best-sellers/bookstore", true)
+                schemaHelper.pushMessage("${Utility.getDomain()}best-sellers/bookstore", true)
             }
         }
     }

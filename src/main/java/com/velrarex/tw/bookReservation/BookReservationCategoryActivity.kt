@@ -36,7 +36,7 @@ class BookReservationCategoryActivity : BaseActivity(){
     val mListHeaderPosition = arrayListOf<Int>()
     /**
      * Index of the currently highlighted parent. Both listeners read and update it so only one
-     * parent has select set.
+     * parent has isSelect set.
      */
     var mOldAreaIndex = 0
     /**
@@ -67,7 +67,7 @@ class BookReservationCategoryActivity : BaseActivity(){
                 mListHeaderPosition.add(mChildList.size)
             }
             // The first parent starts highlighted, matching mOldAreaIndex = 0.
-            mParentList[0].select = true
+            mParentList[0].isSelect = true
             // Assumes rvChild already has a LinearLayoutManager; the cast throws otherwise.
             val layoutManager = mBinding.rvChild.layoutManager as LinearLayoutManager
             mParentAdapter = CategoryParentAdapter(mParentList,object : ItemListener{
@@ -81,8 +81,8 @@ class BookReservationCategoryActivity : BaseActivity(){
                         // Scrolls so the section header sits at the top. For the 2/3 example,
                         // tapping parent 1 scrolls to row 3.
                         layoutManager.scrollToPositionWithOffset(getScrollPositionByArea(data),0)
-                        mParentList[mOldAreaIndex].select = false
-                        mParentList[data].select = true
+                        mParentList[mOldAreaIndex].isSelect = false
+                        mParentList[data].isSelect = true
                         mBinding.rvParent.scrollToPosition(data)
                         mOldAreaIndex = data
                         mParentAdapter?.notifyDataSetChanged()
@@ -136,8 +136,8 @@ class BookReservationCategoryActivity : BaseActivity(){
                             return
                         }
 
-                        mParentList[mOldAreaIndex].select = false
-                        mParentList[changeAreaIndex].select = true
+                        mParentList[mOldAreaIndex].isSelect = false
+                        mParentList[changeAreaIndex].isSelect = true
                         mOldAreaIndex = changeAreaIndex
                         mParentAdapter?.notifyDataSetChanged()
                         mBinding.rvParent.scrollToPosition(changeAreaIndex)

@@ -283,8 +283,8 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
         mLat = location.latitude
         mLon = location.longitude
 
-        SharePreference.lat = mLat.toString()
-        SharePreference.lon = mLon.toString()
+        SharePreference.setLat(mLat.toString())
+        SharePreference.setLon(mLon.toString())
 
         if (mLat != 0.0 && mLon != 0.0 && mIsFirstMyLocation) {
             mIsFirstMyLocation = false
@@ -479,7 +479,7 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
      */
     private fun changeQty(isChange: Boolean, isAdd: Boolean) {
         var qty = mViewModel.buyQty.value ?: 0
-        val total = (mStoreListAdapter?.selectStoreStock ?: 10).toInt()
+        val total = (mStoreListAdapter?.getSelectStoreStock() ?: 10).toInt()
         if (isChange) {
             when (isAdd) {
                 false -> {

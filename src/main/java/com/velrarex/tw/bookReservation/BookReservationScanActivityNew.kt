@@ -125,7 +125,7 @@ class BookReservationScanActivityNew : BaseActivity() {
                                 )
                                 // The raw scanned text is appended as the keyword value. For
                                 // example, text "12345" becomes domain + "Search?keyword=12345".
-                                putExtra(BundleKey.SEARCH_INFOR, "${Utility.domain}Search?keyword=$resultText")
+                                putExtra(BundleKey.SEARCH_INFOR, "${Utility.getDomain()}Search?keyword=$resultText")
                                 putExtra(BundleKey.URL_SCHEMA_FROM, "home")
                                 putExtra(BundleKey.SEARCH_TYPE, "scan")
                                 // If a SearchActivity is already in the task, the activities above

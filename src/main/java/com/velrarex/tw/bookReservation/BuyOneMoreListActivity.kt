@@ -62,7 +62,7 @@ class BuyOneMoreListActivity : BaseActivity() {
         // Stops at the first item with a positive quantity. A selection with only zero quantities
         // leaves mIsModify false.
         for (b in buyOneMoreList) {
-            if (b.getBuyQty() > 0) {
+            if (b.buyQty > 0) {
                 mIsModify = true
                 break
             }
@@ -91,9 +91,9 @@ class BuyOneMoreListActivity : BaseActivity() {
                 if (data is BuyOneMoreItemData) {
                     val buyOneMoreList: ArrayList<BuyOneMoreItemData> = mViewModel.mBuyOneMoreList.value as ArrayList<BuyOneMoreItemData>
                     for (i in 0 until buyOneMoreList.size) {
-                        if (buyOneMoreList[i].getProduct_guid() == (data as BuyOneMoreItemData).getProduct_guid()) {
-                            buyOneMoreList[i].setBuyQty(0)
-                            if (buyOneMoreList[i].getBuyQty() <= 0) buyOneMoreList.removeAt(i)
+                        if (buyOneMoreList[i].product_guid == (data as BuyOneMoreItemData).product_guid) {
+                            buyOneMoreList[i].buyQty = 0
+                            if (buyOneMoreList[i].buyQty <= 0) buyOneMoreList.removeAt(i)
                             break
                         }
                     }
@@ -117,7 +117,7 @@ class BuyOneMoreListActivity : BaseActivity() {
                         var findThis = false
                         if (buyOneMoreList.isNotEmpty()) {
                             for (b in buyOneMoreList) {
-                                if (b.getProduct_guid()==(data1 as BuyOneMoreItemData).getProduct_guid()) {
+                                if (b.product_guid==(data1 as BuyOneMoreItemData).product_guid) {
                                     findThis = true
                                     break
                                 }
@@ -126,23 +126,23 @@ class BuyOneMoreListActivity : BaseActivity() {
 
                         if (findThis) {
                             for (i in 0 until buyOneMoreList.size) {
-                                if (buyOneMoreList[i].getProduct_guid() == (data1 as BuyOneMoreItemData).getProduct_guid()) {
-                                    buyOneMoreList[i].setBuyQty(buyOneMoreList[i].getBuyQty() + (data2 as Int))
+                                if (buyOneMoreList[i].product_guid == (data1 as BuyOneMoreItemData).product_guid) {
+                                    buyOneMoreList[i].buyQty = buyOneMoreList[i].buyQty + (data2 as Int)
                                     // Copies the new quantity onto the menu item so the menu row
                                     // shows it too.
-                                    data1.setBuyQty(buyOneMoreList[i].getBuyQty())
-                                    if (buyOneMoreList[i].getBuyQty() <= 0) buyOneMoreList.removeAt(i)
+                                    data1.buyQty = buyOneMoreList[i].buyQty
+                                    if (buyOneMoreList[i].buyQty <= 0) buyOneMoreList.removeAt(i)
                                     break
                                 }
                             }
                         } else {
                             if (data2 > 0) {
-                                data1.setBuyQty(data2)
+                                data1.buyQty = data2
                                 // The menu item object itself goes into the selection, so both
                                 // lists share it.
                                 buyOneMoreList.add(data1)
                             }
-                            else data1.setBuyQty(0)
+                            else data1.buyQty = 0
                         }
                         updateBuyOneMoreList(buyOneMoreList)
                         updateBuyQty()
@@ -184,10 +184,10 @@ class BuyOneMoreListActivity : BaseActivity() {
         mBinding.tvDeleteAll.setOnClickListener {
             val buyOneMoreList = mViewModel.mBuyOneMoreList.value as ArrayList<BuyOneMoreItemData>
             for (i in 0 until buyOneMoreList.size) {
-                buyOneMoreList[i].setBuyQty(0)
+                buyOneMoreList[i].buyQty = 0
             }
             buyOneMoreList.clear()
-            mViewModel.mMenuList.value?.forEach { menu -> menu.setBuyQty(0) }
+            mViewModel.mMenuList.value?.forEach { menu -> menu.buyQty = 0 }
             updateBuyOneMoreList(buyOneMoreList)
             mBuyOneMoreAdapter.clearAndAddList(mViewModel.mBuyOneMoreList.value ?: ArrayList())
             mMenuListAdapter.clearAndAddList(mViewModel.mBuyOneMoreList.value ?: ArrayList())
@@ -232,12 +232,12 @@ class BuyOneMoreListActivity : BaseActivity() {
         var buyOneMoreQty = 0
         var buyOneMoreTotalPrice = 0
         mViewModel.mBuyOneMoreList.value!!.forEach { data ->
-            buyOneMoreQty += data.getBuyQty()
+            buyOneMoreQty += data.buyQty
             // charge the lower of the event and original price
-            buyOneMoreTotalPrice += if (data.getEvent_price() > data.getOriginal_price()) {
-                data.getBuyQty() * data.getOriginal_price()
+            buyOneMoreTotalPrice += if (data.event_price > data.original_price) {
+                data.buyQty * data.original_price
             } else {
-                data.getBuyQty() * data.getEvent_price()
+                data.buyQty * data.event_price
             }
         }
         mViewModel.mBuyOneMoreQty.postValue(buyOneMoreQty)

@@ -358,10 +358,10 @@ class MultipleAttrPopupWindow(
         }
         mBinding.tvStore.setOnClickListener {
             if (SharePreference.isMemberLogin()) {
-                val imageList = ArrayList<Any>()
+                val imageList = ArrayList<String>()
                 imageList.add(attrsViewModel.imagePath.value as String)
                 // Each cast needs that LiveData to hold a non-null value of the cast type, or the
-                // click throws. The discount fields are fixed to zero or empty.
+                // click throws. The date and introduction fields are fixed to zero or empty.
                 val product = BookReservationProductDetailModel(
                     mViewModel.velrarexSn.value as String,
                     mViewModel.isBook.value as Boolean,
@@ -369,14 +369,14 @@ class MultipleAttrPopupWindow(
                     mViewModel.productName.value as String,
                     mViewModel.auth.value as String,
                     mViewModel.supplier.value as String,
-                    productDiscountPrice = 0,
-                    productPrice = mViewModel.price.value as Int,
-                    productDiscount = "",
-                    productDiscountNo = "",
-                    isbn13 = mViewModel.isbn13.value as String,
-                    isEventProduct = false,
-                    isGuestEdition = true,
-                    isGroupSingleVerId = ""
+                    0,
+                    mViewModel.price.value as Int,
+                    "",
+                    "",
+                    mViewModel.isbn13.value as String,
+                    false,
+                    true,
+                    ""
                 )
                 val intent = Intent(mContext, BookReservationProductStoreActivity::class.java)
                 intent.putExtra(

@@ -12,7 +12,7 @@ class GetBookReservationCartTotalQtyTask(
 ) : AsyncTask<Void, Void, Int>() {
 
     override fun doInBackground(vararg params: Void?): Int {
-        DBHelper.getInstance()?.bookReservationCartDao?.let { it ->
+        DBHelper.getInstance()?.getBookReservationCartDao()?.let { it ->
             return it.getBookReservationTotalQty()
         }
         // Zero when the database helper or its DAO is unavailable.

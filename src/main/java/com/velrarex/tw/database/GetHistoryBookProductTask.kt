@@ -13,7 +13,7 @@ class GetHistoryBookProductTask(
 ) : AsyncTask<Void, Void, List<HistoryBookProduct>>() {
 
     override fun doInBackground(vararg params: Void?): List<HistoryBookProduct> {
-        DBHelper.getInstance()?.histroyBookProductDao?.getHistoryBookProductList()?.let { return it }
+        DBHelper.getInstance()?.getHistroyBookProductDao()?.getHistoryBookProductList()?.let { return it }
         // Empty list rather than null when the helper, DAO or query yields null.
         return listOf()
     }

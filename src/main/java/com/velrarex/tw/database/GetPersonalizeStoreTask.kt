@@ -11,7 +11,7 @@ class GetPersonalizeStoreTask(
 ) : AsyncTask<Void, Void, List<String>?>() {
 
     override fun doInBackground(vararg params: Void?): List<String>? {
-        DBHelper.getInstance()?.personalizeStoreDao?.getStoreList()?.let { return it }
+        DBHelper.getInstance()?.getPersonalizeStoreDao()?.getStoreList()?.let { return it }
         // The callback receives null here, not an empty list.
         return null
     }

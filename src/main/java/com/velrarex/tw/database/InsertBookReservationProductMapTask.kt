@@ -15,7 +15,7 @@ class InsertBookReservationProductMapTask(
     override fun doInBackground(vararg params: Map<String, List<BookReservationCart>>?): Void? {
         params[0]?.let { map ->
             map.forEach {
-                DBHelper.getInstance()?.bookReservationCartDao?.insertBookReservationProductList(it.value)
+                DBHelper.getInstance()?.getBookReservationCartDao()?.insertBookReservationProductList(it.value)
             }
         }
         return null

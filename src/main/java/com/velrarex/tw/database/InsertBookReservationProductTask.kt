@@ -14,7 +14,7 @@ class InsertBookReservationProductTask(
 
     override fun doInBackground(vararg params: BookReservationCart?): Void? {
         // Only the first argument is written; extra arguments are ignored.
-        DBHelper.getInstance()?.bookReservationCartDao?.insertBookReservationProduct(params[0])
+        DBHelper.getInstance()?.getBookReservationCartDao()?.insertBookReservationProduct(params[0]!!)
 
         return null
     }

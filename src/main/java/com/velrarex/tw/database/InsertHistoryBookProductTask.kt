@@ -14,7 +14,7 @@ class InsertHistoryBookProductTask(
 
     override fun doInBackground(vararg params: HistoryBookProduct?): Void? {
         // Only params[0] is inserted; any further arguments are dropped.
-        DBHelper.getInstance()?.histroyBookProductDao?.insertHistoryBookProduct(params[0])
+        DBHelper.getInstance()?.getHistroyBookProductDao()?.insertHistoryBookProduct(params[0]!!)
         return null
     }
 

@@ -18,7 +18,7 @@ class InsertPersonalizeStoreByStoreIDTask(
                 val store = PersonalizeStore()
                 // storeName is left unset.
                 store.storeID = storeID
-                DBHelper.getInstance()?.personalizeStoreDao?.insertPersonalizeStore(store)
+                DBHelper.getInstance()?.getPersonalizeStoreDao()?.insertPersonalizeStore(store)
             }
         }
 

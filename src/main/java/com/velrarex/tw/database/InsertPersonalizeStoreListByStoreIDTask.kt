@@ -22,7 +22,7 @@ class InsertPersonalizeStoreListByStoreIDTask(
                     store.storeID = it
                     storeList.add(store)
                 }
-                DBHelper.getInstance()?.personalizeStoreDao?.insertPersonalizeStore(storeList)
+                DBHelper.getInstance()?.getPersonalizeStoreDao()?.insertPersonalizeStore(ArrayList(storeList))
             }
         }
         return null

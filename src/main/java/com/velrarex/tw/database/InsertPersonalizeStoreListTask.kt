@@ -24,7 +24,7 @@ class InsertPersonalizeStoreListTask(
                     store.storeName = it.name
                     historyList.add(store)
                 }
-                DBHelper.getInstance()?.personalizeStoreDao?.insertPersonalizeStore(historyList)
+                DBHelper.getInstance()?.getPersonalizeStoreDao()?.insertPersonalizeStore(ArrayList(historyList))
             }
         }
         return null

@@ -19,7 +19,7 @@ class InsertPersonalizeStoreTask(
             val store = PersonalizeStore()
             store.storeID = it.id
             store.storeName = it.name
-            DBHelper.getInstance()?.personalizeStoreDao?.insertPersonalizeStore(store)
+            DBHelper.getInstance()?.getPersonalizeStoreDao()?.insertPersonalizeStore(store)
         }
 
         return null

@@ -42,20 +42,20 @@ public final class VelrarexDatabase_Impl extends VelrarexDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `personalize_category` (`category_id` INTEGER NOT NULL, `category_name` TEXT NOT NULL, PRIMARY KEY(`category_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `personalize_store` (`store_id` TEXT NOT NULL, `store_name` TEXT NOT NULL, PRIMARY KEY(`store_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `book_reservation_cart` (`store_id` TEXT NOT NULL, `store_name` TEXT NOT NULL, `product_id` TEXT NOT NULL, `product_image` TEXT NOT NULL, `product_name` TEXT NOT NULL, `product_price` INTEGER NOT NULL, `order_qty` INTEGER NOT NULL, `stock_status` INTEGER NOT NULL, PRIMARY KEY(`store_id`, `product_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `history_book_product` (`product_guid` TEXT NOT NULL, `product_insert_time` TEXT NOT NULL, `product_name` TEXT NOT NULL, `product_image` TEXT NOT NULL, `product_restricted` INTEGER NOT NULL, `product_price` INTEGER NOT NULL, `product_final_price` INTEGER NOT NULL, `product_discount_type` TEXT NOT NULL, `product_discount_range` TEXT NOT NULL, `is_e_book` INTEGER NOT NULL, PRIMARY KEY(`product_guid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PersonalizeCategory` (`categoryID` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, PRIMARY KEY(`categoryID`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PersonalizeStore` (`storeID` TEXT NOT NULL, `storeName` TEXT NOT NULL, PRIMARY KEY(`storeID`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BookReservationCart` (`store_id` TEXT NOT NULL, `store_name` TEXT NOT NULL, `product_id` TEXT NOT NULL, `product_image` TEXT NOT NULL, `product_name` TEXT NOT NULL, `product_price` INTEGER NOT NULL, `order_qty` INTEGER NOT NULL, `stock_status` INTEGER NOT NULL, PRIMARY KEY(`store_id`, `product_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `HistoryBookProduct` (`guid` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `chtName` TEXT NOT NULL, `img` TEXT NOT NULL, `restrictedFlag` INTEGER NOT NULL, `price` INTEGER NOT NULL, `displayPrice` INTEGER NOT NULL, `discountType` TEXT NOT NULL, `discountInfo` TEXT NOT NULL, `isEBook` INTEGER NOT NULL, PRIMARY KEY(`guid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd589de680774d87528df54d47421922f')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `personalize_category`");
-        _db.execSQL("DROP TABLE IF EXISTS `personalize_store`");
-        _db.execSQL("DROP TABLE IF EXISTS `book_reservation_cart`");
-        _db.execSQL("DROP TABLE IF EXISTS `history_book_product`");
+        _db.execSQL("DROP TABLE IF EXISTS `PersonalizeCategory`");
+        _db.execSQL("DROP TABLE IF EXISTS `PersonalizeStore`");
+        _db.execSQL("DROP TABLE IF EXISTS `BookReservationCart`");
+        _db.execSQL("DROP TABLE IF EXISTS `HistoryBookProduct`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -95,26 +95,26 @@ public final class VelrarexDatabase_Impl extends VelrarexDatabase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsPersonalizeCategory = new HashMap<String, TableInfo.Column>(2);
-        _columnsPersonalizeCategory.put("category_id", new TableInfo.Column("category_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPersonalizeCategory.put("category_name", new TableInfo.Column("category_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPersonalizeCategory.put("categoryID", new TableInfo.Column("categoryID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPersonalizeCategory.put("categoryName", new TableInfo.Column("categoryName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPersonalizeCategory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPersonalizeCategory = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoPersonalizeCategory = new TableInfo("personalize_category", _columnsPersonalizeCategory, _foreignKeysPersonalizeCategory, _indicesPersonalizeCategory);
-        final TableInfo _existingPersonalizeCategory = TableInfo.read(_db, "personalize_category");
+        final TableInfo _infoPersonalizeCategory = new TableInfo("PersonalizeCategory", _columnsPersonalizeCategory, _foreignKeysPersonalizeCategory, _indicesPersonalizeCategory);
+        final TableInfo _existingPersonalizeCategory = TableInfo.read(_db, "PersonalizeCategory");
         if (! _infoPersonalizeCategory.equals(_existingPersonalizeCategory)) {
-          return new RoomOpenHelper.ValidationResult(false, "personalize_category(com.velrarex.tw.database.entity.PersonalizeCategory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "PersonalizeCategory(com.velrarex.tw.database.entity.PersonalizeCategory).\n"
                   + " Expected:\n" + _infoPersonalizeCategory + "\n"
                   + " Found:\n" + _existingPersonalizeCategory);
         }
         final HashMap<String, TableInfo.Column> _columnsPersonalizeStore = new HashMap<String, TableInfo.Column>(2);
-        _columnsPersonalizeStore.put("store_id", new TableInfo.Column("store_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPersonalizeStore.put("store_name", new TableInfo.Column("store_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPersonalizeStore.put("storeID", new TableInfo.Column("storeID", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPersonalizeStore.put("storeName", new TableInfo.Column("storeName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPersonalizeStore = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPersonalizeStore = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoPersonalizeStore = new TableInfo("personalize_store", _columnsPersonalizeStore, _foreignKeysPersonalizeStore, _indicesPersonalizeStore);
-        final TableInfo _existingPersonalizeStore = TableInfo.read(_db, "personalize_store");
+        final TableInfo _infoPersonalizeStore = new TableInfo("PersonalizeStore", _columnsPersonalizeStore, _foreignKeysPersonalizeStore, _indicesPersonalizeStore);
+        final TableInfo _existingPersonalizeStore = TableInfo.read(_db, "PersonalizeStore");
         if (! _infoPersonalizeStore.equals(_existingPersonalizeStore)) {
-          return new RoomOpenHelper.ValidationResult(false, "personalize_store(com.velrarex.tw.database.entity.PersonalizeStore).\n"
+          return new RoomOpenHelper.ValidationResult(false, "PersonalizeStore(com.velrarex.tw.database.entity.PersonalizeStore).\n"
                   + " Expected:\n" + _infoPersonalizeStore + "\n"
                   + " Found:\n" + _existingPersonalizeStore);
         }
@@ -129,30 +129,30 @@ public final class VelrarexDatabase_Impl extends VelrarexDatabase {
         _columnsBookReservationCart.put("stock_status", new TableInfo.Column("stock_status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBookReservationCart = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBookReservationCart = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoBookReservationCart = new TableInfo("book_reservation_cart", _columnsBookReservationCart, _foreignKeysBookReservationCart, _indicesBookReservationCart);
-        final TableInfo _existingBookReservationCart = TableInfo.read(_db, "book_reservation_cart");
+        final TableInfo _infoBookReservationCart = new TableInfo("BookReservationCart", _columnsBookReservationCart, _foreignKeysBookReservationCart, _indicesBookReservationCart);
+        final TableInfo _existingBookReservationCart = TableInfo.read(_db, "BookReservationCart");
         if (! _infoBookReservationCart.equals(_existingBookReservationCart)) {
-          return new RoomOpenHelper.ValidationResult(false, "book_reservation_cart(com.velrarex.tw.database.entity.BookReservationCart).\n"
+          return new RoomOpenHelper.ValidationResult(false, "BookReservationCart(com.velrarex.tw.database.entity.BookReservationCart).\n"
                   + " Expected:\n" + _infoBookReservationCart + "\n"
                   + " Found:\n" + _existingBookReservationCart);
         }
         final HashMap<String, TableInfo.Column> _columnsHistoryBookProduct = new HashMap<String, TableInfo.Column>(10);
-        _columnsHistoryBookProduct.put("product_guid", new TableInfo.Column("product_guid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHistoryBookProduct.put("product_insert_time", new TableInfo.Column("product_insert_time", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHistoryBookProduct.put("product_name", new TableInfo.Column("product_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHistoryBookProduct.put("product_image", new TableInfo.Column("product_image", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHistoryBookProduct.put("product_restricted", new TableInfo.Column("product_restricted", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHistoryBookProduct.put("product_price", new TableInfo.Column("product_price", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHistoryBookProduct.put("product_final_price", new TableInfo.Column("product_final_price", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHistoryBookProduct.put("product_discount_type", new TableInfo.Column("product_discount_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHistoryBookProduct.put("product_discount_range", new TableInfo.Column("product_discount_range", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHistoryBookProduct.put("is_e_book", new TableInfo.Column("is_e_book", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("guid", new TableInfo.Column("guid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("timestamp", new TableInfo.Column("timestamp", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("chtName", new TableInfo.Column("chtName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("img", new TableInfo.Column("img", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("restrictedFlag", new TableInfo.Column("restrictedFlag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("price", new TableInfo.Column("price", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("displayPrice", new TableInfo.Column("displayPrice", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("discountType", new TableInfo.Column("discountType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("discountInfo", new TableInfo.Column("discountInfo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryBookProduct.put("isEBook", new TableInfo.Column("isEBook", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHistoryBookProduct = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHistoryBookProduct = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoHistoryBookProduct = new TableInfo("history_book_product", _columnsHistoryBookProduct, _foreignKeysHistoryBookProduct, _indicesHistoryBookProduct);
-        final TableInfo _existingHistoryBookProduct = TableInfo.read(_db, "history_book_product");
+        final TableInfo _infoHistoryBookProduct = new TableInfo("HistoryBookProduct", _columnsHistoryBookProduct, _foreignKeysHistoryBookProduct, _indicesHistoryBookProduct);
+        final TableInfo _existingHistoryBookProduct = TableInfo.read(_db, "HistoryBookProduct");
         if (! _infoHistoryBookProduct.equals(_existingHistoryBookProduct)) {
-          return new RoomOpenHelper.ValidationResult(false, "history_book_product(com.velrarex.tw.database.entity.HistoryBookProduct).\n"
+          return new RoomOpenHelper.ValidationResult(false, "HistoryBookProduct(com.velrarex.tw.database.entity.HistoryBookProduct).\n"
                   + " Expected:\n" + _infoHistoryBookProduct + "\n"
                   + " Found:\n" + _existingHistoryBookProduct);
         }
@@ -171,7 +171,7 @@ public final class VelrarexDatabase_Impl extends VelrarexDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "personalize_category","personalize_store","book_reservation_cart","history_book_product");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PersonalizeCategory","PersonalizeStore","BookReservationCart","HistoryBookProduct");
   }
 
   @Override
@@ -180,10 +180,10 @@ public final class VelrarexDatabase_Impl extends VelrarexDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `personalize_category`");
-      _db.execSQL("DELETE FROM `personalize_store`");
-      _db.execSQL("DELETE FROM `book_reservation_cart`");
-      _db.execSQL("DELETE FROM `history_book_product`");
+      _db.execSQL("DELETE FROM `PersonalizeCategory`");
+      _db.execSQL("DELETE FROM `PersonalizeStore`");
+      _db.execSQL("DELETE FROM `BookReservationCart`");
+      _db.execSQL("DELETE FROM `HistoryBookProduct`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

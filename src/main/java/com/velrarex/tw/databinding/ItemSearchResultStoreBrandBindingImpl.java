@@ -90,6 +90,11 @@ public class ItemSearchResultStoreBrandBindingImpl extends ItemSearchResultStore
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

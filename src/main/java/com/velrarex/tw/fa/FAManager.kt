@@ -60,7 +60,7 @@ object FAManager {
         Utility.toLog(TAG, "event: ${event.event}")
         val fa: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         // The id is uppercased when present; a null id is passed on as null.
-        fa.setUserId(SharePreference.getUserId()?.toUpperCase())
+        fa.setUserId(SharePreference.getUserId()?.uppercase())
         fa.logEvent(
             event.event,
             bundle
@@ -73,7 +73,7 @@ object FAManager {
     fun sendFA(context: Context, event: String, bundle: Bundle) {
         Utility.toLog(TAG, "event: $event")
         val fa: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        fa.setUserId(SharePreference.getUserId()?.toUpperCase())
+        fa.setUserId(SharePreference.getUserId()?.uppercase())
         fa.logEvent(
             event,
             bundle

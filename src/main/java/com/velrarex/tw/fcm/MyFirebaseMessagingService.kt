@@ -138,7 +138,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // PendingIntents that differ only in their extras count as the same, so a distinct request
         // code stops FLAG_UPDATE_CURRENT from overwriting the intent of an earlier notification
         // that is still showing.
-        var notificationID = SharePreference.plusLastNotificationID
+        var notificationID = SharePreference.getPlusLastNotificationID()
         val pendingIntent: PendingIntent
         // Android 12 (S) and above requires every PendingIntent to state its mutability, so
         // FLAG_MUTABLE is passed explicitly. On older versions FLAG_ONE_SHOT lets the broadcast

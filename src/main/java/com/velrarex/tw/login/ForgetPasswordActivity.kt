@@ -156,7 +156,7 @@ class ForgetPasswordActivity : BaseActivity() {
                             DialogInterface.OnClickListener { _, _ ->
                                 //前往聯絡我們流程
                                 SchemaHelper(this@ForgetPasswordActivity).pushMessage(
-                                        Utility.domain + "member/customer/customer-service-smart",
+                                        Utility.getDomain() + "member/customer/customer-service-smart",
                                         true
                                 )
                             }, getString(R.string.skip),
@@ -234,7 +234,7 @@ class ForgetPasswordActivity : BaseActivity() {
             R.id.iv_contact -> {
                 //前往聯絡我們流程
                 SchemaHelper(this@ForgetPasswordActivity).pushMessage(
-                        Utility.domain + "member/customer/customer-service-smart",
+                        Utility.getDomain() + "member/customer/customer-service-smart",
                         true
                 )
             }

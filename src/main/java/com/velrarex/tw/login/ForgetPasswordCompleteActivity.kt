@@ -53,7 +53,7 @@ class ForgetPasswordCompleteActivity : BaseActivity() {
             setResult(222)
         }
         else {
-            SchemaHelper(this).pushMessage(MainApplication.loginSchema, MainApplication.loginSchemaFrom, true)
+            SchemaHelper(this).pushMessage(MainApplication.LoginSchema, MainApplication.LoginSchemaFrom, true)
         }
         super.finish()
     }

@@ -102,7 +102,7 @@ class ForgetPasswordResetActivity : BaseActivity() {
 
                     // The server's own message is shown as the confirm-field error. postValue
                     // applies it on a later main-thread pass rather than at once.
-                    mViewModel.isPasswordConfirmError().postValue(it.msg)
+                    mViewModel.isPasswordConfirmError.postValue(it.msg)
                 }
                 ResponseModel.RESULT_FAILURE -> {
                     hideLoadingDialog()
@@ -158,12 +158,12 @@ class ForgetPasswordResetActivity : BaseActivity() {
                 // error text and returns before any request. An empty field skips its check. For
                 // example, a password that fits the pattern but differs from a non-empty confirm
                 // field sets only the confirm error.
-                if (mBinding.etPassword.text.toString().isNotEmpty() && !Utility.isRegular(Utility.passwordRegular,mBinding.etPassword.text.toString())){
-                    mViewModel.isPasswordError().value = ResourceProvider.getString(R.string.sign_up_password_format_error)
+                if (mBinding.etPassword.text.toString().isNotEmpty() && !Utility.isRegular(Utility.getPasswordRegular(),mBinding.etPassword.text.toString())){
+                    mViewModel.isPasswordError.value = ResourceProvider.getString(R.string.sign_up_password_format_error)
                     return@OnClickListener
                 }
                 if (mBinding.etPasswordConfirm.text.toString().isNotEmpty() && mBinding.etPassword.text.toString() != mBinding.etPasswordConfirm.text.toString()){
-                    mViewModel.isPasswordConfirmError().value = ResourceProvider.getString(R.string.sign_up_password_confirm_error)
+                    mViewModel.isPasswordConfirmError.value = ResourceProvider.getString(R.string.sign_up_password_confirm_error)
                     return@OnClickListener
                 }
                 mViewModel.callResetPassword(mBinding.etPassword.text.toString(),mToken)
@@ -174,9 +174,9 @@ class ForgetPasswordResetActivity : BaseActivity() {
             }
             R.id.iv_contact -> {
 
-                // Opens the customer service page, built from Utility.domain, through
+                // Opens the customer service page, built from Utility.getDomain(), through
                 // SchemaHelper.
-                SchemaHelper(this).pushMessage("${Utility.domain}member/customer/customer-service-smart", true)
+                SchemaHelper(this).pushMessage("${Utility.getDomain()}member/customer/customer-service-smart", true)
             }
         }
     }
@@ -189,9 +189,9 @@ class ForgetPasswordResetActivity : BaseActivity() {
         // Any edit in either field clears both errors. It then recomputes isClickable, which is
         // true only when both fields hold text.
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            mViewModel.isPasswordError().value = ""
-            mViewModel.isPasswordConfirmError().value = ""
-            mViewModel.isClickable().postValue(mBinding.etPassword.text.toString().isNotEmpty() && mBinding.etPasswordConfirm.text.toString().isNotEmpty())
+            mViewModel.isPasswordError.value = ""
+            mViewModel.isPasswordConfirmError.value = ""
+            mViewModel.isClickable.postValue(mBinding.etPassword.text.toString().isNotEmpty() && mBinding.etPasswordConfirm.text.toString().isNotEmpty())
 
         }
 

@@ -66,7 +66,7 @@ class LoginVerifyActivity : BaseActivity() {
         } else if (schemaUrl == "category/web/login") {
             setResult(204)
         } else {
-            SchemaHelper(thisActivity()).pushMessage(MainApplication.loginSchema, MainApplication.loginSchemaFrom, true)
+            SchemaHelper(thisActivity()).pushMessage(MainApplication.LoginSchema, MainApplication.LoginSchemaFrom, true)
         }
         // The result is set before super.finish so the caller receives it, and the fade-out
         // animation runs afterward.

@@ -164,7 +164,7 @@ class ActivityInfoActivity : BaseActivity() {
                     FAManager.sendArticlePv(
                         thisActivity(),
                         contentType,
-                        getFiftyText(it)
+                        it.getFiftyText()
                     )
                 }
             }
@@ -213,7 +213,7 @@ class ActivityInfoActivity : BaseActivity() {
                         FAManager.sendFA(thisActivity(), "home_store", bundle)
                         // Shares the URL built by the ViewModel as plain text through the system
                         // share sheet.
-                        SystemUtility.shareText(thisActivity(), mViewModel!!.getShareUrl())
+                        SystemUtility.shareText(thisActivity(), mViewModel!!.shareUrl)
                     }
                     R.id.tv_more -> {
                         val intent = Intent(thisActivity(), ActivityInfoMoreStoreActivity::class.java)
@@ -237,7 +237,7 @@ class ActivityInfoActivity : BaseActivity() {
                         web.action = Intent.ACTION_VIEW
                         // Opens the sign-up URL outside the app, in whatever app handles
                         // ACTION_VIEW for it.
-                        web.data = Uri.parse(mViewModel.getSignUpUrl())
+                        web.data = Uri.parse(mViewModel.signUpUrl)
                         startActivity(web)
                     }
                     R.id.iv_bookmark -> {
@@ -260,8 +260,8 @@ class ActivityInfoActivity : BaseActivity() {
                         val bundle = Bundle()
                         bundle.putString("event_id", "store_activity_calendar")
                         FAManager.sendFA(thisActivity(), "home_store", bundle)
-                        val startTime = mViewModel!!.getStartTime()
-                        val endTime = mViewModel!!.getEndTime()
+                        val startTime = mViewModel!!.startTime
+                        val endTime = mViewModel!!.endTime
                         SystemUtility.addCalendarEvent(
                             thisActivity(),
                             startTime,

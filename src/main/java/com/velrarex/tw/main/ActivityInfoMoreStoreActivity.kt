@@ -13,6 +13,7 @@ import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityInfoMoreStoreBinding
 import com.velrarex.tw.main.adapter.ActivityInfoMoreStoreAdapter
+import com.velrarex.tw.main.model.ActivityModel
 
 class ActivityInfoMoreStoreActivity : BaseActivity() {
 
@@ -31,7 +32,7 @@ class ActivityInfoMoreStoreActivity : BaseActivity() {
         val activityName = intent.getStringExtra("activityName")
         // A missing storeList extra falls back to an empty list, so the adapter always receives a
         // non-null list.
-        val storeList = intent.getParcelableArrayListExtra<ActivityStoreListModel>(
+        val storeList = intent.getParcelableArrayListExtra<ActivityModel>(
             "storeList"
         ) ?: arrayListOf()
 

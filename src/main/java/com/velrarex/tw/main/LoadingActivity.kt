@@ -61,7 +61,7 @@ class LoadingActivity : Activity(), OkHttpUtils.CallBack {
      * failures also come here, the saved time changes even when the request did not succeed.
      */
     fun onFinish() {
-        SharePreference.setLocalDate(Utility.now)
+        SharePreference.setLocalDate(Utility.getNow())
         mBinding.constraintLayout.visibility = View.GONE
         finish()
     }

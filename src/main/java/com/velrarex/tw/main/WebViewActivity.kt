@@ -67,7 +67,7 @@ class WebViewActivity : BaseActivity() {
         setStatusColorWhite()
         val title = intent.getStringExtra(BundleKey.TITLE) ?: ""
         mActivityURL = intent.getStringExtra(BundleKey.URL) ?: ""
-        if (mActivityURL.contains(Utility.domain + "tags/")) {
+        if (mActivityURL.contains(Utility.getDomain() + "tags/")) {
             this.isAwootagUrl = true
         }
         mViewModel.isShowBottomBar.postValue(
@@ -84,7 +84,7 @@ class WebViewActivity : BaseActivity() {
         )
         this.schemaUrl = intent?.getStringExtra(BundleKey.URL_SCHEMA) ?: ""
         mBinding.title = title
-        if (SchemaHelper.isAllowedTokenUrl(mActivityURL) && SharePreference.isMemberLogin) {
+        if (SchemaHelper.isAllowedTokenUrl(mActivityURL) && SharePreference.isMemberLogin()) {
             mViewModel.callECToken()
         } else {
             this.openUrl(mActivityURL)
@@ -114,23 +114,23 @@ class WebViewActivity : BaseActivity() {
                 Utility.setCookie(ecToken)
                 if (mBinding.webView.url == null || mBinding.webView.url!!.isEmpty()) {
                     val queryStr =
-                        if (!SharePreference.queryString.isNullOrEmpty() && !mActivityURL.contains(
-                                SharePreference.queryString!!
+                        if (!SharePreference.getQueryString().isNullOrEmpty() && !mActivityURL.contains(
+                                SharePreference.getQueryString()!!
                             )
-                        ) "?" + SharePreference.queryString else ""
+                        ) "?" + SharePreference.getQueryString() else ""
                     Handler().postDelayed({
                         this.openUrl(mActivityURL + queryStr)
                     }, 1000)
                 } else {
                     var reloadUrl: String? = ""
-                    if (!SharePreference.queryString.isNullOrEmpty()) {
+                    if (!SharePreference.getQueryString().isNullOrEmpty()) {
                         reloadUrl = if (!mBinding.webView.url!!
-                                .contains(SharePreference.queryString!!)
+                                .contains(SharePreference.getQueryString()!!)
                         ) {
                             if (mBinding.webView.url!!.contains("?")) {
-                                mBinding.webView.url + "&" + SharePreference.queryString
+                                mBinding.webView.url + "&" + SharePreference.getQueryString()
                             } else {
-                                mBinding.webView.url + "?" + SharePreference.queryString
+                                mBinding.webView.url + "?" + SharePreference.getQueryString()
                             }
                         } else {
                             mBinding.webView.url
@@ -161,8 +161,8 @@ class WebViewActivity : BaseActivity() {
 
     fun openUrl(url: String) {
         var url = url
-        if (!SharePreference.queryString.isNullOrEmpty() && !url.contains("utm_source")) {
-            url = if (url.contains("?")) url + "&" + SharePreference.queryString else url + "?" + SharePreference.queryString
+        if (!SharePreference.getQueryString().isNullOrEmpty() && !url.contains("utm_source")) {
+            url = if (url.contains("?")) url + "&" + SharePreference.getQueryString() else url + "?" + SharePreference.getQueryString()
         }
         Utility.toLog(TAG, "open url: $url")
         var pageUrl = ""
@@ -234,7 +234,7 @@ class WebViewActivity : BaseActivity() {
 
                     override fun onReceivedTitle(webView: WebView?, title: String?) {
                         super.onReceivedTitle(webView, title)
-                        if (isAwootagUrl && !webView!!.title.contains(Utility.domain + "tags/") && mBinding.pbWebview.visibility == View.GONE) {
+                        if (isAwootagUrl && !webView!!.title.contains(Utility.getDomain() + "tags/") && mBinding.pbWebview.visibility == View.GONE) {
                             if (mBinding.pbWebview.visibility == View.GONE) mBinding.title =
                                 webView.title
                         }
@@ -292,9 +292,9 @@ class WebViewActivity : BaseActivity() {
                             startActivity(intent2)
                             finish()
                             return true
-                        } else if (mActivityURL.startsWith(Utility.domain + "cart/step1") || mActivityURL.startsWith(
-                                Utility.domain + "cart/step3"
-                            ) || mActivityURL.startsWith(Utility.domain + "cart")
+                        } else if (mActivityURL.startsWith(Utility.getDomain() + "cart/step1") || mActivityURL.startsWith(
+                                Utility.getDomain() + "cart/step3"
+                            ) || mActivityURL.startsWith(Utility.getDomain() + "cart")
                         ) {
                             return false
                         }
@@ -307,12 +307,12 @@ class WebViewActivity : BaseActivity() {
                             )
                             return true
                         }
-                        if (request.url.toString().startsWith(Utility.domain + "login")) {
+                        if (request.url.toString().startsWith(Utility.getDomain() + "login")) {
                             val intent =
                                 webInterface.getMemberLoginIntent(
                                     "",
                                     "web/login",
-                                    Utility.domain + "web"
+                                    Utility.getDomain() + "web"
                                 )
                             startActivityForResult(intent, 201)
                             return true
@@ -343,11 +343,11 @@ class WebViewActivity : BaseActivity() {
                         Utility.toLog(TAG, "history url: $url")
                         super.doUpdateVisitedHistory(view, url, isReload)
                         if (pageUrl.isNotEmpty() && pageUrl != view.url && !view.url!!.startsWith(
-                                Utility.domain + "cart/step1"
-                            ) && !view.url!!.startsWith(Utility.domain + "cart")
+                                Utility.getDomain() + "cart/step1"
+                            ) && !view.url!!.startsWith(Utility.getDomain() + "cart")
                         ) {
                             if (view.url
-                                    .toString() == Utility.domain + "member" || view.url.toString() == "" + Utility.domain
+                                    .toString() == Utility.getDomain() + "member" || view.url.toString() == "" + Utility.getDomain()
                             ) {
                                 val schemaHelper = SchemaHelper(thisActivity())
                                 schemaHelper.pushMessage(
@@ -355,26 +355,26 @@ class WebViewActivity : BaseActivity() {
                                     true
                                 )
                             } else if (view.url
-                                    .toString() == Utility.domain + "login" && mActivityURL == Utility.domain + "member/customer/customer-service"
+                                    .toString() == Utility.getDomain() + "login" && mActivityURL == Utility.getDomain() + "member/customer/customer-service"
                             ) {
                                 if (mBinding.webView.canGoBack()) {
                                     mBinding.webView.goBack()
                                 }
                                 val schemaHelper = SchemaHelper(thisActivity())
                                 schemaHelper.pushMessage(
-                                    Utility.domain + "member/customer/customer-service",
+                                    Utility.getDomain() + "member/customer/customer-service",
                                     false
                                 )
                             } else {
                                 val schemaHelper = SchemaHelper(thisActivity())
                                 if (schemaHelper.isOpenSchemaUrl(Utility.getReplaceUrl(view.url.toString()))) {
                                     if (view.url
-                                            .toString() == Utility.domain + "member/orders"
+                                            .toString() == Utility.getDomain() + "member/orders"
                                     ) {
                                         finish()
                                     }
                                     if (Utility.getReplaceUrl(view.url.toString())
-                                            .startsWith(Utility.domain + "search?author=")
+                                            .startsWith(Utility.getDomain() + "search?author=")
                                     ) {
                                         mSearchGoBack = true
                                     } else {
@@ -393,7 +393,7 @@ class WebViewActivity : BaseActivity() {
                                     }
                                 } else {
                                     if (view.url
-                                            .toString() == Utility.domain + "login"
+                                            .toString() == Utility.getDomain() + "login"
                                     ) {
                                         if (mBinding.webView.canGoBack()) {
                                             mBinding.webView.goBack()
@@ -402,7 +402,7 @@ class WebViewActivity : BaseActivity() {
                                             webInterface.getMemberLoginIntent(
                                                 "",
                                                 "web/login",
-                                                Utility.domain + "web"
+                                                Utility.getDomain() + "web"
                                             )
                                         startActivityForResult(intent, 201)
                                     }
@@ -526,7 +526,7 @@ class WebViewActivity : BaseActivity() {
         if (mBinding.webView.url == null) {
             finish()
         } else if (mBinding.webView.url.equals(
-                Utility.domain + "cart/step2",
+                Utility.getDomain() + "cart/step2",
                 false
             )
         ) {

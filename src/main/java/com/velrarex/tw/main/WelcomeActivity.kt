@@ -55,15 +55,15 @@ class WelcomeActivity :BaseActivity(){
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_welcome)
         // Per-launch counters and flags are reset here so values from a previous session do not
         // carry over.
-        SharePreference.queryString = ""
+        SharePreference.setQueryString("")
         SharePreference.setReadAllPush(false)
         PayVerifyActivity.payVerifyErrorCount = 0
         memberDataModel.anniversaryWaitPickupCount = 0
         // A fresh install only records the current version, while a launch after a version change
         // runs checkImportantKey instead.
         if (isFirstInstall) {
-            SharePreference.usageVersion = SharePreference.appVersion
-        } else if (SharePreference.usageVersion != SharePreference.appVersion) {
+            SharePreference.setUsageVersion(SharePreference.getAppVersion()!!)
+        } else if (SharePreference.getUsageVersion() != SharePreference.getAppVersion()) {
             SharePreference.checkImportantKey()
         }
 
@@ -133,10 +133,10 @@ class WelcomeActivity :BaseActivity(){
         FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(this) { instanceIdResult ->
             val deviceToken = instanceIdResult.token
             Utility.toLog(TAG, "token = $deviceToken")
-            if (deviceToken != SharePreference.fcmToken) {
-                SharePreference.fcmToken = deviceToken
+            if (deviceToken != SharePreference.getFcmToken()) {
+                SharePreference.setFcmToken(deviceToken)
                 GatewayManager.startUserFcmToken(deviceToken)
-                if (!SharePreference.init) {
+                if (!SharePreference.getInit()) {
                     GatewayManager1.startBehavior(UsageHelper.Event.DEVICETOKEN)
                 }
             }
@@ -148,7 +148,7 @@ class WelcomeActivity :BaseActivity(){
      * from this moment.
      */
     fun onFinish() {
-        SharePreference.localDate =  Utility.now
+        SharePreference.setLocalDate(Utility.getNow())
         next()
     }
 
@@ -156,7 +156,7 @@ class WelcomeActivity :BaseActivity(){
         // Requires android_version in the init data to be present and an integer. For example, 120
         // against a versionCode of 118 shows the forced update dialog, while 118 continues.
         val newVersion = SharePreference.getAppInit("android_version")!!.toInt()
-        if (newVersion > SharePreference.versionCode) {
+        if (newVersion > SharePreference.getVersionCode()) {
             showUpdateDialog()
         } else {
             updateLoginToken()
@@ -176,11 +176,11 @@ class WelcomeActivity :BaseActivity(){
     private fun updateLoginToken() {
         // When isDayilyUpdate fails for the stored date, the cached brand icon is cleared and the
         // unread push count is set to -1.
-        if (!Utility.isDayilyUpdate(Utility.now, SharePreference.localDate)) {
-            SharePreference.brandIcon = ""
-            SharePreference.pushUnread = -1
+        if (!Utility.isDayilyUpdate(Utility.getNow(), SharePreference.getLocalDate())) {
+            SharePreference.setBrandIcon("")
+            SharePreference.setPushUnread(-1)
         }
-        if (!Utility.isDayilyUpdate(Utility.now, SharePreference.localDate) && SharePreference.isMemberLogin) {
+        if (!Utility.isDayilyUpdate(Utility.getNow(), SharePreference.getLocalDate()) && SharePreference.isMemberLogin()) {
             mViewModel.callLoginToken()
         } else {
             next()
@@ -215,11 +215,11 @@ class WelcomeActivity :BaseActivity(){
     private fun needUpdateMemberInfo(): Boolean {
         // Returning true hands control to a call made after 500 ms: member info for a new user id,
         // a UID change for a non-empty id, and sign-out otherwise.
-        if (SharePreference.isMemberLogin && SharePreference.getNeedUpdateMemberInfo()) {
+        if (SharePreference.isMemberLogin() && SharePreference.getNeedUpdateMemberInfo()) {
             Handler().postDelayed({
-                if (SharePreference.isNewUserId) {
+                if (SharePreference.isNewUserId()) {
                     mViewModel.callMemberInfo()
-                } else if (SharePreference.isUserIdNotEmpty) {
+                } else if (SharePreference.isUserIdNotEmpty()) {
                     mViewModel.callChangeUID()
                 } else {
                     (application as MainApplication).toSignOut(getString(R.string.velrarex_auth_error))

@@ -81,7 +81,7 @@ class ConsumptionDetailActivity : BaseActivity() {
                     // it must hold the data by the time success is delivered; if it is null, only
                     // the loading dialog is hidden and nothing is rendered.
                     val data: ConsumptionInfoDetailModel? =
-                            mViewModel.getConsumptionDetailData().value
+                            mViewModel.consumptionDetailData.value
                     data?.let {
                         mEpoxyAdapter.setStore(
                                 mStoreName,
@@ -100,16 +100,16 @@ class ConsumptionDetailActivity : BaseActivity() {
                         // row at index 2 gets isLast set to true.
                         it.goods_List.forEachIndexed { index, goodsInfoModel ->
                             val count: Int =
-                                    if (goodsInfoModel.buyQty?.isNotEmpty() == true)
+                                    if (goodsInfoModel.BuyQty?.isNotEmpty() == true)
                                         // A null or empty quantity becomes 0, while a quantity of
                                         // "2" becomes 2.
-                                        goodsInfoModel.buyQty.toInt()
+                                        goodsInfoModel.BuyQty.toInt()
                                     else
                                         0
                             val commodityEpoxyModel = CommodityEpoxyModel()
-                            commodityEpoxyModel.productName = goodsInfoModel.productName
+                            commodityEpoxyModel.productName = goodsInfoModel.ProductName
                             commodityEpoxyModel.count = count
-                            commodityEpoxyModel.singlePrice = goodsInfoModel.productAmt.toInt()
+                            commodityEpoxyModel.singlePrice = goodsInfoModel.ProductAmt.toInt()
                             commodityEpoxyModel.isLast = index == it.goods_List.lastIndex
                             commodityEpoxyModelList.add(commodityEpoxyModel)
                         }

@@ -137,7 +137,7 @@ class ConsumptionRecordActivity : BaseActivity(), DatePickerDialog.OnDateSetList
   private fun observeConsumptionRecords() {
     // Maps request status to the loading dialog. A server failure closes the screen through
     // finish, and a network failure offers a retry with the current range.
-    mViewModel.consumptionRecordsResponse.observe(this, { response ->
+    mViewModel.getConsumptionRecordsResponse().observe(this, { response ->
       when (response.status) {
         ResponseModel.REQUEST -> {
           showLoadingDialog()
@@ -171,7 +171,7 @@ class ConsumptionRecordActivity : BaseActivity(), DatePickerDialog.OnDateSetList
   private fun observeMemberInfo() {
     // Only a successful member fetch leads to initCard; the three failure statuses mark the card
     // level as an error, and any other status is ignored.
-    mViewMemberModel.memberInfoResponse.observe(this, {
+    mViewMemberModel.getMemberInfoResponse().observe(this, {
       when (it.status) {
         ResponseModel.RESULT_SUCCESS -> {
           // init card

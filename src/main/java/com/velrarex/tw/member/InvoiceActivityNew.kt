@@ -93,7 +93,7 @@ class InvoiceActivityNew : BaseActivity(), DecoratedBarcodeView.TorchListener {
         })
         mBinding.barcodeView.setTorchListener(this) //啟動 / 關閉 手電筒 的 listner
         // Every branch except REQUEST hides the loading dialog that REQUEST showed.
-        mViewModel.getInvoiceResponse().observe(this) {
+        mViewModel.invoiceResponse.observe(this) {
             when (it.status) {
                 BaseModel.REQUEST -> showLoadingDialog()
                 BaseModel.RESULT_SUCCESS -> {
@@ -185,7 +185,7 @@ class InvoiceActivityNew : BaseActivity(), DecoratedBarcodeView.TorchListener {
             R.id.iv_flashlight -> {
                 // A null or false flag counts as off, so the torch is switched on. The scanner
                 // then calls onTorchOn or onTorchOff, which updates the flag.
-                if (mViewModel.isOpenFlashlight().value == true) {
+                if (mViewModel.isOpenFlashlight.value == true) {
                     mBinding.barcodeView.setTorchOff()
                 } else {
                     mBinding.barcodeView.setTorchOn()
@@ -209,7 +209,7 @@ class InvoiceActivityNew : BaseActivity(), DecoratedBarcodeView.TorchListener {
             false
         ) as DialogInvoiceSuccessBinding
         dialogBinding.code = code
-        dialogBinding.money = Utility.getDecimalFormatString(money)
+        dialogBinding.money = Utility.getDecimalFormatString(money.toLong())
         dialogBinding.location = location
         dialogBinding.time = Utility.formatTimeHour2(time)
         // All three buttons do the same thing: they turn scanning back on and close the dialog.
@@ -236,11 +236,11 @@ class InvoiceActivityNew : BaseActivity(), DecoratedBarcodeView.TorchListener {
     override fun onTorchOn() {
         // The view model flag follows the real torch state that the scanner reports, not the
         // button presses.
-        mViewModel.isOpenFlashlight().value = true
+        mViewModel.isOpenFlashlight.value = true
     }
 
     override fun onTorchOff() {
-        mViewModel.isOpenFlashlight().value = false
+        mViewModel.isOpenFlashlight.value = false
     }
     //</editor-fold>
 }

@@ -35,7 +35,7 @@ class SubCardInfoActivity : BaseActivity() {
         // The request starts before the observers are added. LiveData gives each observer its
         // latest value once the activity is started, so the observers still pick up the outcome.
         mViewModel.callAdditionalCard()
-        mViewModel.getSubCardResponse().observe(this) {
+        mViewModel.subCardResponse.observe(this) {
             when (it.status) {
                 ResponseModel.REQUEST -> showLoadingDialog()
                 ResponseModel.RESULT_SUCCESS -> hideLoadingDialog()
@@ -63,7 +63,7 @@ class SubCardInfoActivity : BaseActivity() {
                 else -> hideLoadingDialog()
             }
         }
-        mViewModel.getSubCardList().observe(this) {
+        mViewModel.subCardList.observe(this) {
             // An empty list leaves the RecyclerView with whatever adapter it already has, or none.
             // Each non-empty emission replaces the adapter with a new one.
             if (it.isNotEmpty()) {

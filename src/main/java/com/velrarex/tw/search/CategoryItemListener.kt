@@ -25,16 +25,16 @@ internal class CategoryItemListener(private val activity: SearchActivity) : Item
 			// A null or empty id clears the filter and resets the label to the product string.
 			// Otherwise the id is bracketed; for example, id 12 becomes "[12]".
 			if (Utility.isNullOrEmpty(data.id)) {
-				activity.setCategories("")
+				activity.categories = ""
 				activity.mViewModel.mSortCategory.postValue(ResourceProvider.getString(R.string.main_bottom_product))
 			} else {
-				activity.setCategories("[" + data.id + "]")
+				activity.categories = "[" + data.id + "]"
 				activity.mViewModel.mSortCategory.postValue(data.value)
 			}
-			FAManager.sendFA(activity.thisActivity(), "Advanced_Search", Bundle().apply {
+			FAManager.sendFA(activity, "Advanced_Search", Bundle().apply {
 				putString("event_id", "category")
 			})
-			activity.callCategorySearch(activity.getSort(), activity.getCategories())
+			activity.callCategorySearch(activity.sort, activity.categories)
 		}
 	}
 }

@@ -15,25 +15,25 @@ import com.velrarex.tw.utility.SystemUtility
 
 internal class HistoryItemListener(private val activity: SearchActivity) : SearchHistoryAdapter.ItemListener
 {
-    override fun onItemClick(data: Any)
+    override fun onItemClick(data: Any?)
     {
         // Non-Int data falls back to position 0, so mRecordList must be non-empty or the indexing
         // below throws.
         val position = if (data is Int) data else 0
-        SystemUtility.hideKeyboard(activity.thisActivity())
+        SystemUtility.hideKeyboard(activity)
         activity.mBinding.etSearch.setText(activity.mRecordList[position])
         // Puts the cursor after the last character; for example, a 5-character keyword places it
         // at offset 5.
         activity.mBinding.etSearch.setSelection(activity.mRecordList[position].length)
         // Filters are reset before searching, so a history pick does not inherit the earlier sort,
         // price, author, date, availability or category choices.
-        activity.setSort(activity.getString(R.string.weight_desc))
-        activity.setPriceRange("")
-        activity.setAuthor("")
-        activity.setManufacturerDateRange("0")
-        activity.setProductCanBuy("")
-        activity.setCategories("")
-        FAManager.sendFA(activity.thisActivity(),
+        activity.sort = activity.getString(R.string.weight_desc)
+        activity.priceRange = ""
+        activity.author = ""
+        activity.manufacturerDateRange = "0"
+        activity.productCanBuy = ""
+        activity.categories = ""
+        FAManager.sendFA(activity,
                                        "Search",
                                        Bundle().apply {
                                            putString("search_type", "history")
@@ -46,13 +46,13 @@ internal class HistoryItemListener(private val activity: SearchActivity) : Searc
                                                else -> "home"
                                            })
                                        })
-        activity.mViewModel.callSearch(activity.mRecordList[position], activity.getSort(), 1)
+        activity.mViewModel.callSearch(activity.mRecordList[position], activity.sort, 1)
     }
 
-    override fun onClearClick(data: Any)
+    override fun onClearClick(data: Any?)
     {
         val position = if (data is Int) data else 0
-        SystemUtility.hideKeyboard(activity.thisActivity())
+        SystemUtility.hideKeyboard(activity)
         SharePreference.removeHomepageSearchRecord(activity.mRecordList[position])
         // The list is rebuilt only after the removal, so it shows the updated records.
         activity.createHistorySearch()

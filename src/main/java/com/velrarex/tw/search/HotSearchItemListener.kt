@@ -18,10 +18,10 @@ internal class HotSearchItemListener(private val activity: SearchActivity, priva
 	{
 		// Non-Int data falls back to the first keyword, so list must be non-empty.
 		val position = if (data is Int) data else 0
-		SystemUtility.hideKeyboard(activity.thisActivity())
+		SystemUtility.hideKeyboard(activity)
 		activity.mBinding.etSearch.setText(list[position].text)
 		activity.mBinding.etSearch.setSelection(list[position].text.length)
-		FAManager.sendFA(activity.thisActivity(),
+		FAManager.sendFA(activity,
 		                               "Search",
 		                               Bundle().apply {
 		                                   putString("search_type", "hot")
@@ -34,6 +34,6 @@ internal class HotSearchItemListener(private val activity: SearchActivity, priva
 		                                       else -> "home"
 		                                   })
 		                               })
-		SchemaHelper(activity.thisActivity()).pushMessage(list[position].link, true)
+		SchemaHelper(activity).pushMessage(list[position].link, true)
 	}
 }

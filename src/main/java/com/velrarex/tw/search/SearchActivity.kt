@@ -87,13 +87,13 @@ class SearchActivity : BaseActivity() {
      * Binding for activity_search, assigned first in onCreate; every listener and observer reads
      * views through it, so nothing may touch it before setContentView runs.
      */
-    private lateinit var mBinding: ActivitySearchBinding
+    internal lateinit var mBinding: ActivitySearchBinding
 
     /**
      * Activity-scoped SearchViewModel from onCreate. It holds the paging state (current page,
      * total pages, finish-load flag), the last search words, and every list this screen observes.
      */
-    private lateinit var mViewModel: SearchViewModel
+    internal lateinit var mViewModel: SearchViewModel
 
     /**
      * Only when this is true does createHistorySearch clip a history list of more than two flex
@@ -112,7 +112,7 @@ class SearchActivity : BaseActivity() {
      * Item pane of the advanced filter popup; it shows the buckets of whichever title was last
      * tapped, or of the first title after each list update.
      */
-    private var mSearchAdvanceAdapter: SearchAdvanceAdapter? = null
+    internal var mSearchAdvanceAdapter: SearchAdvanceAdapter? = null
 
     /**
      * Rebuilt each time the ViewModel posts a non-empty category list and null until then;
@@ -136,18 +136,18 @@ class SearchActivity : BaseActivity() {
      * Each show method builds a new PopupWindow and overwrites the matching field, and the close
      * handlers dismiss whatever the field then holds.
      */
-    private var categoryPopupWindow: PopupWindow? = null
+    internal var categoryPopupWindow: PopupWindow? = null
 
-    private var sortPopupWindow: PopupWindow? = null
+    internal var sortPopupWindow: PopupWindow? = null
 
-    private var sortAdvancePopupWindow: PopupWindow? = null
+    internal var sortAdvancePopupWindow: PopupWindow? = null
 
     /**
      * Binding of the latest advanced popup, null until that popup first opens; isHasSelect,
      * cleanData and rollbackData reach its views only through safe calls, so they also work while
      * it is closed.
      */
-    private var advanceFilterBinding: WindowSearchAdvanceFilterBinding? = null
+    internal var advanceFilterBinding: WindowSearchAdvanceFilterBinding? = null
 
     /**
      * Sort key passed to callSearch. It falls back to the weight_desc resource when the link has
@@ -214,7 +214,7 @@ class SearchActivity : BaseActivity() {
      * Origin extra. Analytics events report "home" or "type" and map any other value to "home",
      * and the value is forwarded to the scan screen.
      */
-    private var pageFrom = ""
+    internal var pageFrom = ""
 
     private var advanceFilterContentView: View? = null
 
@@ -222,7 +222,7 @@ class SearchActivity : BaseActivity() {
      * Index of the advanced title last tapped, found with indexOf, so it is -1 if the tapped model
      * is not in the current list.
      */
-    private var mTitleIndex = 0
+    internal var mTitleIndex = 0
 
     /**
      * History entries in the order shown, reloaded from SharePreference in onCreate and in
@@ -255,8 +255,8 @@ class SearchActivity : BaseActivity() {
         // text left from the last query. The !! requires the ViewModel to have a search-mode value
         // already.
         mBinding.etSearch.setOnFocusChangeListener { v, hasFocus ->
-            if(hasFocus && !mViewModel.isSearchMode().value!!){
-                mViewModel.isSearchMode().postValue(true)
+            if(hasFocus && !mViewModel.isSearchMode.value!!){
+                mViewModel.isSearchMode.postValue(true)
                 if(mBinding.etSearch.text.isNotEmpty()){
                     mViewModel.callAutocomplete(mBinding.etSearch.text.toString())
                 }
@@ -264,7 +264,7 @@ class SearchActivity : BaseActivity() {
         }
         // Hint text from the launching intent, posted to the ViewModel so the bound search box
         // shows it.
-        mViewModel.getSearchPlaceholder().postValue(intent.getStringExtra(BundleKey.PLACEHOLDER))
+        mViewModel.searchPlaceholder.postValue(intent.getStringExtra(BundleKey.PLACEHOLDER))
         searchInfo = intent?.getStringExtra(BundleKey.SEARCH_INFOR) ?: ""
         pageFrom = intent?.getStringExtra(BundleKey.URL_SCHEMA_FROM) ?: ""
         toLog(TAG, "searchInfo = $searchInfo")
@@ -440,7 +440,7 @@ class SearchActivity : BaseActivity() {
 
         // Turning search mode on rebuilds the history panel. Turning it off drops focus and hides
         // the keyboard; a successful search posts false, so showing results closes the keyboard.
-        mViewModel.isSearchMode().observe(this){ isSearchMode ->
+        mViewModel.isSearchMode.observe(this){ isSearchMode ->
             if(isSearchMode){
                 createHistorySearch()
             } else {
@@ -452,15 +452,15 @@ class SearchActivity : BaseActivity() {
 
 
     /**
-     * Runs a pending product action only when MainApplication.searchSchema mentions search/ and a
-     * member is logged in. The domain plus search/ prefix is stripped from loginSchema, leaving
-     * "id/action[/count]". searchSchema is cleared whether or not an action ran, so each schema is
+     * Runs a pending product action only when MainApplication.SearchSchema mentions search/ and a
+     * member is logged in. The domain plus search/ prefix is stripped from LoginSchema, leaving
+     * "id/action[/count]". SearchSchema is cleared whether or not an action ran, so each schema is
      * handled at most once.
      */
     override fun onResume() {
         super.onResume()
-        if(MainApplication.searchSchema.contains("search/")){
-            val schema = MainApplication.loginSchema.replace(("${Utility.getDomain()}search/"), "")
+        if(MainApplication.SearchSchema.contains("search/")){
+            val schema = MainApplication.LoginSchema.replace(("${Utility.getDomain()}search/"), "")
             if(schema.isNotEmpty() && SharePreference.isMemberLogin()){
                 var domainSchema: String
                 // Example: "123/addcart/2" gives mProductId 123 and "/addcart/2", and "123" alone
@@ -502,7 +502,7 @@ class SearchActivity : BaseActivity() {
                     }
                 }
             }
-            MainApplication.searchSchema = ""
+            MainApplication.SearchSchema = ""
         }
     }
 
@@ -580,7 +580,7 @@ class SearchActivity : BaseActivity() {
         }
         // 设置了新的 layoutManager 后，RecyclerView 的滚动位置会被重置，
         // 需要使用 scrollToPosition() 方法将其恢复到之前的位置
-        mSearchProductAdapter!!.setType(layoutMode)
+        mSearchProductAdapter!!.type = layoutMode
         mBinding.rvResult.layoutManager = mLayoutManager
         mBinding.rvResult.scrollToPosition(scrollPosition)
     }
@@ -591,7 +591,7 @@ class SearchActivity : BaseActivity() {
      * looper. Two lines or fewer always show in full and hide the more button.
      */
     internal fun createHistorySearch() {
-        mViewModel.isHasHistory().postValue(false)
+        mViewModel.isHasHistory.postValue(false)
         val localRecordString = SharePreference.getHomepageSearchRecord()
         val localRecordList = localRecordString
             .split(":@")
@@ -599,38 +599,35 @@ class SearchActivity : BaseActivity() {
         mRecordList.clear()
         mRecordList.addAll(localRecordList)
         mHistoryAdapter.clearAddList(localRecordList)
-        mViewModel.isHasHistory().postValue(localRecordString.isNotEmpty())
+        mViewModel.isHasHistory.postValue(localRecordString.isNotEmpty())
         val flexboxLayoutManager = mBinding.rvHistory.layoutManager as FlexboxLayoutManager
         Handler(mainLooper).postDelayed({
             val lines = flexboxLayoutManager.flexLines
             if(lines.size > 2){
                 if(mIsHideHistoryMore){
                     LayoutUtility.setHeightByDp(mBinding.rvHistory, 91f)
-                    mViewModel.isShowMore().postValue(lines.size > 2)
+                    mViewModel.isShowMore.postValue(lines.size > 2)
                     var itemCount = 0
                     for (i in 2 until lines.size) { // 從第3個 FlexLine 開始計算
                         itemCount += lines[i].itemCount
                     }
-                    mViewModel.getMoreCount().postValue(itemCount)
+                    mViewModel.moreCount.postValue(itemCount)
                 }
-                mViewModel.isHasHistory().postValue(localRecordString.isNotEmpty())
+                mViewModel.isHasHistory.postValue(localRecordString.isNotEmpty())
             } else {
                 LayoutUtility.setHeightWrapContent(mBinding.rvHistory)
-                mViewModel.isShowMore().postValue(false)
-                mViewModel.isHasHistory().postValue(localRecordString.isNotEmpty())
+                mViewModel.isShowMore.postValue(false)
+                mViewModel.isHasHistory.postValue(localRecordString.isNotEmpty())
             }
         },500)
     }
 
     /**
-     * Built lazily when onCreate first assigns it to rvHistory; its item click does nothing here.
+     * Built lazily when onCreate first assigns it to rvHistory; HistoryItemListener searches a tapped
+     * keyword and removes a cleared one.
      */
     private val mHistoryAdapter: SearchHistoryAdapter by lazy {
-        SearchHistoryAdapter(thisActivity(), object : SearchHistoryAdapter.ItemListener {
-            override fun onItemClick(data: Any) {
-
-            }
-        }, true)
+        SearchHistoryAdapter(thisActivity(), HistoryItemListener(this), true)
     }
 
     /**
@@ -639,7 +636,7 @@ class SearchActivity : BaseActivity() {
      */
     private fun observerHotSearchData() {
         mViewModel.callKeywords()
-        mViewModel.getHotSearchList().observe(this, { keywordsModels ->
+        mViewModel.hotSearchList.observe(this, { keywordsModels ->
             val searchKeywordsAdapter = SearchKeywordsAdapter(thisActivity(), keywordsModels, object : ItemListener {
                 override fun onItemClick(data: Any) {
                     mViewModel.callSearch(data.toString(), sort, 1)
@@ -655,14 +652,14 @@ class SearchActivity : BaseActivity() {
      * dialog and shows its own message; the server-error case needs a non-null msg.
      */
     private fun observerSearch() {
-        mViewModel.getSearchResponse().observe(this) {
+        mViewModel.searchResponse.observe(this) {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     showLoadingDialog()
                 }
                 ResponseModel.RESULT_SUCCESS -> {
                     hideLoadingDialog()
-                    mViewModel.isSearchMode().postValue(false)
+                    mViewModel.isSearchMode.postValue(false)
                     createHistorySearch()
                     mBinding.etSearch.clearFocus()
                     mBinding.clTitle.requestFocus()
@@ -711,15 +708,15 @@ class SearchActivity : BaseActivity() {
         mBinding.rvResult.adapter = mSearchProductAdapter
 
         //  搜尋結果資料處理
-        mViewModel.getSearchProductList().observe(this) {
+        mViewModel.searchProductList.observe(this) {
             // Page 1 replaces the rows and scrolls to the top, and later pages append. An empty
             // list changes nothing in the adapter.
             if (it.isNotEmpty()) {
-                if (mViewModel.getCurrentPages().value!! == 1) {
-                    mSearchProductAdapter!!.addFirstList(mViewModel.getSearchProductList().value!!)
+                if (mViewModel.currentPages.value!! == 1) {
+                    mSearchProductAdapter!!.addFirstList(mViewModel.searchProductList.value!!)
                     mBinding.rvResult.smoothScrollToPosition(0)
                 } else {
-                    mSearchProductAdapter!!.addList(mViewModel.getSearchProductList().value!!)
+                    mSearchProductAdapter!!.addList(mViewModel.searchProductList.value!!)
 
                 }
             }
@@ -729,11 +726,11 @@ class SearchActivity : BaseActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!mBinding.rvResult.canScrollVertically(1)) {
                     // No further page is requested until getFinishLoad is true again.
-                    if (mViewModel.getCurrentPages().value!! < mViewModel.getTotalPages().value!! && mViewModel.getFinishLoad().value!!) {
-                        mViewModel.getFinishLoad().value = !mViewModel.getFinishLoad().value!!
-                        mViewModel.getCurrentPages().value = mViewModel.getCurrentPages().value!!.plus(1)
-                        mViewModel.callSearch(mViewModel.getSearchWords().value!!, sort, priceRange, categories,
-                            author, manufacturerDateRange, productCanBuy, mViewModel.getCurrentPages().value!!)
+                    if (mViewModel.currentPages.value!! < mViewModel.totalPages.value!! && mViewModel.finishLoad.value!!) {
+                        mViewModel.finishLoad.value = !mViewModel.finishLoad.value!!
+                        mViewModel.currentPages.value = mViewModel.currentPages.value!!.plus(1)
+                        mViewModel.callSearch(mViewModel.searchWords.value!!, sort, priceRange, categories,
+                            author, manufacturerDateRange, productCanBuy, mViewModel.currentPages.value!!)
                     }
                 }
             }
@@ -776,8 +773,8 @@ class SearchActivity : BaseActivity() {
 
         // Each list posted replaces all suggestions; the text watcher posts an empty list when the
         // box is cleared.
-        mViewModel.getSearchAutoCompleteList().observe(this) {
-            searchAutoCompleteAdapter.clearAddList(it)
+        mViewModel.searchAutoCompleteList.observe(this) {
+            searchAutoCompleteAdapter.addList(it)
         }
     }
 
@@ -788,7 +785,7 @@ class SearchActivity : BaseActivity() {
      * mProductId.
      */
     private fun observerFunction() {
-        mViewModel.getWishListAddResponse().observe(this) {
+        mViewModel.wishListAddResponse.observe(this) {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     showLoadingDialog()
@@ -830,7 +827,7 @@ class SearchActivity : BaseActivity() {
             }
         }
         // A cart success updates no row and only shows the server's message.
-        mViewModel.getAddCartResponse().observe(this) {
+        mViewModel.addCartResponse.observe(this) {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     showLoadingDialog()
@@ -869,7 +866,7 @@ class SearchActivity : BaseActivity() {
                 }
             }
         }
-        mViewModel.getNoticeAddResponse().observe(this) {
+        mViewModel.noticeAddResponse.observe(this) {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     showLoadingDialog()
@@ -918,7 +915,7 @@ class SearchActivity : BaseActivity() {
      * button.
      */
     private fun observeAdvanceFilter(){
-        mViewModel.getSearchCategoryList().observe(this) { bucketsDataModelList ->
+        mViewModel.searchCategoryList.observe(this) { bucketsDataModelList ->
             if (bucketsDataModelList.isNotEmpty()) {
                 mSearchCategoryAdapter = SearchCategoryAdapter(thisActivity(), bucketsDataModelList, object : ItemListener {
                     override fun onItemClick(data: Any) {
@@ -930,7 +927,7 @@ class SearchActivity : BaseActivity() {
             }
         }
 
-        mViewModel.getFilterSortList().observe(this) { bucketsDataModelList ->
+        mViewModel.filterSortList.observe(this) { bucketsDataModelList ->
             if (bucketsDataModelList.isNotEmpty()) {
                 mSearchSortAdapter = SearchCategoryAdapter(thisActivity(), bucketsDataModelList, object : ItemListener {
                     override fun onItemClick(data: Any) {
@@ -953,7 +950,7 @@ class SearchActivity : BaseActivity() {
 
         // Each new title list shows the buckets of the first title, and the title column gets the
         // whole list.
-        mViewModel.getAdvanceFilterTitleList().observe(this){
+        mViewModel.advanceFilterTitleList.observe(this){
             if(it.isNotEmpty()){
                 mSearchAdvanceAdapter!!.clearAddList(it[0].bucketsDataModel)
                 if(mSearchAdvanceTitleAdapter == null){
@@ -962,7 +959,7 @@ class SearchActivity : BaseActivity() {
                             if (data is FilterAdvanceSearchTitleModel) {
                                 // Records the tapped title's position and shows its buckets in the
                                 // item pane.
-                                mTitleIndex = mViewModel.getAdvanceFilterTitleList().value!!.indexOf(data)
+                                mTitleIndex = mViewModel.advanceFilterTitleList.value!!.indexOf(data)
                                 mSearchAdvanceAdapter!!.clearAddList(data.bucketsDataModel)
                             }
                         }
@@ -981,11 +978,11 @@ class SearchActivity : BaseActivity() {
      */
     private val mOnTextWatcher: TextWatcher = object : TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            mViewModel.isShowClear().postValue(s.toString().isNotEmpty())
+            mViewModel.isShowClear.postValue(s.toString().isNotEmpty())
             if(s.toString().isNotEmpty()){
                 mViewModel.callAutocomplete(s.toString())
             } else {
-                mViewModel.getSearchAutoCompleteList().value = arrayListOf()
+                mViewModel.searchAutoCompleteList.value = arrayListOf()
             }
         }
 
@@ -1148,12 +1145,12 @@ class SearchActivity : BaseActivity() {
             R.id.iv_viewMode -> {
                 // Any mode other than grid, including none yet, switches to grid; grid switches
                 // back to the list.
-                if(mViewModel.getLayoutMode().value != SearchViewModel.GRID_LAYOUT) {
-                    mViewModel.getLayoutMode().value = SearchViewModel.GRID_LAYOUT
+                if(mViewModel.layoutMode.value != SearchViewModel.GRID_LAYOUT) {
+                    mViewModel.layoutMode.value = SearchViewModel.GRID_LAYOUT
                 } else {
-                    mViewModel.getLayoutMode().value = SearchViewModel.LINEAR_LAYOUT
+                    mViewModel.layoutMode.value = SearchViewModel.LINEAR_LAYOUT
                 }
-                setRecyclerViewLayoutManager(mViewModel.getLayoutMode().value!!)
+                setRecyclerViewLayoutManager(mViewModel.layoutMode.value!!)
             }
             R.id.iv_clear -> {
                 mBinding.etSearch.setText("")
@@ -1275,7 +1272,7 @@ class SearchActivity : BaseActivity() {
             R.id.tv_more -> {
                 mIsHideHistoryMore = false
                 LayoutUtility.setHeightWrapContent(mBinding.rvHistory)
-                mViewModel.isShowMore().postValue(false)
+                mViewModel.isShowMore.postValue(false)
             }
             else -> {
             }
@@ -1344,7 +1341,7 @@ class SearchActivity : BaseActivity() {
         advanceFilterBinding?.ivReset?.setOnClickListener(mOnClickListener)
         advanceFilterBinding?.rvTitle?.adapter = mSearchAdvanceTitleAdapter
         advanceFilterBinding?.rvItem?.adapter = mSearchAdvanceAdapter
-        advanceFilterBinding?.llSent?.isEnabled = mViewModel.isSearchAdvanceSentEnable().value!!
+        advanceFilterBinding?.llSent?.isEnabled = mViewModel.isSearchAdvanceSentEnable.value!!
         advanceFilterBinding?.swProductCanBuy?.isChecked = !isNullOrEmpty(productCanBuy)
     }
 
@@ -1356,7 +1353,7 @@ class SearchActivity : BaseActivity() {
      */
     private fun isHasSelect() {
         val list = arrayListOf<FilterAdvanceSearchTitleModel>()
-        for (item in mViewModel.getAdvanceFilterTitleList().value!!) {
+        for (item in mViewModel.advanceFilterTitleList.value!!) {
             if(item.title == ResourceProvider.getString(R.string.author)){
                 var isHasSelect = false
                 for (bucketsDataModel in item.bucketsDataModel) {
@@ -1364,7 +1361,7 @@ class SearchActivity : BaseActivity() {
                         isHasSelect = true
                     }
                 }
-                item.setHasSelect(isHasSelect)
+                item.isHasSelect = isHasSelect
                 list.add(item)
                 }
             else if (item.title == ResourceProvider.getString(R.string.product_date)) {
@@ -1374,7 +1371,7 @@ class SearchActivity : BaseActivity() {
                         isHasSelect = true
                     }
                 }
-                item.setHasSelect(isHasSelect)
+                item.isHasSelect = isHasSelect
                 list.add(item)
             }
             else if( item.title == ResourceProvider.getString(R.string.price_range)) {
@@ -1388,17 +1385,17 @@ class SearchActivity : BaseActivity() {
                         isHasSelect = true
                     }
                     if(!isNullOrEmpty(bucketsDataModel.id) && !isNullOrEmpty(bucketsDataModel.count)){
-                        mViewModel.isSearchAdvanceSentEnable().setValue(bucketsDataModel.id.toInt() >= bucketsDataModel.count.toInt())
+                        mViewModel.isSearchAdvanceSentEnable.setValue(bucketsDataModel.id.toInt() >= bucketsDataModel.count.toInt())
                     } else {
-                        mViewModel.isSearchAdvanceSentEnable().setValue(true)
+                        mViewModel.isSearchAdvanceSentEnable.setValue(true)
                     }
-                    advanceFilterBinding?.llSent?.isEnabled = mViewModel.isSearchAdvanceSentEnable().value!!
+                    advanceFilterBinding?.llSent?.isEnabled = mViewModel.isSearchAdvanceSentEnable.value!!
                 }
-                item.setHasSelect(isHasSelect)
+                item.isHasSelect = isHasSelect
                 list.add(item)
             }
         }
-        mViewModel.getSearchAdvanceList().postValue(list)
+        mViewModel.searchAdvanceList.postValue(list)
     }
 
     /**
@@ -1411,26 +1408,26 @@ class SearchActivity : BaseActivity() {
         val list = arrayListOf<FilterAdvanceSearchTitleModel>()
 
         var isSelect = false
-        for (item in mViewModel.getAdvanceFilterTitleList().value!!) {
+        for (item in mViewModel.advanceFilterTitleList.value!!) {
             if(item.title == ResourceProvider.getString(R.string.author)){
                 isSelect = !isSelect
-                item.setSelect(isSelect)
-                item.setHasSelect(false)
+                item.isSelect = isSelect
+                item.isHasSelect = false
                 for (bucketsDataModel in item.bucketsDataModel) {
                     bucketsDataModel.isSelect = false
                 }
                 list.add(item)
             } else if (item.title == ResourceProvider.getString(R.string.product_date)) {
                 isSelect = !isSelect
-                item.setSelect(isSelect)
-                item.setHasSelect(false)
+                item.isSelect = isSelect
+                item.isHasSelect = false
                 for (bucketsDataModel in item.bucketsDataModel) {
                     bucketsDataModel.isSelect = bucketsDataModel.id == "0"
                 }
                 list.add(item)
             } else if( item.title == ResourceProvider.getString(R.string.price_range)) {
-                item.setSelect(isSelect)
-                item.setHasSelect(false)
+                item.isSelect = isSelect
+                item.isHasSelect = false
                 for (bucketsDataModel in item.bucketsDataModel) {
                     bucketsDataModel.count = ""
                     bucketsDataModel.id = ""
@@ -1440,10 +1437,10 @@ class SearchActivity : BaseActivity() {
         }
         // Posting the title list makes the observer in observeAdvanceFilter refresh both popup
         // columns with the cleared models.
-        mViewModel.getAdvanceFilterTitleList().postValue(list)
+        mViewModel.advanceFilterTitleList.postValue(list)
         advanceFilterBinding?.swProductCanBuy?.isChecked = false
-        mViewModel.isSearchAdvanceSentEnable().setValue(true)
-        advanceFilterBinding?.llSent?.isEnabled = mViewModel.isSearchAdvanceSentEnable().value!!
+        mViewModel.isSearchAdvanceSentEnable.setValue(true)
+        advanceFilterBinding?.llSent?.isEnabled = mViewModel.isSearchAdvanceSentEnable.value!!
     }
 
     /**
@@ -1459,7 +1456,7 @@ class SearchActivity : BaseActivity() {
         for (index in 0 until authorArray.length()) {
             authorList[index] = authorArray.getString(index)
         }
-        for (item in mViewModel.getAdvanceFilterTitleList().value!!) {
+        for (item in mViewModel.advanceFilterTitleList.value!!) {
             if(item.title == ResourceProvider.getString(R.string.author)){
                 var isHasSelect = false
                 for (bucketsDataModel in item.bucketsDataModel) {
@@ -1473,7 +1470,7 @@ class SearchActivity : BaseActivity() {
                         isHasSelect = true
                     }
                 }
-                item.setHasSelect(isHasSelect)
+                item.isHasSelect = isHasSelect
                 list.add(item)
             } else if (item.title == ResourceProvider.getString(R.string.product_date)) {
                 var isHasSelect = false
@@ -1488,7 +1485,7 @@ class SearchActivity : BaseActivity() {
                         isHasSelect = true
                     }
                 }
-                item.setHasSelect(isHasSelect)
+                item.isHasSelect = isHasSelect
                 list.add(item)
             } else if( item.title == ResourceProvider.getString(R.string.price_range)) {
                 var isHasSelect = false
@@ -1508,17 +1505,17 @@ class SearchActivity : BaseActivity() {
                         isHasSelect = true
                     }
                     if(!isNullOrEmpty(bucketsDataModel.id) && !isNullOrEmpty(bucketsDataModel.count)){
-                        mViewModel.isSearchAdvanceSentEnable().setValue(bucketsDataModel.id.toInt() >= bucketsDataModel.count.toInt())
+                        mViewModel.isSearchAdvanceSentEnable.setValue(bucketsDataModel.id.toInt() >= bucketsDataModel.count.toInt())
                     } else {
-                        mViewModel.isSearchAdvanceSentEnable().setValue(true)
+                        mViewModel.isSearchAdvanceSentEnable.setValue(true)
                     }
-                    advanceFilterBinding?.llSent?.isEnabled = mViewModel.isSearchAdvanceSentEnable().value!!
+                    advanceFilterBinding?.llSent?.isEnabled = mViewModel.isSearchAdvanceSentEnable.value!!
                 }
-                item.setHasSelect(isHasSelect)
+                item.isHasSelect = isHasSelect
                 list.add(item)
             }
         }
-        mViewModel.getSearchAdvanceList().postValue(list)
+        mViewModel.searchAdvanceList.postValue(list)
     }
 
     /**
@@ -1548,7 +1545,7 @@ class SearchActivity : BaseActivity() {
                 true))
             isHasSelect = true
         } else {
-            mViewModel.isAuthorNoData().setValue(true)
+            mViewModel.isAuthorNoData.setValue(true)
         }
         // The filter count adds one per author, one for a non-"0" date, one when either price
         // bound is set and one for a status. For example, authors ["A","B"], date "3", price
@@ -1597,8 +1594,8 @@ class SearchActivity : BaseActivity() {
             index++
         }
         filterCount += index
-        mViewModel.getMSearchAdvanceCount().postValue(filterCount)
-        mViewModel.getAdvanceFilterTitleList().postValue(list)
+        mViewModel.mSearchAdvanceCount.postValue(filterCount)
+        mViewModel.advanceFilterTitleList.postValue(list)
 
 
         // Each sort option stores its sort key as the bucket id and is selected when it equals
@@ -1617,22 +1614,22 @@ class SearchActivity : BaseActivity() {
             false, sort == ResourceProvider.getString(R.string.manufacturer_data_asc)))
         when(sort){
             ResourceProvider.getString(R.string.weight_desc)->{
-                mViewModel.getMSort().postValue(ResourceProvider.getString(R.string.relevant))
+                mViewModel.mSort.postValue(ResourceProvider.getString(R.string.relevant))
             }
             ResourceProvider.getString(R.string.price_asc)->{
-                mViewModel.getMSort().postValue(ResourceProvider.getString(R.string.price_asc_title))
+                mViewModel.mSort.postValue(ResourceProvider.getString(R.string.price_asc_title))
             }
             ResourceProvider.getString(R.string.price_desc)->{
-                mViewModel.getMSort().postValue(ResourceProvider.getString(R.string.price_desc_title))
+                mViewModel.mSort.postValue(ResourceProvider.getString(R.string.price_desc_title))
             }
             ResourceProvider.getString(R.string.manufacturer_data_desc)->{
-                mViewModel.getMSort().postValue(ResourceProvider.getString(R.string.date_desc))
+                mViewModel.mSort.postValue(ResourceProvider.getString(R.string.date_desc))
             }
             ResourceProvider.getString(R.string.manufacturer_data_asc)->{
-                mViewModel.getMSort().postValue(ResourceProvider.getString(R.string.date_asc))
+                mViewModel.mSort.postValue(ResourceProvider.getString(R.string.date_asc))
             }
         }
-        mViewModel.getFilterSortList().postValue(bucketsDataModelSortList)
+        mViewModel.filterSortList.postValue(bucketsDataModelSortList)
 
         // The ViewModel marks the link's categories in its category list.
         mViewModel.updateCategoryWithUrlQuery(categories)
@@ -1647,7 +1644,7 @@ class SearchActivity : BaseActivity() {
     private fun submitExchange() {
         var filterCount = 0
         var index = 0
-        for (item in mViewModel.getAdvanceFilterTitleList().value!!) {
+        for (item in mViewModel.advanceFilterTitleList.value!!) {
             if(item.title == ResourceProvider.getString(R.string.author)){
                 FAManager.sendFA(thisActivity(), "Advanced_Search", Bundle().apply {
                     putString("event_id", "advanced");
@@ -1716,7 +1713,7 @@ class SearchActivity : BaseActivity() {
             productCanBuy = ""
         }
         filterCount += index
-        mViewModel.getMSearchAdvanceCount().postValue(filterCount)
+        mViewModel.mSearchAdvanceCount.postValue(filterCount)
         sortAdvancePopupWindow!!.dismiss()
         // With no active filter, categories are cleared and only keyword and sort are sent;
         // otherwise every field goes out. Both use the box text rather than the stored search
@@ -1735,14 +1732,14 @@ class SearchActivity : BaseActivity() {
      * count, resets the fields, and searches the stored words. The sort and categories parameters
      * hide the fields of the same name, and the caller passes those fields.
      */
-    private fun callCategorySearch(sort: String, categories: String, pageIndex: Int = 1){
-        mViewModel.getAdvanceFilterTitleList().postValue(arrayListOf())
-        mViewModel.getMSearchAdvanceCount().value = 0
+    internal fun callCategorySearch(sort: String, categories: String, pageIndex: Int = 1){
+        mViewModel.advanceFilterTitleList.postValue(arrayListOf())
+        mViewModel.mSearchAdvanceCount.value = 0
         priceRange = ""
         author = ""
         manufacturerDateRange = "0"
         productCanBuy = ""
-        mViewModel.callSearch(mViewModel.getSearchWords().value!!, sort, priceRange, categories,
+        mViewModel.callSearch(mViewModel.searchWords.value!!, sort, priceRange, categories,
             author, manufacturerDateRange, productCanBuy, pageIndex)
     }
 

@@ -22,7 +22,7 @@ internal class SortItemListener(private val activity: SearchActivity) : ItemList
             Handler(activity.mainLooper).postDelayed({
                 activity.sortPopupWindow!!.dismiss()
             }, 100)
-            if (data.id != activity.mViewModel.mOldSort) {
+            if (data.id != activity.mViewModel.mOldSort.value) {
                 // The label is matched against localized strings, so a label that matches none of
                 // them is reported as "not_set".
                 val type = when (data.value) {
@@ -33,14 +33,14 @@ internal class SortItemListener(private val activity: SearchActivity) : ItemList
                     ResourceProvider.getString(R.string.price_desc_title) -> "price_hightolow"
                     else -> "not_set"
                 }
-                FAManager.sendFA(activity.thisActivity(), "Advanced_Search", Bundle().apply {
+                FAManager.sendFA(activity, "Advanced_Search", Bundle().apply {
                     putString("event_id", "sorting")
                     putString("advanced_search", type)
                 })
-                activity.setSort(data.id)
+                activity.sort = data.id
                 activity.mViewModel.mSort.postValue(data.value)
                 // searchWords must already hold a value, because it is unwrapped with !!.
-                activity.mViewModel.callSearch(activity.mViewModel.searchWords.value!!, activity.getSort(), activity.getPriceRange(), activity.getCategories(), activity.getAuthor(), activity.getManufacturerDateRange(), activity.getProductCanBuy(), 1)
+                activity.mViewModel.callSearch(activity.mViewModel.searchWords.value!!, activity.sort, activity.priceRange, activity.categories, activity.author, activity.manufacturerDateRange, activity.productCanBuy, 1)
             }
         }
     }

@@ -141,7 +141,7 @@ class MemberProfileActivity : BaseActivity() {
             mBinding.vpProfile.setCurrentItem(tab.position, true)
             // The view model gets true only when index 1, the password tab, is selected, and false
             // for the profile tab.
-            mViewModelMember.isShowFilter().postValue(tab.position == 1)
+            mViewModelMember.isShowFilter.postValue(tab.position == 1)
         }
 
         override fun onTabReselected(tab: TabLayout.Tab) {

@@ -150,11 +150,11 @@ class SettingNotificationActivity : BaseActivity() {
                     if (mIsActivity) {
                         val ans = !mBinding.swActivity.isChecked
                         mViewModel.isActivity.postValue(ans)
-                        SharePreference.notificationActivity = ans
+                        SharePreference.setNotificationActivity(ans)
                     } else {
                         val ans = !mBinding.swMessage.isChecked
                         mViewModel.isMessage.postValue(ans)
-                        SharePreference.notificationMessage = ans
+                        SharePreference.setNotificationMessage(ans)
                     }
                 }
                 it.status == ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
@@ -191,11 +191,11 @@ class SettingNotificationActivity : BaseActivity() {
         if (mIsActivity) {
             val ans = !mBinding.swActivity.isChecked
             mViewModel.isActivity.postValue(ans)
-            SharePreference.notificationActivity = ans
+            SharePreference.setNotificationActivity(ans)
         } else {
             val ans = !mBinding.swMessage.isChecked
             mViewModel.isMessage.postValue(ans)
-            SharePreference.notificationMessage = ans
+            SharePreference.setNotificationMessage(ans)
         }
     }
 
@@ -206,8 +206,8 @@ class SettingNotificationActivity : BaseActivity() {
      */
     override fun finish() {
         super.finish()
-        if (SharePreference.isMemberLogin) {
-            mViewModel.callNotificationUpdate(SharePreference.notificationActivity, SharePreference.notificationMessage)
+        if (SharePreference.isMemberLogin()) {
+            mViewModel.callNotificationUpdate(SharePreference.isNotificationActivity(), SharePreference.isNotificationMessage())
         }
 
         if (schemaUrl != "") {

@@ -112,9 +112,9 @@ class SignUpVerifyEmailActivity : BaseActivity() {
             // Any edit clears the error state. The send button is enabled, and the keyboard
             // hidden, only when the text is exactly six characters long.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.isVerifyError().postValue(false)
+                mViewModel.isVerifyError.postValue(false)
                 if (s.toString().length == 6) {
-                    mViewModel.isSendClickable().postValue(true)
+                    mViewModel.isSendClickable.postValue(true)
                     // 鍵盤收合
                     SystemUtility.hideKeyboard(thisActivity())
                 }
@@ -133,16 +133,16 @@ class SignUpVerifyEmailActivity : BaseActivity() {
                 }
                 ResponseModel.RESULT_FAILURE -> {
                     hideLoadingDialog()
-                    mViewModel.isVerifyError().postValue(true)
+                    mViewModel.isVerifyError.postValue(true)
                 }
                 ResponseModel.RESULT_SUCCESS -> {
                     hideLoadingDialog()
-                    mViewModel.isVerifyError().postValue(false)
+                    mViewModel.isVerifyError.postValue(false)
                     // Flags 2 and 3 lead to the password reset screen with the token from the view
                     // model; any other flag continues sign-up on the recommend-code screen.
                     if (mFlag == 2 || mFlag == 3) {
                         val intent = Intent(thisActivity(), ForgetPasswordResetActivity::class.java)
-                        intent.putExtra(BundleKey.TOKEN, mViewModel.getVerifyToken())
+                        intent.putExtra(BundleKey.TOKEN, mViewModel.verifyToken)
                         intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
                         if (mFlag == 2) {
                             // Only flag 2 waits for a result under request code 221, so
@@ -178,7 +178,7 @@ class SignUpVerifyEmailActivity : BaseActivity() {
                 }
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
-                    mViewModel.isVerifyError().postValue(true)
+                    mViewModel.isVerifyError.postValue(true)
                     // The server's own message replaces the warning text, unlike a plain failure,
                     // which only sets the error flag.
                     mBinding.tvWarning.text = it.msg
@@ -201,7 +201,7 @@ class SignUpVerifyEmailActivity : BaseActivity() {
                 // countdown restarts.
                 ResponseModel.RESULT_SUCCESS -> {
                     hideLoadingDialog()
-                    mViewModel.isResendClickable().postValue(false)
+                    mViewModel.isResendClickable.postValue(false)
                     mCountDownTimer.start()
                 }
                 ResponseModel.RESULT_NETWORK_FAILURE -> {
@@ -272,11 +272,11 @@ class SignUpVerifyEmailActivity : BaseActivity() {
             // request until the text is edited back to six characters.
             R.id.btn_send -> {
                 // Send API
-                mViewModel.isSendClickable().postValue(false)
+                mViewModel.isSendClickable.postValue(false)
                 mViewModel.callVerifyEmail(mEmail, mBinding.etVerify.text.toString(), mFlag.toString())
             }
             R.id.btn_resend -> {
-                mViewModel.isResendClickable().postValue(false)
+                mViewModel.isResendClickable.postValue(false)
                 mViewModel.callSendVerify("", mEmail, mFlag.toString())
             }
             R.id.tv_contact -> {
@@ -301,7 +301,7 @@ class SignUpVerifyEmailActivity : BaseActivity() {
         // Shows 0 and unlocks the resend button, which resend clicks and successful sends lock
         // again.
         override fun onFinish() {
-            mViewModel.isResendClickable().postValue(true)
+            mViewModel.isResendClickable.postValue(true)
             mViewModel.resendCount.postValue(0)
         }
     }

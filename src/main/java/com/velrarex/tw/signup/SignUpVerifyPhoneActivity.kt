@@ -130,7 +130,7 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
         // For verify-check results, REQUEST shows the loader and every other status hides it.
         // Failure and server error both mark the code wrong, and server error also puts its
         // message in tvWarning.
-        mViewModel.getVerifyPhoneResponse().observe(this, {
+        mViewModel.verifyPhoneResponse.observe(this, {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     showLoadingDialog()
@@ -146,7 +146,7 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
                     // result 222 is handled in onActivityResult.
                     if (mFlag == 2 || mFlag == 3) {
                         val intent = Intent(this, ForgetPasswordResetActivity::class.java)
-                        intent.putExtra(BundleKey.TOKEN, mViewModel.getVerifyToken())
+                        intent.putExtra(BundleKey.TOKEN, mViewModel.verifyToken)
                         intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
                         startActivityForResult(intent, 221)
 
@@ -182,7 +182,7 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
         })
         // For send-code results, success locks resend and restarts the countdown. A plain failure
         // shows a server error dialog rather than marking the field.
-        mViewModel.getSendVerifyResponse().observe(this, {
+        mViewModel.sendVerifyResponse.observe(this, {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     showLoadingDialog()

@@ -38,14 +38,14 @@ class TermsActivity : BaseActivity() {
         // A wide viewport plus text autosizing fits a wide page into the view with readable text,
         // and zoom controls stay hidden.
         mBinding.webView.settings.apply {
-            supportMultipleWindows = false
+            setSupportMultipleWindows(false)
             useWideViewPort = true
             domStorageEnabled = true
             displayZoomControls = false
             mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
         }
-        mBinding.webView.loadUrl(SharePreference.appMemberTermsUrl)
+        mBinding.webView.loadUrl(SharePreference.getAppMemberTermsUrl())
 
         mBinding.ivClose.setOnClickListener(mOnClickListener)
         mBinding.btnAgree.setOnClickListener(mOnClickListener)

@@ -50,8 +50,8 @@ class StoreBrandDetailActivity : BaseActivity() {
                 // Tapping does nothing while the store list is still empty. If no store matches
                 // mStoreID, find returns null and an empty URL is passed on.
                 if (mStoreID.isNotEmpty()) {
-                    if (mViewModel.getBrandStoreList().isNotEmpty()) {
-                        val curStore: BrandStoreModel? = mViewModel.getBrandStoreList().find{it.storeID == mStoreID }
+                    if (mViewModel.brandStoreList.isNotEmpty()) {
+                        val curStore: BrandStoreModel? = mViewModel.brandStoreList.find{it.storeID == mStoreID }
                         intentToInLineWebView(curStore?.inLineURL ?: "")
                     }
                 } else {
@@ -126,7 +126,7 @@ class StoreBrandDetailActivity : BaseActivity() {
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> { // velrarex Server error
                     hideLoadingDialog()
-                    velrarexServerError(it.getSysMsg() ?: "")
+                    velrarexServerError(it.sysMsg ?: "")
                 }
                 else -> { // response success
                     hideLoadingDialog()
@@ -136,7 +136,7 @@ class StoreBrandDetailActivity : BaseActivity() {
 
         // An empty introduction leaves the web view untouched. Settings and the touch listener are
         // reapplied on every non-empty value.
-        mViewModel.getIntroduction().observe(this, Observer {
+        mViewModel.introduction.observe(this, Observer {
             if (it.isNotEmpty()) {
                 val webSettings: WebSettings = mBinding.webView.settings
                 webSettings.javaScriptEnabled = true// 允许WebView使用JavaScript
@@ -166,20 +166,20 @@ class StoreBrandDetailActivity : BaseActivity() {
     }
 
     private fun initStoreSelectDialog() {
-        if (mViewModel.getBrandStoreList().isNotEmpty()) {
+        if (mViewModel.brandStoreList.isNotEmpty()) {
             val brandStoreAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
                 this,
                 android.R.layout.simple_list_item_1
             )
-            mViewModel.getBrandStoreList().forEach {
+            mViewModel.brandStoreList.forEach {
                 brandStoreAdapter.add(it.storeName)
             }
             mStoreSelectDialog = AlertDialog.Builder(this)
                     .setTitle(getString(R.string.store_brand_select_store))
                     .setAdapter(brandStoreAdapter,
                         DialogInterface.OnClickListener { dialog, which ->
-                            val inLineURL: String = if (mViewModel.getBrandStoreList().size > which) {
-                                mViewModel.getBrandStoreList()[which].inLineURL
+                            val inLineURL: String = if (mViewModel.brandStoreList.size > which) {
+                                mViewModel.brandStoreList[which].inLineURL
                             } else {
                                 ""
                             }

@@ -175,7 +175,7 @@ class StoreDetailActivity : BaseActivity() {
         mBinding.storeName = mStoreName
 
         // Analytics receive the store name after it has passed through getFiftyText.
-        FAManager.sendFunctionClicksStoreName(thisActivity(), getFiftyText(mStoreName))
+        FAManager.sendFunctionClicksStoreName(thisActivity(), mStoreName.getFiftyText())
 
         mViewModel = ViewModelProvider(this).get(StoreDetailViewModel::class.java)
         mBinding.viewModel = mViewModel

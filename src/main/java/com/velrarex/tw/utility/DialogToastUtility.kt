@@ -894,7 +894,7 @@ object DialogToastUtility {
     /**
      * 書店商品(黑Toast)
      */
-    fun showCustomToastProduct(context: Context, imageRes: Drawable, message: String, marginBottom: Int = 0) {
+    fun showCustomToastProduct(context: Context, imageRes: Drawable?, message: String, marginBottom: Int = 0) {
         // Full-screen custom-view toast. A nonzero marginBottom, in dp, overrides llToast's bottom
         // margin: 56 gives a 56 dp margin, while 0 keeps the layout's own.
         val binding: CustomToastProductBinding = DataBindingUtil.inflate(
@@ -921,7 +921,7 @@ object DialogToastUtility {
     /**
      * 書店(黑Toast)
      */
-    fun showCustomToast(context: Context, imageRes: Drawable, message: String, marginBottom: Int = 0) {
+    fun showCustomToast(context: Context, imageRes: Drawable?, message: String, marginBottom: Int = 0) {
         // Same as the product toast, built from a different layout.
         val binding: CustomToastBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
@@ -945,7 +945,7 @@ object DialogToastUtility {
     /**
      * 書店(白Toast) [透明背景]
      */
-    fun showCustomToastWhiteTransparentBackground(context: Context, imageRes: Drawable, message: String) {
+    fun showCustomToastWhiteTransparentBackground(context: Context, imageRes: Drawable?, message: String) {
         // Toast form of the white layout; it has no margin parameter, so the layout alone sets its
         // position.
         val binding: CustomToastWhiteBinding = DataBindingUtil.inflate(
@@ -987,7 +987,7 @@ object DialogToastUtility {
     /**
      * [白Toast] 用AlertDialog 置中
      */
-    fun showCustomToastWhite(context: Context, imageRes: Drawable, message: String, duration: Long = 2000L) {
+    fun showCustomToastWhite(context: Context, imageRes: Drawable?, message: String, duration: Long = 2000L) {
         // Reuses the white toast layout in a non-cancelable dialog, so it stays up for duration
         // milliseconds (2000 by default) instead of Toast's fixed lengths. Passing -1 skips the
         // timer entirely.

@@ -89,8 +89,8 @@ class SchemaHelper(context: Context) {
         val intent = Intent(context, LoginActivity::class.java)
         intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        MainApplication.setLoginSchema(schemaUrl)
-        MainApplication.setLoginSchemaFrom("")
+        MainApplication.LoginSchema = schemaUrl
+        MainApplication.LoginSchemaFrom = ""
         return intent
     }
 
@@ -99,8 +99,8 @@ class SchemaHelper(context: Context) {
         intent.putExtra(BundleKey.URL_SCHEMA, schema)
         intent.putExtra(BundleKey.URL_SCHEMA_FROM, schemaFrom)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        MainApplication.setLoginSchema(schema)
-        MainApplication.setLoginSchemaFrom(schemaFrom)
+        MainApplication.LoginSchema = schema
+        MainApplication.LoginSchemaFrom = schemaFrom
         return intent
     }
 
@@ -756,7 +756,7 @@ class SchemaHelper(context: Context) {
                     }
                 } else {
                     val loginIntent = memberLogin(schemaUrl, schemaUrlFrom)
-                    MainApplication.setSearchSchema(schemaUrl)
+                    MainApplication.SearchSchema = schemaUrl
                     loginIntent
                 }
             } else if (path.startsWith("?")) {

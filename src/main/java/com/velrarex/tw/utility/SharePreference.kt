@@ -598,7 +598,7 @@ open class SharePreference protected constructor(context: Context) {
          * stored time hides it.
          */
         fun isShowOnlineGameBtn(): Boolean {
-            return getCloseOnlineGameBtnTime() <= Utility.todayLastTimestamp
+            return getCloseOnlineGameBtnTime() <= Utility.getTodayLastTimestamp()
         }
 
         fun getCloseStoreGameBtnTime() = mSharedPreference!!.getLong(PREF_KEY_CLOSE_STORE_GAME_BTN_TIME, 0)
@@ -606,7 +606,7 @@ open class SharePreference protected constructor(context: Context) {
             mSharedPreference!!.edit().putLong(PREF_KEY_CLOSE_STORE_GAME_BTN_TIME, time).apply()
         }
         fun isShowStoreGameBtn(): Boolean {
-            return getCloseStoreGameBtnTime() <= Utility.todayLastTimestamp
+            return getCloseStoreGameBtnTime() <= Utility.getTodayLastTimestamp()
         }
 
         /**
@@ -617,7 +617,7 @@ open class SharePreference protected constructor(context: Context) {
             mSharedPreference!!.edit().putLong(PREF_KEY_CLOSE_COVER_BANNER_TIME, time).apply()
         }
         fun isShowCoverBanner(): Boolean {
-            return getCloseCoverBannerTime() <= Utility.todayLastTimestamp
+            return getCloseCoverBannerTime() <= Utility.getTodayLastTimestamp()
         }
 
         fun getCloseCoverBannerBtnTime() = mSharedPreference!!.getLong(PREF_KEY_CLOSE_COVER_BANNER_BTN_TIME, 0)
@@ -625,7 +625,7 @@ open class SharePreference protected constructor(context: Context) {
             mSharedPreference!!.edit().putLong(PREF_KEY_CLOSE_COVER_BANNER_BTN_TIME, time).apply()
         }
         fun isShowCoverBannerBtn(): Boolean {
-            return getCloseCoverBannerBtnTime() <= Utility.todayLastTimestamp
+            return getCloseCoverBannerBtnTime() <= Utility.getTodayLastTimestamp()
         }
 
         /**

@@ -528,6 +528,8 @@ object Utility {
         return decimalFormat.format(value)
     }
 
+    fun getDecimalFormatString(value: Int): String = getDecimalFormatString(value.toLong())
+
     fun getDecimalFormatInt(value: String): Int {
         // Parses a leading number in the default locale: "1,234" gives 1234 and "12abc" gives 12.
         // Text that does not start with a number gives 0, and fractions are truncated by toInt.
@@ -1082,7 +1084,7 @@ object Utility {
         // and cookies are removed, so pages opened afterwards carry no session.
         SharePreference.signOut()
         BaseActivity.signOut()
-        BaseActivity.getMemberDataModel().cardLevel = -1
+        BaseActivity.memberDataModel.cardLevel = -1
 
         WebStorage.getInstance().deleteAllData()
         CookieManager.getInstance().removeAllCookie()

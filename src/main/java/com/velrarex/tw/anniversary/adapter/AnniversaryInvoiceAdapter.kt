@@ -26,7 +26,7 @@ class AnniversaryInvoiceAdapter(adapterInterface: AdapterWithHeaderInterface<Inv
      */
     override fun addListDefault(list: ArrayList<InvoiceModel>) {
         if (list.isNotEmpty()) {
-            list.last().last = true
+            list.last().isLast = true
         }
         super.addListDefault(list)
     }

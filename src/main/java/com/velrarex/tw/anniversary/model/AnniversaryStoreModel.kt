@@ -1,11 +1,11 @@
 /*
- * Holds a recent store list and a full store list, and either may contain null entries.
+ * Holds a recent store list and a full store list.
  */
 package com.velrarex.tw.anniversary.model
 
 import com.velrarex.tw.main.model.StoreModel
 
 data class AnniversaryStoreModel(
-    val recent: List<StoreModel?>,
-    val storeList: List<StoreModel?>
+    val recent: List<StoreModel>,
+    val storeList: List<StoreModel>
 )

@@ -136,11 +136,11 @@ class AnniversaryInvoiceViewModel: BaseViewModel() {
             }
             // 贈品兌換
             933 -> {
-                // The parsed AnniversaryExchangeModel is attached with setData, so observers read
+                // The parsed AnniversaryExchangeModel is attached as data, so observers read
                 // it from exchangeResponse. Nothing is posted when mBaseModel is null.
                 val exchangeModel = mGson.fromJson(mData, AnniversaryExchangeModel::class.java)
                 mBaseModel?.let { baseModel ->
-                    baseModel.setData(exchangeModel)
+                    baseModel.data = exchangeModel
                     exchangeResponse.postValue(BaseModel.setSuccess(baseModel))
                 }
             }

@@ -87,8 +87,8 @@ class AnniversaryViewModel: BaseViewModel() {
         activityList.value = ArrayList()
         // The pickup count and expiry are read from the member data held by BaseActivity at
         // construction. They are not refreshed here.
-        anniversaryWaitPickupCount.value = BaseActivity.memberDataModel.getAnniversaryWaitPickupCount()
-        anniversaryWaitPickupDate.value = Utility.formatTimeMonthDay3(BaseActivity.memberDataModel.getAnniversaryPickupExpire())
+        anniversaryWaitPickupCount.value = BaseActivity.memberDataModel.anniversaryWaitPickupCount
+        anniversaryWaitPickupDate.value = Utility.formatTimeMonthDay3(BaseActivity.memberDataModel.anniversaryPickupExpire)
         storeName.value = ""
         isServerError.value = false
         storeResponse.value = BaseModel()
@@ -260,10 +260,10 @@ class AnniversaryViewModel: BaseViewModel() {
                                     giveawayModel.cumulativeConsumption,
                                     giveawayModel.consumptionType
                                 )
-                                // first is true only for the giveaway at index 0 within each
+                                // isFirst is true only for the giveaway at index 0 within each
                                 // activity. For example, three giveaways get the flags true,
                                 // false, false.
-                                giveawayModel.first = index == 0
+                                giveawayModel.isFirst = index == 0
                             }
                         }
 

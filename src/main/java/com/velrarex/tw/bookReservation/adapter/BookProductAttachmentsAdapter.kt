@@ -23,7 +23,7 @@ class BookProductAttachmentsAdapter : RecyclerView.Adapter<BookProductAttachment
         // Each row receives Utility.pictureDomain as well as its AttachmentsModel. pictureDomain
         // is read at bind time, so a later change to it shows on rows bound after that change.
         fun bind(data: Any) {
-            binding.setVariable(24, Utility.pictureDomain)
+            binding.setVariable(24, Utility.getPictureDomain())
             binding.setVariable(78, data)
             binding.executePendingBindings()
         }

@@ -23,7 +23,7 @@ class BookProductAttachmentsFileAdapter(private val itemListener: ItemListener?)
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
-            binding.setVariable(24, Utility.pictureDomain)
+            binding.setVariable(24, Utility.getPictureDomain())
             binding.setVariable(78, data)
             binding.executePendingBindings()
         }

@@ -26,7 +26,7 @@ class BookProductImageZoomPageAdapter(
             for (i in productImageList.indices) {
                 mFragmentList.add(
                     BookProductImageZoomFragment.newInstance(getPhoto(productImageList[i])).apply {
-                        onTouchEventListener = listener
+                        setOnTouchEventListener(listener)
                     }
                 )
             }
@@ -65,8 +65,8 @@ class BookProductImageZoomPageAdapter(
      */
     fun openBackPress(index: Int){
         mFragmentList.forEach {
-            (it as BookProductImageZoomFragment).onBackPressedCallbackEnabled = false
+            (it as BookProductImageZoomFragment).setOnBackPressedCallbackEnabled(false)
         }
-        (mFragmentList[index] as BookProductImageZoomFragment).onBackPressedCallbackEnabled = true
+        (mFragmentList[index] as BookProductImageZoomFragment).setOnBackPressedCallbackEnabled(true)
     }
 }

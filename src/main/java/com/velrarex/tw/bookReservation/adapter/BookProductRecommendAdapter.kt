@@ -95,7 +95,7 @@ class BookProductRecommendAdapter( private val itemListener: ItemListener?) :
             bundle.putString("event_name", "${position}")
             bundle.putString("event_content", list[position].productId)
             bundle.putString("product_eslitesn", list[position].productId)
-            bundle.putString("event_name", "${SharePreference.deviceId}")
+            bundle.putString("event_name", "${SharePreference.getDeviceId()}")
             FAManager.sendFA(
                     holder.binding.root.context,
                     "Product",

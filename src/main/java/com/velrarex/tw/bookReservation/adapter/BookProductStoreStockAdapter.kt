@@ -56,9 +56,9 @@ class BookProductStoreStockAdapter  (val context: Context,
      */
     fun checkStock(qty: Int){
         //沒庫存的店 disable恭維鈕
-        list.filter { it.storeStock < qty }.forEach { it.stockEnough = false }
+        list.filter { it.storeStock < qty }.forEach { it.isStockEnough = false }
         //有庫存的店 ENABLE恭維鈕
-        list.filter { it.storeStock >= qty }.forEach { it.stockEnough = true }
+        list.filter { it.storeStock >= qty }.forEach { it.isStockEnough = true }
 
         notifyDataSetChanged()
     }

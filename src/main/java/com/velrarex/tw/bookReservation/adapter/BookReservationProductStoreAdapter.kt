@@ -1,7 +1,7 @@
 /*
  * Lists stores for a reservation as header and store rows, and keeps at most one store selected by
  * tapping. Each model's isHeader decides its row kind, and the caller's ArrayList is changed in
- * place through setSelect and setStockEnough. A tap clears the earlier selection, marks the tapped
+ * place through isSelect and isStockEnough. A tap clears the earlier selection, marks the tapped
  * row, saves its store ID in SharePreference and passes the model to the optional ItemListener.
  * setFirstSelectStore can restore a saved ID, and checkStock flags every row again against a
  * wanted quantity.
@@ -44,7 +44,7 @@ class BookReservationProductStoreAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (!list[position].isHeader()) {
+        return if (!list[position].isHeader) {
             ITEM_NORMAL
         } else {
             ITEM_HEADER
@@ -60,27 +60,27 @@ class BookReservationProductStoreAdapter(
      */
     fun checkStock(qty: Int){
         list.filter {
-            it.getStoreStock() < qty
+            it.storeStock < qty
         }.forEach {
-            it.setStockEnough(false)
+            it.isStockEnough = false
         }
         list.filter {
-            it.getStoreStock() >= qty
+            it.storeStock >= qty
         }.forEach {
-            it.setStockEnough(true)
+            it.isStockEnough = true
         }
         notifyDataSetChanged()
     }
     fun getSelectStoreStock(): Int {
         // Returns the first selected row's stock, or 10 when no row is selected.
-        return list.firstOrNull { it.isSelect() }?.getStoreStock() ?: 10
+        return list.firstOrNull { it.isSelect }?.storeStock ?: 10
     }
     fun setFirstSelectStore(storeID: String):Boolean{
         // Only the first row with a matching ID is selected. When no row matches, it changes
         // nothing and returns false.
-        val selIndex = list.indexOfFirst { it.getStoreID() == storeID }
+        val selIndex = list.indexOfFirst { it.storeID == storeID }
         if (selIndex != -1){
-            list[selIndex].setSelect(true)
+            list[selIndex].isSelect = true
             notifyItemChanged(selIndex)
         }
         return selIndex != -1
@@ -93,14 +93,14 @@ class BookReservationProductStoreAdapter(
         holder.binding.root.setOnClickListener {
             // Clearing the old selection first keeps at most one row selected, and both changed
             // rows are redrawn.
-            val selectedIndex = list.indexOfFirst { item -> item.isSelect() }
+            val selectedIndex = list.indexOfFirst { item -> item.isSelect }
             if (selectedIndex != -1){
-                list[selectedIndex].setSelect(false)
+                list[selectedIndex].isSelect = false
                 notifyItemChanged(selectedIndex)
             }
-            list[position].setSelect(true)
+            list[position].isSelect = true
             notifyItemChanged(position)
-            SharePreference.setBookReservationLastSelect(list[position].getStoreID())
+            SharePreference.setBookReservationLastSelect(list[position].storeID)
             itemListener?.onItemClick(list[position])
         }
     }

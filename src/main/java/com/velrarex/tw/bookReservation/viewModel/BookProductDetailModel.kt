@@ -390,7 +390,7 @@ class BookProductDetailModel : BaseViewModel1() {
 
     /**
      * Shares `addCartResponse` with the plain add. Observers tell the two apart only through
-     * `isNeedGoShoppingCart` on `addCartModel`, which this path sets to true.
+     * `needGoShoppingCart` on `addCartModel`, which this path sets to true.
      */
     fun callStartCartAddAndBuy(bookGuid: String, qty: String, crossSellItems: String? = null) {
         addCartResponse.postValue(ResponseModel.setRequest())
@@ -866,7 +866,7 @@ class BookProductDetailModel : BaseViewModel1() {
                         mGson.fromJson(mData, BookReservationAddCartModel::class.java)
                     // False here and true in the add-and-buy case. This is how observers of the
                     // shared model know whether to continue to the cart.
-                    model.isNeedGoShoppingCart = false
+                    model.needGoShoppingCart = false
                     addCartModel.postValue(model)
                 }
                 addCartResponse.postValue(ResponseModel.setSuccess(message))
@@ -876,7 +876,7 @@ class BookProductDetailModel : BaseViewModel1() {
                 if (mData.contains("crosssell_items")) {
                     val model =
                         mGson.fromJson(mData, BookReservationAddCartModel::class.java)
-                    model.isNeedGoShoppingCart = true
+                    model.needGoShoppingCart = true
                     addCartModel.postValue(model)
                 }
                 addCartResponse.postValue(ResponseModel.setSuccess(message))

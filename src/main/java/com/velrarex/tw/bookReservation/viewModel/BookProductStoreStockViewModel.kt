@@ -115,28 +115,28 @@ class BookProductStoreStockViewModel : BaseViewModel() {
                         , "", "", 0, false, false, true))
                 // stockEnough is set on each store before it is added: true only when storeStock
                 // is above zero, so a stock of 0 shows as not enough.
-                storeList.addAll(status.apply { north.forEach { c -> c.stockEnough = c.storeStock > 0 } }.north)
+                storeList.addAll(status.apply { north.forEach { c -> c.isStockEnough = c.storeStock > 0 } }.north)
                 listStoreHeaderPosition.add(storeList.size)
             }
 
             if (status.central.isNotEmpty()) {
                 storeList.add(BookReservationProductStoreItemModel("", textArray[1]
                         , "", "", 0, false, false, true))
-                storeList.addAll(status.apply { central.forEach { c -> c.stockEnough = c.storeStock > 0 } }.central)
+                storeList.addAll(status.apply { central.forEach { c -> c.isStockEnough = c.storeStock > 0 } }.central)
                 listStoreHeaderPosition.add(storeList.size)
             }
 
             if (status.south.isNotEmpty()) {
                 storeList.add(BookReservationProductStoreItemModel("", textArray[2]
                         , "", "", 0, false, false, true))
-                storeList.addAll(status.apply { south.forEach { c -> c.stockEnough = c.storeStock > 0 } }.south)
+                storeList.addAll(status.apply { south.forEach { c -> c.isStockEnough = c.storeStock > 0 } }.south)
                 listStoreHeaderPosition.add(storeList.size)
             }
 
             if (status.east.isNotEmpty()) {
                 storeList.add(BookReservationProductStoreItemModel("", textArray[3]
                         , "", "", 0, false, false, true))
-                storeList.addAll(status.apply { east.forEach { c -> c.stockEnough = c.storeStock > 0 } }.east)
+                storeList.addAll(status.apply { east.forEach { c -> c.isStockEnough = c.storeStock > 0 } }.east)
                 listStoreHeaderPosition.add(storeList.size)
             }
 

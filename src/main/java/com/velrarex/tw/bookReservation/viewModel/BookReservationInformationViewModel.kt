@@ -159,7 +159,7 @@ class BookReservationInformationViewModel : BaseViewModel() {
                         // nothing is deleted.
                         if (filterList.isNotEmpty()) {
                             DeleteBookReservationProductListTask(object : DatabaseTaskPostExcute {
-                                override fun onCallback(result: Any) {
+                                override fun onCallback(result: Any?) {
                                     submitResponse.postValue(BaseModel.setSuccess(this@apply))
                                 }
                             }).execute(filterList)
@@ -171,7 +171,7 @@ class BookReservationInformationViewModel : BaseViewModel() {
                         // If the status list is missing or empty, the whole submitted cart is
                         // deleted before success is posted.
                         DeleteBookReservationProductListTask(object : DatabaseTaskPostExcute {
-                            override fun onCallback(result: Any) {
+                            override fun onCallback(result: Any?) {
                                 submitResponse.postValue(BaseModel.setSuccess(this@apply))
                             }
                         }).execute(mOrderList)
@@ -185,7 +185,7 @@ class BookReservationInformationViewModel : BaseViewModel() {
                     // For any other sysCode, every submitted item is deleted, and success is
                     // posted once the deletion finishes.
                     DeleteBookReservationProductListTask(object : DatabaseTaskPostExcute {
-                        override fun onCallback(result: Any) {
+                        override fun onCallback(result: Any?) {
                             submitResponse.postValue(BaseModel.setSuccess(this@apply))
                         }
                     }).execute(mOrderList)

@@ -71,14 +71,14 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
         areaList.value = ArrayList()
         isServerError.value = false
         productName.value = ""
-        hideBuyer.value = Utility.hideName(SharePreference.name)
-        buyer.value = SharePreference.name
-        hidePhone.value = Utility.hidePhoneByTellphone(SharePreference.phone)
-        phone.value = SharePreference.phone
+        hideBuyer.value = Utility.hideName(SharePreference.getName())
+        buyer.value = SharePreference.getName()
+        hidePhone.value = Utility.hidePhoneByTellphone(SharePreference.getPhone())
+        phone.value = SharePreference.getPhone()
         // The stored code has no sign, so "+" is prepended here. callOrder sends the value as it
         // stands.
-        countryCode.value = "+" + SharePreference.phoneCountryCode
-        gender.value = SharePreference.gender
+        countryCode.value = "+" + SharePreference.getPhoneCountryCode()
+        gender.value = SharePreference.getGender()
         note.value = ""
     }
 
@@ -122,7 +122,7 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                 attachment)
     }
 
-    override fun onSuccess(requestCode: Int, response: Response<BaseModel?>) {
+    override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
             // The store list response. It is parsed into recent, north, central, south and east
@@ -152,7 +152,7 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                 // With a remembered store, this adds a header plus a blank placeholder row at
                 // index 1. The placeholder is filled in later from the matching store, so "recent"
                 // starts at row 2.
-                if (SharePreference.bookReservationLastSelect.isNotEmpty()) {
+                if (SharePreference.getBookReservationLastSelect().isNotEmpty()) {
                     resultList.add(
                             BookReservationProductStoreItemModel(
                                     "", resultHeader[0], "", "", 0, false,
@@ -186,7 +186,7 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                     // 6. That is where the north header will go.
                     listStoreHeaderPosition.add(resultList.size)
                 } else {
-                    if (SharePreference.bookReservationLastSelect.isNotEmpty()) {
+                    if (SharePreference.getBookReservationLastSelect().isNotEmpty()) {
                         arrayArea.removeAt(1)
                     } else {
                         arrayArea.removeAt(0)
@@ -250,10 +250,10 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                 }
 
                 // 篩選是否有選過賣場
-                if (SharePreference.bookReservationLastSelect.isNotEmpty()) {
+                if (SharePreference.getBookReservationLastSelect().isNotEmpty()) {
                     // Header and placeholder rows have an empty storeID, so they never match the
                     // non-empty saved ID. If several rows share the ID, the last one wins.
-                    val selectModel = resultList.findLast { it.storeID == SharePreference.bookReservationLastSelect }
+                    val selectModel = resultList.findLast { it.storeID == SharePreference.getBookReservationLastSelect() }
                     if (selectModel != null) {
                         // The matching store's details are copied into the placeholder at index 1,
                         // so the remembered store appears at the top.

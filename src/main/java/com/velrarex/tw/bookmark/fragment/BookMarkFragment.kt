@@ -291,7 +291,7 @@ class BookMarkFragment : Fragment() {
                 // Opens the login/registration flow by handing SchemaHelper a link made of
                 // Utility.domain followed by "wish".
                 SchemaHelper(requireActivity()).pushMessage(
-                    Utility.domain + "wish",
+                    Utility.getDomain() + "wish",
                     false
                 )
             }

@@ -67,7 +67,7 @@ class BookMarkMainFragment : BaseFragment() {
         mViewModel = ViewModelProvider(activity!!).get(BookmarkViewModel::class.java)
         // postValue delivers on the main thread after this call returns, so observers see the flag
         // slightly later, not during onCreateView.
-        mViewModel.isFromActivity().postValue(isFromActivity)
+        mViewModel.isFromActivity.postValue(isFromActivity)
         mBinding.viewModel = mViewModel
         // Tying the binding to the view lifecycle stops its LiveData expressions from updating a
         // destroyed view.
@@ -82,18 +82,18 @@ class BookMarkMainFragment : BaseFragment() {
         initTab()
         // Status decides the UI. On success the label shows the total in brackets, so a total of 5
         // gives the bookmark title followed by "(5)", and 0 gives the bare title.
-        mViewModel.getFavoriteListResponse().observe(viewLifecycleOwner, {
-            when (it.getStatus()) {
+        mViewModel.favoriteListResponse.observe(viewLifecycleOwner, {
+            when (it.status) {
                 ResponseModel.RESULT_SUCCESS -> {
 
                     hideLoadingDialog()
-                    val value = mViewModel.getTotal().value;
+                    val value = mViewModel.total.value;
                     if (value != null && value == 0) {
                         tv_tab_Online.text = getString(R.string.member_bookmark)
                     } else {
                         val titleBookmark = getString(R.string.member_bookmark)
 
-                        tv_tab_Online.text = titleBookmark + "(" + mViewModel.getTotal().value + ")"
+                        tv_tab_Online.text = titleBookmark + "(" + mViewModel.total.value + ")"
                     }
 
 
@@ -113,7 +113,7 @@ class BookMarkMainFragment : BaseFragment() {
                     hideLoadingDialog()
                     // The server's own message is shown, so the response must carry one or the !!
                     // below throws.
-                    val msg: String? = it.getMsg()
+                    val msg: String? = it.msg
                     DialogToastUtility.showCustomToastProduct(
                         activity!!,
                         null,
@@ -142,15 +142,15 @@ class BookMarkMainFragment : BaseFragment() {
 
         // Only a successful delete matters here; the count label is recomputed from the view
         // model's total, as in the list observer.
-        mViewModel.getDeleteFavoriteListResponse().observe(viewLifecycleOwner, {
-            if (it.getStatus() == ResponseModel.RESULT_SUCCESS) {
-                val value = mViewModel.getTotal().value;
+        mViewModel.deleteFavoriteListResponse.observe(viewLifecycleOwner, {
+            if (it.status == ResponseModel.RESULT_SUCCESS) {
+                val value = mViewModel.total.value;
                 if (value != null && value == 0) {
                     tv_tab_Online.text = getString(R.string.member_bookmark)
                 } else {
                     val title = getString(R.string.member_bookmark)
 
-                    tv_tab_Online.text = title + "(" + mViewModel.getTotal().value + ")"
+                    tv_tab_Online.text = title + "(" + mViewModel.total.value + ")"
                 }
 
             }
@@ -169,13 +169,13 @@ class BookMarkMainFragment : BaseFragment() {
         // recolored in the selection listener.
         tv_tab_Online = TextView(requireContext()) //收藏
 
-        val value = mViewModel.getTotal().value;
+        val value = mViewModel.total.value;
         if (value != null && value == 0) {
             tv_tab_Online.text = getString(R.string.member_bookmark)
         } else {
             val onLine = getString(R.string.member_bookmark)
 
-            tv_tab_Online.text = onLine + "(" + mViewModel.getTotal().value + ")"
+            tv_tab_Online.text = onLine + "(" + mViewModel.total.value + ")"
         }
 
         tv_tab_Online.textAlignment = View.TEXT_ALIGNMENT_CENTER
@@ -207,9 +207,9 @@ class BookMarkMainFragment : BaseFragment() {
                     1 -> tabTextView.setTextColor(ResourceProvider.getColor(R.color.black_212224))
                 }
                 //點選會滑動到頭
-                if (mViewModel.isInitial().value!!) {
+                if (mViewModel.isInitial.value!!) {
                     scrollToTop(FRAGMENT_TAG_SCROLL_TO_TOP)
-                    mViewModel.isInitial().value = !mViewModel.isInitial().value!!
+                    mViewModel.isInitial.value = !mViewModel.isInitial.value!!
 
                 }
             }
@@ -237,16 +237,16 @@ class BookMarkMainFragment : BaseFragment() {
     fun scrollToTop(mode: Int) {
         when (mBinding.vpBookmark.currentItem) {
             0 -> {
-                if(!mViewModel.isInitial().value!!){
-                    mViewModel.isInitial().value = !mViewModel.isInitial().value!!
+                if(!mViewModel.isInitial.value!!){
+                    mViewModel.isInitial.value = !mViewModel.isInitial.value!!
                 }
                 val fragmentItem: BookMarkFragment? =
                     mBookmarkPageAdapter.getItem(mBinding.vpBookmark.getCurrentItem()) as BookMarkFragment
                 fragmentItem!!.scrollToTop(mode)
             }
             1 -> {
-                if(!mViewModel.isInitial().value!!){
-                    mViewModel.isInitial().value = !mViewModel.isInitial().value!!
+                if(!mViewModel.isInitial.value!!){
+                    mViewModel.isInitial.value = !mViewModel.isInitial.value!!
                 }
                 val fragmentItem: ProductHistoryFragment? =
                     mBookmarkPageAdapter.getItem(mBinding.vpBookmark.getCurrentItem()) as ProductHistoryFragment

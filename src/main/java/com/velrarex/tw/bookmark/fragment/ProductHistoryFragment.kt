@@ -61,7 +61,7 @@ class ProductHistoryFragment : Fragment() {
         adapter = ProductHistoryAdapter(this)
         mBinding.rvProductHistory.adapter = adapter
 
-        mViewModel.getHistoryList().observe(this) {
+        mViewModel.historyList.observe(this) {
             // Empty results are ignored, so the adapter keeps its previous rows.
             if (it.isNotEmpty()) {
                 adapter.addList(it)

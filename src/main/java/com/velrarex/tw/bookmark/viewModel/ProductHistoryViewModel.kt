@@ -35,7 +35,7 @@ class ProductHistoryViewModel : BaseViewModel1() {
      * postValue, which is valid from any thread.
      */
     fun callHistoryListQuery() {
-        GetHistoryBookProductTask(object : DatabaseTaskPostExcute() {
+        GetHistoryBookProductTask(object : DatabaseTaskPostExcute {
             override fun onCallback(result: Any?) {
                 // A null, non-list or empty result counts as empty history and sets the flag to
                 // true.

@@ -47,12 +47,13 @@ class CategoryPageRightItemAdapter : RecyclerView.Adapter<CategoryPageRightItemA
 
 
     /**
-     * One holder class serves all four layouts; each layout receives its model through the
-     * dataModel variable, and onBindViewHolder tells layouts apart by the generated binding class.
+     * One holder class serves all four layouts; the layer-3 layout receives its model through the
+     * model variable and the others through dataModel, and onBindViewHolder tells layouts apart by
+     * the generated binding class.
      */
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CategoryPageRightItemModel) {
-            binding.setVariable(BR.dataModel, item)
+            binding.setVariable(if (binding is ItemCategoryPageLayer3Binding) BR.model else BR.dataModel, item)
             binding.executePendingBindings()
         }
     }

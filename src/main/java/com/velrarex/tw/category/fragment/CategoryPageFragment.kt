@@ -114,10 +114,10 @@ class CategoryPageFragment : Fragment() {
                         putString("event_page", "type")
                     }
                 )
-                // Target and origin are both built on the same Utility.domain prefix, so changing
+                // Target and origin are both built on the same Utility.getDomain() prefix, so changing
                 // that prefix moves both schema strings together.
-                val schema = Utility.domain + "card"
-                val schemaFrom = Utility.domain + "category"
+                val schema = Utility.getDomain() + "card"
+                val schemaFrom = Utility.getDomain() + "category"
                 SchemaHelper(activity!!).pushMessage(schema, schemaFrom, false)
             }
         }
@@ -229,10 +229,10 @@ class CategoryPageFragment : Fragment() {
         // A null or empty cache triggers a network fetch. Otherwise the cached JSON is parsed, and
         // the TypeToken keeps the element type, so the list holds CategoryBrandIconItemModel
         // objects rather than Gson's generic maps.
-        if (SharePreference.brandIcon.isNullOrEmpty()) {
+        if (SharePreference.getBrandIcon().isNullOrEmpty()) {
             viewModel.callBrandIcon()
         } else {
-            val json = Gson().fromJson<ArrayList<CategoryBrandIconItemModel>>(SharePreference.brandIcon, object : TypeToken<ArrayList<CategoryBrandIconItemModel>>() {}.type)
+            val json = Gson().fromJson<ArrayList<CategoryBrandIconItemModel>>(SharePreference.getBrandIcon(), object : TypeToken<ArrayList<CategoryBrandIconItemModel>>() {}.type)
             // postValue delivers on the main thread later, and the observer attached below still
             // receives it because LiveData hands its latest value to each newly active observer.
             viewModel.brandIconItems.postValue(json)

@@ -133,7 +133,7 @@ class CategoryPageViewModel : BaseViewModel1() {
                  }
                  // Flags the first left item and posts its right list, matching oldPosition = 0;
                  // if no category qualified, an empty left list and a null right list are posted.
-                 categoryPageLeftList.firstOrNull()?.select = true
+                 categoryPageLeftList.firstOrNull()?.isSelect = true
                  categoryPageLeftItems.postValue(categoryPageLeftList)
                  categoryPageRightItems.postValue(categoryPageRightList.firstOrNull())
              }
@@ -187,8 +187,8 @@ class CategoryPageViewModel : BaseViewModel1() {
      */
     fun onCategoryLeftItemSelect(newPosition: Int){
         if (oldPosition != newPosition) {
-            categoryPageLeftList[newPosition].select = true
-            categoryPageLeftList[oldPosition].select = false
+            categoryPageLeftList[newPosition].isSelect = true
+            categoryPageLeftList[oldPosition].isSelect = false
             oldPosition = newPosition
             categoryPageLeftItems.postValue(categoryPageLeftList)
             categoryPageRightItems.postValue(categoryPageRightList[newPosition])

@@ -112,8 +112,8 @@ class VelrarexWebInterface {
         }
         // The schema is also kept globally, so building the intent changes MainApplication state
         // even if it is never started.
-        MainApplication.loginSchema = schemaUrl
-        MainApplication.loginSchemaFrom = schemaUrlFrom
+        MainApplication.LoginSchema = schemaUrl
+        MainApplication.LoginSchemaFrom = schemaUrlFrom
         return intent
     }
 }

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.ResponseModel
@@ -135,10 +135,10 @@ class LoginVerifyEnterFragment : Fragment() {
                 ResponseModel.RESULT_SUCCESS -> {
                     // The phone-modify call is made only when the activity is not offering a skip
                     // option. The member's verified flag is set in either case.
-                    if (!(activity as LoginVerifyActivity).isShowSkipVerify()) {
+                    if (!(activity as LoginVerifyActivity).isShowSkipVerify) {
                         mViewModel.callCellPhoneModify(mPhone)
                     }
-                    BaseActivity.memberDataModel.cellphoneVerify = true
+                    BaseActivity.memberDataModel.isCellphoneVerify = true
                     (activity as BaseActivity).hideLoadingDialog()
 
                     mViewModel.isVerifyError.postValue(false)

@@ -74,28 +74,28 @@ class LoginViewModel : BaseViewModel1() {
                 // Parses the inherited mData field, not the response argument.
                 val loginModel = mGson.fromJson<LoginModel>(mData,
                         object : TypeToken<LoginModel>() {}.type)
-                SharePreference.setUserId(loginModel.getUserID())
-                phone = loginModel.getPhone()
-                email = loginModel.getEmail()
-                SharePreference.setUserId(loginModel.getUserID())
-                SharePreference.setLoginToken(loginModel.getLoginToken())
-                SharePreference.setCardNumber(loginModel.getCardNumber())
+                SharePreference.setUserId(loginModel.userID)
+                phone = loginModel.phone
+                email = loginModel.email
+                SharePreference.setUserId(loginModel.userID)
+                SharePreference.setLoginToken(loginModel.loginToken)
+                SharePreference.setCardNumber(loginModel.cardNumber)
                 // The member-login flag is true only when the card number is non-empty.
-                SharePreference.setMemberLogin(loginModel.getCardNumber().length > 0)
-                SharePreference.setName(loginModel.getName())
-                SharePreference.setPhone(loginModel.getPhone())
-                SharePreference.setEmail(loginModel.getEmail())
-                SharePreference.setPhoneCountryCode(loginModel.getPhoneCountryCode())
-                SharePreference.setGender(loginModel.getGender())
-                SharePreference.setPayEnable(loginModel.isPayEnable())
-                SharePreference.setLmsMemberNumber(loginModel.getMemberNumber())
+                SharePreference.setMemberLogin(loginModel.cardNumber.length > 0)
+                SharePreference.setName(loginModel.name)
+                SharePreference.setPhone(loginModel.phone)
+                SharePreference.setEmail(loginModel.email)
+                SharePreference.setPhoneCountryCode(loginModel.phoneCountryCode)
+                SharePreference.setGender(loginModel.gender)
+                SharePreference.setPayEnable(loginModel.isPayEnable)
+                SharePreference.setLmsMemberNumber(loginModel.memberNumber)
                 // This must run before setLmsMemberNumberLast below, or it would always compare
                 // the member with itself. If a different member logs in, biometric login is
                 // switched off.
-                if (loginModel.getMemberNumber() != SharePreference.getLmsMemberNumberLast()) {
+                if (loginModel.memberNumber != SharePreference.getLmsMemberNumberLast()) {
                     SharePreference.setUseBiometric(false)
                 }
-                SharePreference.setLmsMemberNumberLast(loginModel.getMemberNumber())
+                SharePreference.setLmsMemberNumberLast(loginModel.memberNumber)
                 GatewayManager1.startBehavior(this, UsageHelper.Event.LOGIN)
                 // Its reply arrives later as request code 1012 in this same method and fills
                 // memberInfoResponse.
@@ -113,14 +113,14 @@ class LoginViewModel : BaseViewModel1() {
                 val memberInfoDataModel = mGson.fromJson(mData, MemberInfoDataModel::class.java)
                 // A null card kind or end date becomes an empty string, which getCardLevel maps to
                 // level 1.
-                BaseActivity.getMemberDataModel().setCardLevel(getCardLevel(memberInfoDataModel.getCardKind()
-                        ?: "", memberInfoDataModel.getCardEndDate() ?: ""))
-                SharePreference.setCardLevel(getCardLevel(memberInfoDataModel.getCardKind()
-                        ?: "", memberInfoDataModel.getCardEndDate() ?: ""))
-                SharePreference.setPayRecipe(Utility.toEmpty(memberInfoDataModel.getMobileBarcode()))
+                BaseActivity.memberDataModel.cardLevel = getCardLevel(memberInfoDataModel.CardKind
+                        ?: "", memberInfoDataModel.CardEndDate ?: "")
+                SharePreference.setCardLevel(getCardLevel(memberInfoDataModel.CardKind
+                        ?: "", memberInfoDataModel.CardEndDate ?: ""))
+                SharePreference.setPayRecipe(Utility.toEmpty(memberInfoDataModel.MobileBarcode))
                 // The point total goes into the shared member data model held by BaseActivity, not
                 // into SharePreference.
-                BaseActivity.getMemberDataModel().setPoint(memberInfoDataModel.getAddPoint().toInt())
+                BaseActivity.memberDataModel.point = memberInfoDataModel.AddPoint.toInt()
                 memberInfoResponse.postValue(ResponseModel.setSuccess())
             }
         }
@@ -152,45 +152,45 @@ class LoginViewModel : BaseViewModel1() {
         when (code) {
             // Missing or locked accounts post success with the code and message and store nothing,
             // so the screen decides what to show.
-            ResponseModel.getRESULT_LOGIN_ACCOUNT_NOT_EXIST_2002(),
-            ResponseModel.getRESULT_LOGIN_ACCOUNT_LOCK_2003() ->
+            ResponseModel.RESULT_LOGIN_ACCOUNT_NOT_EXIST_2002,
+            ResponseModel.RESULT_LOGIN_ACCOUNT_LOCK_2003 ->
                 loginResponse.postValue(ResponseModel.setSuccess(code, message))
             // For unverified SMS or email, only the user id, phone and email are kept, with no
             // token, so the verify step has a target.
-            ResponseModel.getRESULT_SIGNUP_UNVERIFIED_SMS_2004(),
-            ResponseModel.getRESULT_SIGNUP_UNVERIFIED_EMAIL_2005() -> {
+            ResponseModel.RESULT_SIGNUP_UNVERIFIED_SMS_2004,
+            ResponseModel.RESULT_SIGNUP_UNVERIFIED_EMAIL_2005 -> {
                 val loginModel = mGson.fromJson<LoginModel>(mData,
                         object : TypeToken<LoginModel>() {}.type)
-                SharePreference.setUserId(loginModel.getUserID())
-                phone = loginModel.getPhone()
-                email = loginModel.getEmail()
+                SharePreference.setUserId(loginModel.userID)
+                phone = loginModel.phone
+                email = loginModel.email
 
                 loginResponse.postValue(ResponseModel.setSuccess(code, message))
             }
             // An unverified phone still gets the full session setup, the same as a plain login,
             // and also reports the code so the screen can ask for the phone.
-            ResponseModel.getRESULT_SIGNUP_UNVERIFIED_PHONE_2006() -> {
+            ResponseModel.RESULT_SIGNUP_UNVERIFIED_PHONE_2006 -> {
                 val loginModel = mGson.fromJson<LoginModel>(mData,
                         object : TypeToken<LoginModel>() {}.type)
-                SharePreference.setUserId(loginModel.getUserID())
-                phone = loginModel.getPhone()
-                email = loginModel.getEmail()
-                SharePreference.setUserId(loginModel.getUserID())
-                SharePreference.setLoginToken(loginModel.getLoginToken())
-                SharePreference.setCardNumber(loginModel.getCardNumber())
-                SharePreference.setMemberLogin(loginModel.getCardNumber().length > 0)
-                SharePreference.setName(loginModel.getName())
-                SharePreference.setPhone(loginModel.getPhone())
-                SharePreference.setEmail(loginModel.getEmail())
-                SharePreference.setPhoneCountryCode(loginModel.getPhoneCountryCode())
-                SharePreference.setGender(loginModel.getGender())
-                SharePreference.setPayEnable(loginModel.isPayEnable())
-                SharePreference.setLmsMemberNumber(loginModel.getMemberNumber())
-                if (loginModel.getMemberNumber() != SharePreference.getLmsMemberNumberLast()) {
+                SharePreference.setUserId(loginModel.userID)
+                phone = loginModel.phone
+                email = loginModel.email
+                SharePreference.setUserId(loginModel.userID)
+                SharePreference.setLoginToken(loginModel.loginToken)
+                SharePreference.setCardNumber(loginModel.cardNumber)
+                SharePreference.setMemberLogin(loginModel.cardNumber.length > 0)
+                SharePreference.setName(loginModel.name)
+                SharePreference.setPhone(loginModel.phone)
+                SharePreference.setEmail(loginModel.email)
+                SharePreference.setPhoneCountryCode(loginModel.phoneCountryCode)
+                SharePreference.setGender(loginModel.gender)
+                SharePreference.setPayEnable(loginModel.isPayEnable)
+                SharePreference.setLmsMemberNumber(loginModel.memberNumber)
+                if (loginModel.memberNumber != SharePreference.getLmsMemberNumberLast()) {
                     SharePreference.setUseBiometric(false)
                 }
                 Utility.toLog(TAG, "phoneCountryCode = ${SharePreference.getPhoneCountryCode()}")
-                SharePreference.setLmsMemberNumberLast(loginModel.getMemberNumber())
+                SharePreference.setLmsMemberNumberLast(loginModel.memberNumber)
                 GatewayManager1.startBehavior(this, UsageHelper.Event.LOGIN)
                 GatewayManager1.startMemberData(this)
                 InsertPersonalizeStoreListByStoreIDTask(object : DatabaseTaskPostExcute {

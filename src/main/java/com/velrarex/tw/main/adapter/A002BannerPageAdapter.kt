@@ -23,7 +23,7 @@ class A002BannerPageAdapter(fm: FragmentManager, bannerList: List<A002BannerMode
 
     init {
         mBannerList.addAll(bannerList)
-        if (bannerList?.isNotEmpty()) {
+        if (bannerList.isNotEmpty()) {
             for (index in bannerList.indices) {
                 mFragmentList.add(getFragment(bannerList[index]))
             }

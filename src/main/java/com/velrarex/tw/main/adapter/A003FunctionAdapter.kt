@@ -50,8 +50,8 @@ class A003FunctionAdapter(val context: Context, var list: List<A003FunctionsMode
         holder.itemView.layoutParams = layoutParams
 
         holder.bind(list?.get(position)!!)
-        holder?.binding.root.setOnClickListener {
-            itemListener?.onItemClick(list?.get(position))
+        holder.binding.root.setOnClickListener {
+            itemListener?.onItemClick(list.get(position))
         }
     }
 

@@ -19,12 +19,12 @@ class ActivityInfoSameStorePageAdapter : FragmentStatePagerAdapter {
     constructor(fm: FragmentManager, list: List<SameStoreActivityModel>, activityType: Int, storeID: String) : super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         // The copies are added even for one item, so a single model yields three pages, with the
         // model flanked by two copies of itself.
-        if (list?.isNotEmpty()) {
+        if (list.isNotEmpty()) {
             for (model in list) {
                 mFragmentList.add(ActivityInfoSameStoreFragment.newInstance(model, activityType, storeID))
             }
-            val endFragment = ActivityInfoSameStoreFragment.newInstance(list?.get(list?.size - 1), activityType, storeID) // copy of the last item, placed in front
-            val startFragment = ActivityInfoSameStoreFragment.newInstance(list?.get(0), activityType, storeID) // copy of the first item, placed at the end
+            val endFragment = ActivityInfoSameStoreFragment.newInstance(list.get(list.size - 1), activityType, storeID) // copy of the last item, placed in front
+            val startFragment = ActivityInfoSameStoreFragment.newInstance(list.get(0), activityType, storeID) // copy of the first item, placed at the end
             mFragmentList.add(0, endFragment)
             mFragmentList.add(startFragment)
         }

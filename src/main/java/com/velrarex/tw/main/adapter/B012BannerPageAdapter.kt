@@ -51,7 +51,7 @@ class B012BannerPageAdapter(fm: FragmentManager,
     private fun getFragment(model: B012ExclusiveForMembersModel): HomePageBannerFragment {
 
         return HomePageBannerFragment.newInstance(model.image, model.link, 6,
-            true, alt = model.alt, sort = model.sort, pageType = HomepageViewVariableModel.b012)
+            true, alt = model.alt, sort = model.sort, from = HomepageViewVariableModel.B012)
     }
 
     override fun getItem(position: Int): Fragment {

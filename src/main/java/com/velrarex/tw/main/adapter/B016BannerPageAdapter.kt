@@ -53,7 +53,7 @@ class B016BannerPageAdapter (fm: FragmentManager, bannerList: List<B016ThemeBann
             0,
             item.alt,
             item.sort,
-            HomepageViewVariableModel.b016
+            HomepageViewVariableModel.B016
         )
     }
 

@@ -52,7 +52,7 @@ class B025BannerPageAdapter(fm: FragmentManager, bannerList: List<B025BannerMode
 
 
     private fun getFragment(model: B025BannerModel):HomePageBannerFragment{
-        return HomePageBannerFragment.newInstance(model.image, model.link, type = 0, enable = true, name = model.alt, sort = model.sort, packageID = HomepageViewVariableModel.b025)
+        return HomePageBannerFragment.newInstance(model.image, model.link, roundCorners = 0, isVersion2 = true, alt = model.alt, sort = model.sort, from = HomepageViewVariableModel.B025)
     }
 
 

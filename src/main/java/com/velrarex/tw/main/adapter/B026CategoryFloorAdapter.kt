@@ -178,7 +178,7 @@ class B026CategoryFloorAdapter(val mContext: Context) : RecyclerView.Adapter<B02
         // a tab left over from another row.
         currentTab = ""
 
-        initTabs(binding, model.groupName ?: "", model.content!!)
+        initTabs(binding, model.groupName ?: "", model.content!!.filterNotNull())
     }
 
     /**
@@ -351,7 +351,7 @@ class B026CategoryFloorAdapter(val mContext: Context) : RecyclerView.Adapter<B02
                     }
                 }
 
-                showProducts(content.name, content.products!!, binding)
+                showProducts(content.name, content.products!!.filterNotNull(), binding)
                 return
             }
         }
@@ -474,6 +474,6 @@ class B026CategoryFloorAdapter(val mContext: Context) : RecyclerView.Adapter<B02
      */
     fun pushLinkMessage(link: String?) {
         if (link.isNullOrEmpty()) return
-        SchemaHelper(mContext).pushMessage(link, "" + Utility.domain, false)
+        SchemaHelper(mContext).pushMessage(link, "" + Utility.getDomain(), false)
     }
 }

@@ -82,7 +82,7 @@ class B028FocusOnTopicBooksAdapter (private val itemListener: ItemListener?): Re
         itemBinding.tvOriginalPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
         // Age restriction applies only when the user is not 18 or over and the restricted flag is
         // true. A null flag counts as unrestricted.
-        BindingAdapterUtility.setProductImageRadius4Url(itemBinding.ivImage, photoPath, isAgeRestricted = if(!Utility.is18YearsOld()) (model.restricted?:false) else false)
+        BindingAdapterUtility.setProductImageRadius4Url(itemBinding.ivImage, photoPath, restricted = if(!Utility.is18YearsOld()) (model.restricted?:false) else false)
 
         // A null isEBook counts as not an e-book. E-book names over 11 characters, as counted by
         // getCharLengthOfString, are split across two single-line views without ellipsis.

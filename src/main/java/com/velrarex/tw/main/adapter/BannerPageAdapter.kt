@@ -33,12 +33,12 @@ class BannerPageAdapter(fm: FragmentManager, bannerList: List<BannerModel1>) : F
                 mFragmentList.add(
                     BannerFragment.newInstance(
                         id = bannerList[i].id,
-                        image = bannerList[i].image,
-                        link = bannerList[i].link,
-                        name = bannerList[i].alt,
-                        imgAlt = "",
-                        showMask = false,
-                        type = 1
+                        imageUrl = bannerList[i].image,
+                        contentUrl = bannerList[i].link,
+                        alt = bannerList[i].alt,
+                        offerCode = "",
+                        isCMSOffer = false,
+                        from = 1
                     )
                 )
             }
@@ -49,22 +49,22 @@ class BannerPageAdapter(fm: FragmentManager, bannerList: List<BannerModel1>) : F
             // empty list gives no pages.
             val front = BannerFragment.newInstance(
                 id = lastModel.id,
-                image = lastModel.image,
-                link = lastModel.link,
-                name = lastModel.alt,
-                imgAlt = "",
-                showMask = false,
-                type = 1
+                imageUrl = lastModel.image,
+                contentUrl = lastModel.link,
+                alt = lastModel.alt,
+                offerCode = "",
+                isCMSOffer = false,
+                from = 1
             )
             val firstModel = bannerList[0]
             val end = BannerFragment.newInstance(
                 id = firstModel.id,
-                image = firstModel.image,
-                link = firstModel.link,
-                name = firstModel.alt,
-                imgAlt = "",
-                showMask = false,
-                type = 1
+                imageUrl = firstModel.image,
+                contentUrl = firstModel.link,
+                alt = firstModel.alt,
+                offerCode = "",
+                isCMSOffer = false,
+                from = 1
             )
             mFragmentList.add(0, front)
             mFragmentList.add(end)

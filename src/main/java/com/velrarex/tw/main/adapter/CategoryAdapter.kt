@@ -185,7 +185,7 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                             )
                             SchemaHelper(context).pushMessage(
                                 data.keywords.keywords_1.link,
-                                "" + Utility.domain, false
+                                "" + Utility.getDomain(), false
                             )
                         }
                         binding.tvKeyword2.setOnClickListener {
@@ -199,7 +199,7 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                             )
                             SchemaHelper(context).pushMessage(
                                 data.keywords.keywords_2.link,
-                                "" + Utility.domain, false
+                                "" + Utility.getDomain(), false
                             )
                         }
                         binding.tvKeyword3.setOnClickListener {
@@ -213,7 +213,7 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                             )
                             SchemaHelper(context).pushMessage(
                                 data.keywords.keywords_3.link,
-                                "" + Utility.domain, false
+                                "" + Utility.getDomain(), false
                             )
                         }
                         binding.tvKeyword4.setOnClickListener {
@@ -227,7 +227,7 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                             )
                             SchemaHelper(context).pushMessage(
                                 data.keywords.keywords_4.link,
-                                "" + Utility.domain, false
+                                "" + Utility.getDomain(), false
                             )
                         }
                     }
@@ -254,7 +254,7 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                              })
                          SchemaHelper(context).pushMessage(
                              data.link,
-                             "" + Utility.domain, false
+                             "" + Utility.getDomain(), false
                          )
                      }
                     }

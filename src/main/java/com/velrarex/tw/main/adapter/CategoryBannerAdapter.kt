@@ -59,7 +59,7 @@ class CategoryBannerAdapter(val context: Context, var mPromotionList:List<Exclus
             )
             SchemaHelper(context).pushMessage(
                 mPromotionList[position].link,
-                "" + Utility.domain, false
+                "" + Utility.getDomain(), false
             )
         }
     }

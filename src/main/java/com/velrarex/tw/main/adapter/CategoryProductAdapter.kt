@@ -64,7 +64,7 @@ class CategoryProductAdapter(val context: Context, var list: ArrayList<OnlineRan
             val schemaHelper = SchemaHelper(context)
             // SchemaHelper receives the item's product_link, Utility.domain as a String, and false
             // as its third argument.
-            schemaHelper.pushMessage(list[position].product_link, Utility.domain.toString() + "", false)
+            schemaHelper.pushMessage(list[position].product_link, Utility.getDomain().toString() + "", false)
         }
 
         // Assigning flags replaces the paint's existing flags with STRIKE_THRU_TEXT_FLAG alone.

@@ -16,7 +16,7 @@ import com.velrarex.tw.main.model.ExclusiveOfferItemModel1
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.LayoutUtility
 
-class RecommendOfDayTitleAdapter(var list: MutableList<ExclusiveOfferItemModel1>, private val itemListener: ItemListener<Any>?) : RecyclerView.Adapter<RecommendOfDayTitleAdapter.ViewHolder>() {
+class RecommendOfDayTitleAdapter(var list: MutableList<ExclusiveOfferItemModel1>, private val itemListener: ItemListener?) : RecyclerView.Adapter<RecommendOfDayTitleAdapter.ViewHolder>() {
     /**
      * Index of the item whose flag was last set true. It starts at 0, so the first changeCategory
      * clears item 0 even if the caller had flagged a different item.
@@ -29,8 +29,8 @@ class RecommendOfDayTitleAdapter(var list: MutableList<ExclusiveOfferItemModel1>
      * rebinds every row so both changed rows redraw.
      */
     fun changeCategory(position: Int) {
-        list[mOldSelect].select = false
-        list[position].select = true
+        list[mOldSelect].isSelect = false
+        list[position].isSelect = true
         mOldSelect = position
         notifyDataSetChanged()
     }

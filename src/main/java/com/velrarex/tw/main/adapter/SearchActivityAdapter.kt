@@ -21,7 +21,7 @@ import com.velrarex.tw.utility.LayoutUtility
 private const val ITEM_HEADER = 0
 private const val ITEM_NORMAL = 1
 
-class SearchActivityAdapter(val context: Context, private var totalCount: String, private val itemListener: ItemListener<SearchActivityModel>?) : RecyclerView.Adapter<SearchActivityAdapter.ViewHolder>() {
+class SearchActivityAdapter(val context: Context, private var totalCount: String, private val itemListener: ItemListener?) : RecyclerView.Adapter<SearchActivityAdapter.ViewHolder>() {
     private val mSearchActivityList = ArrayList<SearchActivityModel>()
     fun addList(list: ArrayList<SearchActivityModel>) {
         if (list.isNotEmpty()) {

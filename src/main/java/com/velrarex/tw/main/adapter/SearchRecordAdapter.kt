@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrarex.tw.R
 import com.velrarex.tw.utility.ItemListener
 
-class SearchRecordAdapter(val context: Context, var list: List<String>, private val itemListener: ItemListener<Any>?) : RecyclerView.Adapter<SearchRecordAdapter.ViewHolder>() {
+class SearchRecordAdapter(val context: Context, var list: List<String>, private val itemListener: ItemListener?) : RecyclerView.Adapter<SearchRecordAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -21,7 +21,7 @@ import com.velrarex.tw.utility.ItemListener
 private const val ITEM_HEADER = 0
 private const val ITEM_NORMAL = 1
 
-class SearchStoreBrandAdapter(val context: Context, private var totalCount: String, private val itemListener: ItemListener<SearchStoreBrandModel>?) : RecyclerView.Adapter<SearchStoreBrandAdapter.ViewHolder>() {
+class SearchStoreBrandAdapter(val context: Context, private var totalCount: String, private val itemListener: ItemListener?) : RecyclerView.Adapter<SearchStoreBrandAdapter.ViewHolder>() {
     private val mSearchStoreBrandList = ArrayList<SearchStoreBrandModel>()
     fun addList(list: ArrayList<SearchStoreBrandModel>) {
         if (list.isNotEmpty()) {

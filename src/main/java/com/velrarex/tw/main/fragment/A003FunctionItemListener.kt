@@ -1,7 +1,7 @@
 /*
  * Handles a tap on a homepage function shortcut. It reads the tapped A003FunctionsModel's code,
  * records an analytics event under "Home" through FAManager, and then routes the user to one of
- * four kinds of destination: a native activity, a member page built from Utility.domain and opened
+ * four kinds of destination: a native activity, a member page built from Utility.getDomain() and opened
  * through SchemaHelper, an external view intent, or the model's own link passed to the fragment's
  * pushLinkMessage. All navigation goes through the HomepageOnlineFragmentNew passed in, and
  * requireContext throws if that fragment is detached, so clicks must arrive while it is attached.
@@ -70,7 +70,7 @@ class A003FunctionItemListener(private val fragment: HomepageOnlineFragmentNew) 
                 // The gift page URL is the domain plus "member/gift", and the domain itself is the
                 // second argument; no transition override is applied on this path.
                 SchemaHelper(fragment.requireContext())
-                    .pushMessage("${Utility.domain}member/gift", "" + Utility.domain, false)
+                    .pushMessage("${Utility.getDomain()}member/gift", "" + Utility.getDomain(), false)
             }
 
             code == HomepageViewVariableModel.STOREORDER -> {
@@ -92,7 +92,7 @@ class A003FunctionItemListener(private val fragment: HomepageOnlineFragmentNew) 
                     // activity!! throws if the fragment has been detached, the same precondition
                     // that requireContext enforces above.
                     SchemaHelper(fragment.activity!!)
-                        .pushMessage("${Utility.domain}member/invoice", "" + Utility.domain, false)
+                        .pushMessage("${Utility.getDomain()}member/invoice", "" + Utility.getDomain(), false)
                 } else {
                     fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), 111)
                 }
@@ -102,7 +102,7 @@ class A003FunctionItemListener(private val fragment: HomepageOnlineFragmentNew) 
                 FAManager.sendFA(fragment.requireContext(), "Home",
                     Bundle().apply { putString("event_id", "home_func_eslitepoint") })
                 SchemaHelper(fragment.activity!!)
-                    .pushMessage("${Utility.domain}member/pointstogift", "" + Utility.domain, false)
+                    .pushMessage("${Utility.getDomain()}member/pointstogift", "" + Utility.getDomain(), false)
             }
 
             code == HomepageViewVariableModel.FRESH -> {
@@ -143,7 +143,7 @@ class A003FunctionItemListener(private val fragment: HomepageOnlineFragmentNew) 
                 // This branch opens the account page and then also forwards the model's link if
                 // there is one, so one tap can start two navigations.
                 SchemaHelper(fragment.activity!!)
-                    .pushMessage("${Utility.domain}member/account", "" + Utility.domain, false)
+                    .pushMessage("${Utility.getDomain()}member/account", "" + Utility.getDomain(), false)
                 val link = data.link
                 if (!link.isNullOrEmpty()) fragment.pushLinkMessage(link)
             }
@@ -152,7 +152,7 @@ class A003FunctionItemListener(private val fragment: HomepageOnlineFragmentNew) 
                 FAManager.sendFA(fragment.requireContext(), "Home",
                     Bundle().apply { putString("event_id", "home_func_notificationcenter") })
                 SchemaHelper(fragment.activity!!)
-                    .pushMessage("${Utility.domain}member/notification", "" + Utility.domain, false)
+                    .pushMessage("${Utility.getDomain()}member/notification", "" + Utility.getDomain(), false)
                 val link = data.link
                 if (!link.isNullOrEmpty()) fragment.pushLinkMessage(link)
             }

@@ -32,7 +32,7 @@ class B014KeywordsItemListener constructor(
 
                 SchemaHelper(fragment.requireContext()).pushMessage(
                     keywords.link,
-                    "${Utility.domain}",
+                    "${Utility.getDomain()}",
                     false
                 )
             }

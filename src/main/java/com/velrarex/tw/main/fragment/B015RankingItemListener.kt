@@ -30,7 +30,7 @@ class B015RankingItemListener constructor(
                 // fragment must still be attached, or requireContext throws.
                 SchemaHelper(fragment.requireContext()).pushMessage(
                     item.link!!,
-                    "${Utility.domain}",
+                    "${Utility.getDomain()}",
                     false
                 )
             }

@@ -138,7 +138,7 @@ class BannerFragment : Fragment() {
 
             // A new SchemaHelper is built for each tap from the current activity, and
             // requireActivity throws if the fragment is detached.
-            SchemaHelper(requireActivity()).pushMessage(contentUrl, Utility.domain + "", false)
+            SchemaHelper(requireActivity()).pushMessage(contentUrl, Utility.getDomain() + "", false)
         }
 
         return view

@@ -24,7 +24,7 @@ class BrandListItemListener(private val fragment: HomepageOnlineFragment) : Item
             })
             SchemaHelper(fragment.activity!!).pushMessage(
                 data.link,
-                "" + Utility.domain, false
+                "" + Utility.getDomain(), false
             )
         }
     }

@@ -26,7 +26,7 @@ class ExclusiveOfferBannerItemListener(private val fragment: HomepageOnlineFragm
             Utility.toLog(fragment.TAG, "Link = " + data.link)
             SchemaHelper(fragment.activity!!).pushMessage(
                 data.link,
-                "" + Utility.domain, false
+                "" + Utility.getDomain(), false
             )
         }
     }

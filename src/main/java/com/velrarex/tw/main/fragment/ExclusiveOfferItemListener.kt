@@ -24,7 +24,7 @@ class ExclusiveOfferItemListener(private val fragment:HomepageOnlineFragment) : 
             })
             SchemaHelper(fragment.activity!!).pushMessage(
                 data.link,
-                "" + Utility.domain, false
+                "" + Utility.getDomain(), false
             )
         }
     }

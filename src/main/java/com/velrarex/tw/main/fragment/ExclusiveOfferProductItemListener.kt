@@ -25,7 +25,7 @@ ItemListener {
             // product_link.
             SchemaHelper(fragment.activity!!).pushMessage(
                 data.product_link,
-                "" + Utility.domain, false
+                "" + Utility.getDomain(), false
             )
         }
     }

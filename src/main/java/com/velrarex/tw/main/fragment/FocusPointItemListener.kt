@@ -27,7 +27,7 @@ class FocusPointItemListener(private val fragment: HomepageOnlineFragment) : Ite
             // product_link.
             SchemaHelper(fragment.activity!!).pushMessage(
                 data.product_link,
-                "" + Utility.domain, false
+                "" + Utility.getDomain(), false
             )
         }
     }

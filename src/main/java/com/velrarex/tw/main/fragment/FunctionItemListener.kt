@@ -1,6 +1,6 @@
 /*
  * Routes taps on homepage function buttons by their code. Depending on the code, a tap opens a
- * native activity, a fixed member page under Utility.domain, an external ACTION_VIEW intent, or
+ * native activity, a fixed member page under Utility.getDomain(), an external ACTION_VIEW intent, or
  * the button's own link via the fragment's pushLinkMessage. Most branches first send a "Home"
  * analytics event with a fixed event_id and then navigate. Codes matching no constant fall back to
  * pushLinkMessage, so buttons with unfamiliar codes still open their link.
@@ -39,12 +39,12 @@ class FunctionItemListener(private val fragment: HomepageOnlineFragment) : ItemL
                     FAManager.sendFA(fragment.activity!!, "Home", Bundle().apply {
                         putString("event_id", "home_func_freegifts")
                     })
-                    // The gift page URL is built from Utility.domain plus a fixed path rather than
+                    // The gift page URL is built from Utility.getDomain() plus a fixed path rather than
                     // from the button's link.
                     SchemaHelper(fragment.activity!!)
                         .pushMessage(
-                            Utility.domain + "member/gift",
-                            "" + Utility.domain, false
+                            Utility.getDomain() + "member/gift",
+                            "" + Utility.getDomain(), false
                         )
                 }
                 HomepageViewVariableModel.STOREORDER -> {
@@ -61,8 +61,8 @@ class FunctionItemListener(private val fragment: HomepageOnlineFragment) : ItemL
                     if (fragment.checkCameraPermission()) {
                         SchemaHelper(fragment.activity as Context)
                             .pushMessage(
-                                Utility.domain + "member/invoice",
-                                "" + Utility.domain, false
+                                Utility.getDomain() + "member/invoice",
+                                "" + Utility.getDomain(), false
                             )
                     } else {
                         // 111 is the camera permission request code
@@ -77,8 +77,8 @@ class FunctionItemListener(private val fragment: HomepageOnlineFragment) : ItemL
                     // analytics event.
                     SchemaHelper(fragment.activity as Context)
                         .pushMessage(
-                            Utility.domain + "member/pointstogift",
-                            "" + Utility.domain, false
+                            Utility.getDomain() + "member/pointstogift",
+                            "" + Utility.getDomain(), false
                         )
                 }
                 HomepageViewVariableModel.FRESH -> {

@@ -113,7 +113,7 @@ class HomePageBannerFragment : Fragment() {
                         })
                     }
                     // Navigation runs after the event for every link that passed the https check.
-                    SchemaHelper(requireActivity()).pushMessage(link, "${Utility.domain}", false)
+                    SchemaHelper(requireActivity()).pushMessage(link, "${Utility.getDomain()}", false)
                 }
             }
         })

@@ -42,6 +42,7 @@ import com.velrarex.tw.main.adapter.HomePageAdapter
 import com.velrarex.tw.main.model.AppWatermarkModel
 import com.velrarex.tw.main.model.BannerModel1
 import com.velrarex.tw.main.model.CoverBannerWatermarkModelV2
+import com.velrarex.tw.main.model.HomepageStoreDataModel
 import com.velrarex.tw.main.viewModel.HomepageViewOnlineModel
 import com.velrarex.tw.main.viewModel.HomepageViewStoreModel
 import com.velrarex.tw.main.viewModel.MainViewModel1
@@ -80,7 +81,7 @@ class HomepageFragment : Fragment() {
      */
     lateinit var tvTabOnline: TextView
     lateinit var tvTabStore: TextView
-    private lateinit var mBinding: FragmentHomepageBinding
+    internal lateinit var mBinding: FragmentHomepageBinding
     /**
      * Kept as a field so onDestroy can remove the same listener instance that onCreateView
      * registered.
@@ -439,9 +440,9 @@ class HomepageFragment : Fragment() {
             // Page 0 clears the online model's flag, and any other index clears the store model's
             // flag.
             if (mBinding.vpBookmark.currentItem == 0) {
-                mViewOnlineModel.isHasGame().postValue(false)
+                mViewOnlineModel.isHasGame.postValue(false)
             } else {
-                mViewStoreModel.isHasGame().postValue(false)
+                mViewStoreModel.isHasGame.postValue(false)
             }
         }
         binding.cbNoShow.setOnCheckedChangeListener { _, _ -> }
@@ -486,16 +487,16 @@ class HomepageFragment : Fragment() {
                     // have their own); any other level gets plain white in light mode.
                     when (t) {
                         6, 10 -> {
-                            (requireActivity() as BaseActivity).setStatusColor(Color.WHITE, R.drawable.background_212224_gradient_ffffff, isLightMode = false)
+                            (requireActivity() as BaseActivity).setStatusColor(Color.WHITE, R.drawable.background_212224_gradient_ffffff, isLight = false)
                         }
                         9 -> {
-                            (requireActivity() as BaseActivity).setStatusColor(Color.WHITE, R.drawable.background_5b6098_gradient_ffffff, isLightMode = false)
+                            (requireActivity() as BaseActivity).setStatusColor(Color.WHITE, R.drawable.background_5b6098_gradient_ffffff, isLight = false)
                         }
                         3 -> {
-                            (requireActivity() as BaseActivity).setStatusColor(Color.WHITE, R.drawable.background_a58b55_gradient_ffffff, isLightMode = false)
+                            (requireActivity() as BaseActivity).setStatusColor(Color.WHITE, R.drawable.background_a58b55_gradient_ffffff, isLight = false)
                         }
                         else -> {
-                            (requireActivity() as BaseActivity).setStatusColor(R.color.white_ffffff, isLightMode = true)
+                            (requireActivity() as BaseActivity).setStatusColor(R.color.white_ffffff, isLight = true)
                         }
                     }
                     // After the status bar changes, the tab colours are refreshed and the window
@@ -509,9 +510,9 @@ class HomepageFragment : Fragment() {
     private fun updateCoverBannerBtn(isOnCreate: Boolean = false) {
         // Registers three observers on the online model; isOnCreate reaches only the cover-banner
         // observer.
-        mViewOnlineModel.getCoverBannerModel().observe(viewLifecycleOwner, UpdateCoverBannerObserver(isOnCreate, this))
+        mViewOnlineModel.coverBannerModel.observe(viewLifecycleOwner, UpdateCoverBannerObserver(isOnCreate, this))
 
-        mViewOnlineModel.getAppWatermarkModel().observe(viewLifecycleOwner, { model: AppWatermarkModel? ->
+        mViewOnlineModel.appWatermarkModel.observe(viewLifecycleOwner, { model: AppWatermarkModel? ->
             if (SharePreference.isShowCoverBannerBtn()) {
                 mBinding.clWaterMarkBanner.visibility = View.VISIBLE
                 // setOldController lets Fresco reuse the view's existing controller, and auto-play
@@ -536,7 +537,7 @@ class HomepageFragment : Fragment() {
             }
         })
 
-        mViewOnlineModel.getCoverBannerWatermarkModel().observe(viewLifecycleOwner, { v: CoverBannerWatermarkModelV2? ->
+        mViewOnlineModel.coverBannerWatermarkModel.observe(viewLifecycleOwner, { v: CoverBannerWatermarkModelV2? ->
             if (SharePreference.isShowCoverBannerBtn()) {
                 mBinding.clCoverBanner.visibility = View.VISIBLE
                 mBinding.ivCover.controller = Fresco.newDraweeControllerBuilder()
@@ -584,7 +585,7 @@ class HomepageFragment : Fragment() {
                     // the first banner is used, loaded through Glide with its decoded resource
                     // cached on disk and the current drawable kept as placeholder.
                     if(lbm!!.isNotEmpty()){
-                        if(mViewOnlineModel.isHasGame().value == true){
+                        if(mViewOnlineModel.isHasGame.value == true){
                             mBinding.clGame.visibility = View.GONE
                             GlideApp.with(requireActivity()).load(lbm[0].image).listener(GameImageRequestListener(this)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(mBinding.ivGame.drawable).into(mBinding.ivGame)
                             // Clicking logs home_watermark and routes the first banner's link
@@ -605,14 +606,14 @@ class HomepageFragment : Fragment() {
             }
         })
 
-        mViewStoreModel.gameList.observe(viewLifecycleOwner, { lbm: ArrayList<BannerModel1>? ->
+        mViewStoreModel.gameList.observe(viewLifecycleOwner, { lbm: ArrayList<HomepageStoreDataModel>? ->
 
             when (mBinding.vpBookmark.currentItem) {
                 // Mirrors the online branch for page 1, with its own request listener; the click
                 // here sends no analytics event.
                 1 -> {
                     if(lbm!!.isNotEmpty()){
-                        if(mViewStoreModel.isHasGame().value == true){
+                        if(mViewStoreModel.isHasGame.value == true){
                             mBinding.clGame.visibility = View.GONE
                             GlideApp.with(requireActivity()).load(lbm[0].image).listener(GameStoreImageRequestListener(this)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(mBinding.ivGame.drawable).into(mBinding.ivGame)
                             mBinding.ivGame.setOnClickListener{
@@ -633,10 +634,10 @@ class HomepageFragment : Fragment() {
             mBinding.clGame.visibility = View.GONE
             if(mBinding.vpBookmark.currentItem == 0){
                 SharePreference.setCloseOnlineGameBtnTime(Utility.getTomorrowTimestamp())
-                mViewOnlineModel.isHasGame().postValue(false)
+                mViewOnlineModel.isHasGame.postValue(false)
             }else{
                 SharePreference.setCloseStoreGameBtnTime(Utility.getTomorrowTimestamp())
-                mViewStoreModel.isHasGame().postValue(false)
+                mViewStoreModel.isHasGame.postValue(false)
             }
         }
     }

@@ -578,11 +578,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
             }
             if (!list.isNullOrEmpty()) {
                 functionData = list.toString()
-                mFunctionAdapter = FunctionAdapter(activity!!, list, object : ItemListener {
-                    override fun onItemClick(position: Int, data: Any?) {
-                        pushLinkMessage(data as? String)
-                    }
-                })
+                mFunctionAdapter = FunctionAdapter(activity!!, list, FunctionItemListener(this))
                 mBinding.rvFunction.adapter = mFunctionAdapter
             }
         }
@@ -613,11 +609,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
             if (!list.isNullOrEmpty()) {
                 focusPointData = list
                 mBinding.rvFocusPoint.adapter =
-                    FocusPointAdapter(list, object : ItemListener {
-                        override fun onItemClick(position: Int, data: Any?) {
-                            pushLinkMessage(data as? String)
-                        }
-                    })
+                    FocusPointAdapter(list, FocusPointItemListener(this))
             }
         }
     }
@@ -634,14 +626,10 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
 
             if (!list.isNullOrEmpty()) {
                 newProductRecommendData = list
-                val adapterTitle = RecommendOfDayTitleAdapter(list, object : ItemListener {
-                    override fun onItemClick(position: Int, data: Any?) {
-                        mBinding.vpRecommendOfDay.currentItem = position
-                    }
-                })
+                val adapterTitle = RecommendOfDayTitleAdapter(list, NewProductRecommendItemListener(this, list))
                 // The first title is marked selected so the strip matches the pager's start page
                 // 0.
-                list[0].setSelect(true)
+                list[0].isSelect = true
                 mBinding.rvRecommendOfDay.adapter = adapterTitle
 
                 val adapterPage = RecommendOfDayPageAdapter(childFragmentManager, list)
@@ -663,11 +651,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
             }
             if (!list.isNullOrEmpty()) {
                 hotSearchData = list
-                mBinding.rvHotTopic.adapter = HotSearchAdapter(list, object : ItemListener {
-                    override fun onItemClick(position: Int, data: Any?) {
-                        pushLinkMessage(data as? String)
-                    }
-                })
+                mBinding.rvHotTopic.adapter = HotSearchAdapter(list, HotSearchItemListener(this))
             }
         }
     }
@@ -688,11 +672,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
                     // other banner types are ignored.
                     if (it.banner_type == HomepageViewVariableModel.VELRAREX_INDEX) {
                         mBinding.rvVelrarexIndex.adapter =
-                            HomepageVelrarexIndexAdapter(it.items, object : ItemListener {
-                                override fun onItemClick(position: Int, data: Any?) {
-                                    pushLinkMessage(data as? String)
-                                }
-                            })
+                            HomepageVelrarexIndexAdapter(it.items, VelrarexOnlyItemListener(this@HomepageOnlineFragment))
                     } else if (it.banner_type == HomepageViewVariableModel.VELRAREX_ONLY
                         || it.banner_type == HomepageViewVariableModel.VELRAREX_CHOICE_BOOKS
                         || it.banner_type == HomepageViewVariableModel.VELRAREX_CHOICE_MUSIC
@@ -716,11 +696,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
         mViewOnlineModel.onlineRankingList.observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 mBinding.rvOnlineRanking.adapter =
-                    HomepageOnlineRankingAdapter(list, object : ItemListener {
-                        override fun onItemClick(position: Int, data: Any?) {
-                            pushLinkMessage(data as? String)
-                        }
-                    })
+                    HomepageOnlineRankingAdapter(list, OnlineRankingItemListener(this))
             }
         }
     }
@@ -734,11 +710,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
         mViewOnlineModel.memberFavorableList.observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 mBinding.rvMemberFavorable.adapter =
-                    PromotionOnlineAdapter(list, object : ItemListener {
-                        override fun onItemClick(position: Int, data: Any?) {
-                            pushLinkMessage(data as? String)
-                        }
-                    })
+                    PromotionOnlineAdapter(list, MemberFavorableItemListener(this))
             }
         }
     }
@@ -772,30 +744,18 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
                         }
 
                         mBinding.rvExclusiveOffer.adapter =
-                            PromotionOnlineAdapter(list, object : ItemListener {
-                                override fun onItemClick(position: Int, data: Any?) {
-                                    pushLinkMessage(data as? String)
-                                }
-                            })
+                            PromotionOnlineAdapter(list, ExclusiveOfferBannerItemListener(this))
                     } else if (it.banner_type == HomepageViewVariableModel.DiSCOUNT_MEDIUM) {
                         // Medium and bottom groups pass their items to the adapters unchanged.
                         mBinding.rvExclusiveOfferMedium.adapter =
                             HomepageDisCountLittleAdapter(
                                 activity!!,
                                 it.items,
-                                object : ItemListener {
-                                    override fun onItemClick(position: Int, data: Any?) {
-                                        pushLinkMessage(data as? String)
-                                    }
-                                }
+                                ExclusiveOfferItemListener(this)
                             )
                     } else if (it.banner_type == HomepageViewVariableModel.DiSCOUNT_BOTTOM) {
                         mBinding.rvExclusiveOfferBottom.adapter =
-                            HomepageDiscountAdapter(it.items, object : ItemListener {
-                                override fun onItemClick(position: Int, data: Any?) {
-                                    pushLinkMessage(data as? String)
-                                }
-                            })
+                            HomepageDiscountAdapter(it.items, ExclusiveOfferProductItemListener(this))
                     }
                 }
             }
@@ -811,11 +771,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
         mViewOnlineModel.brandList.observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 mBinding.rvBrand.adapter =
-                    BrandListAdapter(activity!!, list, object : ItemListener {
-                        override fun onItemClick(position: Int, data: Any?) {
-                            pushLinkMessage(data as? String)
-                        }
-                    })
+                    BrandListAdapter(activity!!, list, BrandListItemListener(this))
             }
         }
     }
@@ -829,11 +785,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
         mViewOnlineModel.specialThemeList.observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 mBinding.rvSpecialTheme.adapter =
-                    SpecialThemeAdapter(list, object : ItemListener {
-                        override fun onItemClick(position: Int, data: Any?) {
-                            pushLinkMessage(data as? String)
-                        }
-                    })
+                    SpecialThemeAdapter(list, SpecialThemeItemListener(this))
             }
         }
     }
@@ -860,7 +812,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
                     it.items.add(
                         0, CategoryDataModel(
                             "",
-                            mutableListOf(), mutableListOf(),
+                            arrayListOf(), arrayListOf(),
                             CategoryKeywordsModel(
                                 CategoryKeywordTextModel(
                                     "",
@@ -878,7 +830,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
                     it.items.add(
                         it.items.size,
                         CategoryDataModel(
-                            HomepageViewVariableModel.THREAD_MORE, mutableListOf(), mutableListOf(),
+                            HomepageViewVariableModel.THREAD_MORE, arrayListOf(), arrayListOf(),
                             CategoryKeywordsModel(
                                 CategoryKeywordTextModel(
                                     "",

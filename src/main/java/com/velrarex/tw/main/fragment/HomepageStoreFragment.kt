@@ -555,7 +555,7 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                                     // appended to Utility.domain.
                                     HomepageViewVariableModel.GIFT -> {
                                         SchemaHelper(requireActivity())
-                                            .pushMessage(Utility.domain + "member/gift", "" + Utility.domain, false)
+                                            .pushMessage(Utility.getDomain() + "member/gift", "" + Utility.getDomain(), false)
                                     }
 
                                     HomepageViewVariableModel.STOREORDER -> {
@@ -574,7 +574,7 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                                     HomepageViewVariableModel.INVOICE -> {
                                         if (checkCameraPermission()) {
 
-                                            SchemaHelper(requireActivity()).pushMessage(Utility.domain + "member/invoice", "" + Utility.domain, false)
+                                            SchemaHelper(requireActivity()).pushMessage(Utility.getDomain() + "member/invoice", "" + Utility.getDomain(), false)
 
                                         } else {
                                             requestPermissions(
@@ -587,8 +587,8 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                                     }
                                     HomepageViewVariableModel.EXCHANGE -> {
                                         SchemaHelper(requireActivity()).pushMessage(
-                                            Utility.domain + "member/pointstogift",
-                                            "" + Utility.domain,
+                                            Utility.getDomain() + "member/pointstogift",
+                                            "" + Utility.getDomain(),
                                             false
                                         )
                                     }
@@ -605,7 +605,7 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                                         if (!data.link.isNullOrEmpty()) {
                                             SchemaHelper(requireActivity()).pushMessage(
                                                 data.link,
-                                                "" + Utility.domain,
+                                                "" + Utility.getDomain(),
                                                 false
                                             )
                                         }
@@ -658,7 +658,7 @@ class HomepageStoreFragment : Fragment(), LocationListener {
         if (!link.isNullOrEmpty()) {
             SchemaHelper(requireActivity()).pushMessage(
                 link,
-                "" + Utility.domain,
+                "" + Utility.getDomain(),
                 false
             )
         }
@@ -917,8 +917,8 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                 // app's permission settings.
                 if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     SchemaHelper(requireActivity()).pushMessage(
-                        Utility.domain + "member/invoice",
-                        "" + Utility.domain + "member",
+                        Utility.getDomain() + "member/invoice",
+                        "" + Utility.getDomain() + "member",
                         false
                     )
                 } else {
@@ -942,10 +942,10 @@ class HomepageStoreFragment : Fragment(), LocationListener {
     override fun onResume() {
         super.onResume()
 
-        if (mViewModel.isMemberLogin().value as Boolean != SharePreference.isMemberLogin()) {
+        if (mViewModel.isMemberLogin.value as Boolean != SharePreference.isMemberLogin()) {
             if ((requireActivity() as MainActivity).thisFragment() is HomepageFragment) {
-                mViewModel.isMemberLogin().value = SharePreference.isMemberLogin()
-                SchemaHelper(requireActivity()).pushMessage("" + Utility.domain, true)
+                mViewModel.isMemberLogin.value = SharePreference.isMemberLogin()
+                SchemaHelper(requireActivity()).pushMessage("" + Utility.getDomain(), true)
             }
         }
     }

@@ -78,7 +78,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
      * Created on first access, which happens in observePromotionStoreList or onActivityResult;
      * requireActivity needs the fragment attached by then.
      */
-    private val mPromotionStoreAdapter: PromotionStoreAdapter by lazy { PromotionStoreAdapter(requireActivity(), PromotionItemListener(this)) }
+    private val mPromotionStoreAdapter: PromotionStoreAdapter by lazy { PromotionStoreAdapter(requireActivity(), PromotionStoreItemListener(this)) }
     private var mBannerPageAdapter: BannerPageStoreAdapter? = null
     private var fullGiftPageAdapter: FullGiftAdapter? = null
     private var mFunctionAdapter:FunctionStoreNewAdapter?=null
@@ -111,7 +111,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
      * Store chosen in the filter screen; it stays empty until onActivityResult receives one and is
      * then sent with callStorePromotion.
      */
-    private var mStoreID = ""
+    internal var mStoreID = ""
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -458,10 +458,10 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
             if (it.isNotEmpty()){
                 // Items are interleaved in groups of five by reorderList before they reach the
                 // adapter.
-                mFunctionAdapter = FunctionStoreNewAdapter(requireContext(), reorderList(it, 5), FunctionItemListener(this))
+                mFunctionAdapter = FunctionStoreNewAdapter(requireContext(), reorderList(it, 5), StoreFunctionItemListener(this))
                 mBinding.rvFunction.apply {
                     adapter = mFunctionAdapter
-                    setOnWidthReadyListener(FunctionWidthReadyListener(this@HomepageStoreFragmentNew))
+                    setOnWidthReadyListener(FunctionWidthUpdater(this@HomepageStoreFragmentNew))
                 }
             }
         }
@@ -541,7 +541,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
      */
     internal fun pushLinkMessage(link: String?) {
         if (!link.isNullOrEmpty()) {
-            SchemaHelper(requireActivity()).pushMessage(link, "" + Utility.domain, false)
+            SchemaHelper(requireActivity()).pushMessage(link, "" + Utility.getDomain(), false)
         }
     }
 
@@ -583,7 +583,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
         }
 
         if (data.code == HomepageViewVariableModel.GIFT) {
-            SchemaHelper(requireActivity()).pushMessage(Utility.domain + "member/gift", "" + Utility.domain,false)
+            SchemaHelper(requireActivity()).pushMessage(Utility.getDomain() + "member/gift", "" + Utility.getDomain(),false)
             return
         }
 
@@ -598,7 +598,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
         // raised, and onRequestPermissionsResult opens the page once permission is granted.
         if (data.code == HomepageViewVariableModel.INVOICE) {
             if (checkCameraPermission()) {
-                SchemaHelper(requireActivity()).pushMessage(Utility.domain + "member/invoice", "" + Utility.domain, false)
+                SchemaHelper(requireActivity()).pushMessage(Utility.getDomain() + "member/invoice", "" + Utility.getDomain(), false)
             } else {
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), 111)
             }
@@ -607,7 +607,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
         }
 
         if (data.code == HomepageViewVariableModel.EXCHANGE) {
-            SchemaHelper(requireActivity()).pushMessage(Utility.domain + "member/pointstogift", "" + Utility.domain, false)
+            SchemaHelper(requireActivity()).pushMessage(Utility.getDomain() + "member/pointstogift", "" + Utility.getDomain(), false)
             return
         }
 
@@ -619,7 +619,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
             b.putString("event_id", "home_func_news")
             FAManager.sendFA(requireActivity(), "Home", b)
             if (data.link.isNullOrEmpty()) return
-            SchemaHelper(requireActivity()).pushMessage(data.link, "" + Utility.domain, false)
+            SchemaHelper(requireActivity()).pushMessage(data.link, "" + Utility.getDomain(), false)
             return
         }
 
@@ -850,7 +850,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
             111 -> {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    SchemaHelper(requireActivity()).pushMessage(Utility.domain + "member/invoice", Utility.domain + "member", false)
+                    SchemaHelper(requireActivity()).pushMessage(Utility.getDomain() + "member/invoice", Utility.getDomain() + "member", false)
 
                 } else {
                     DialogToastUtility.showCameraPhotoPermissionDialog(requireActivity(),
@@ -874,7 +874,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
         if (mViewModel.isMemberLogin.value!! != SharePreference.isMemberLogin()) {
             if ((requireActivity() as MainActivity).thisFragment() is HomepageFragment) {
                 mViewModel.isMemberLogin.value = SharePreference.isMemberLogin()
-                SchemaHelper(requireActivity()).pushMessage(""+Utility.domain,true)
+                SchemaHelper(requireActivity()).pushMessage(""+Utility.getDomain(),true)
             }
         }
     }

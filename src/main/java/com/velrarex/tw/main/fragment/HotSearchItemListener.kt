@@ -13,7 +13,7 @@ class HotSearchItemListener(private val fragment: HomepageOnlineFragment): ItemL
         if (data is String)
             SchemaHelper(fragment.activity!!).pushMessage(
                 data,
-                "" + Utility.domain,
+                "" + Utility.getDomain(),
                 false
             )
     }

@@ -112,7 +112,7 @@ class HtmlAdFragment : Fragment() {
                             putString("event_url", a.link)
                         })
 
-                    SchemaHelper(requireContext()).pushMessage(a.link, "", false)
+                    SchemaHelper(requireContext()).pushMessage(a.link!!, "", false)
                 }
             }
             // Returning true for every event, ACTION_DOWN included, keeps the gesture routed to

@@ -25,7 +25,7 @@ class MemberFavorableItemListener(private val fragment: HomepageOnlineFragment) 
                 })
             SchemaHelper(fragment.activity!!).pushMessage(
                 data.link,
-                "" + Utility.domain, false
+                "" + Utility.getDomain(), false
             )
         }
     }

@@ -25,12 +25,12 @@ class OnlineRankingItemListener(private val fragment: HomepageOnlineFragment) : 
             // The cast requires the host activity to be a BaseActivity.
             SchemaHelper(fragment.activity as BaseActivity).pushMessage(
                 data.product_link,
-                Utility.domain.toString(),
+                Utility.getDomain().toString(),
                 false
             )
         } else if (data is OnlineRankingDataModel) {
             SchemaHelper(fragment.activity as BaseActivity).pushMessage(
-                data.link, Utility.domain.toString(), false
+                data.link, Utility.getDomain().toString(), false
             )
         }
     }

@@ -24,7 +24,7 @@ class SpecialThemeItemListener(private val fragment: HomepageOnlineFragment) : I
                 putString("event_url", data.link)
             })
             SchemaHelper(fragment.activity!!).pushMessage(
-                data.product_link, Utility.domain.toString(), false
+                data.product_link, Utility.getDomain().toString(), false
             )
         } else if (data is ExclusiveOfferItemModel) {
             // Offer entries are logged first, then report their title and link under b1_ keys
@@ -35,7 +35,7 @@ class SpecialThemeItemListener(private val fragment: HomepageOnlineFragment) : I
                 putString("b1_url", data.link)
             })
             SchemaHelper(fragment.activity!!).pushMessage(
-                data.link, Utility.domain.toString(), false
+                data.link, Utility.getDomain().toString(), false
             )
         }
     }

@@ -9,6 +9,7 @@ package com.velrarex.tw.main.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ActivityInfoModel(
     val activityList: ArrayList<ActivityModel>,
@@ -61,12 +62,12 @@ data class ActivityInfoModel(
                     }
                 },
                 parcel.readLong(),
-                HtmlInfoModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<HtmlInfoModel>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 arrayListOf<SameStoreActivityModel>().apply {
                     for (i in 0 until parcel.readInt()) {
-                        add(SameStoreActivityModel.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<SameStoreActivityModel>().createFromParcel(parcel))
                     }
                 },
                 parcel.readString()!!,

@@ -28,7 +28,7 @@ class B011FocusOnNewBooksModelJsonAdapter(
             moshi.adapter(String::class.java, emptySet(), "tabTitle")
 
     private val nullableListOfB011ProductsAdapter:
-            JsonAdapter<List<B011Products>?> = moshi.adapter(
+            JsonAdapter<MutableList<B011Products>?> = moshi.adapter(
             Types.newParameterizedType(List::class.java, B011Products::class.java), emptySet(),
             "products")
 
@@ -47,7 +47,7 @@ class B011FocusOnNewBooksModelJsonAdapter(
     override fun fromJson(reader: JsonReader): B011FocusOnNewBooksModel {
         reader.beginObject()
         var tabTitle: String? = null
-        var products: List<B011Products>? = null
+        var products: MutableList<B011Products>? = null
         var sort: Int? = null
         // Starts with every bit set; reading key i clears bit i, so a bit still set marks a
         // property that takes its default.

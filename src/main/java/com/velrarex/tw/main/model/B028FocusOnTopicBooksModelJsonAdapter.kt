@@ -34,7 +34,7 @@ class B028FocusOnTopicBooksModelJsonAdapter(
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "tabTitle")
 
-    private val nullableListOfB028ProductsAdapter: JsonAdapter<List<B028Products>?> = moshi.adapter(Types.newParameterizedType(List::class.java, B028Products::class.java), emptySet(), "products")
+    private val nullableListOfB028ProductsAdapter: JsonAdapter<MutableList<B028Products>?> = moshi.adapter(Types.newParameterizedType(List::class.java, B028Products::class.java), emptySet(), "products")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "sort")
 
@@ -50,7 +50,7 @@ class B028FocusOnTopicBooksModelJsonAdapter(
         // Each bit set in the mask marks a property that was absent and takes its default value
         var mask = -1
         var tabTitle: String? = null
-        var products: List<B028Products>? = null
+        var products: MutableList<B028Products>? = null
         var sort: Int? = null
 
         reader.beginObject()

@@ -105,7 +105,7 @@ class FilterStoreViewModel : BaseViewModel() {
                                 listStoreHeaderPosition.add(temp.size)//輸入目前指標位置
                                 temp.add(FilterStoreModel("", ssTitle[titleIndex++], "", true, false))
                                 // Only the final row of each group gets last set to true.
-                                personalizeStore.last().last = true
+                                personalizeStore.last().isLast = true
                                 temp.addAll(personalizeStore)
                             }
                             listStoreHeaderPosition.add(temp.size)//輸入目前指標位置
@@ -114,25 +114,25 @@ class FilterStoreViewModel : BaseViewModel() {
                             // it. The region rows added are the parsed objects themselves, so last
                             // is set on them in place.
                             if (!dmStoreModel.north.isEmpty()) {
-                                dmStoreModel.north.last().last = true
+                                dmStoreModel.north.last().isLast = true
                                 temp.addAll(dmStoreModel.north)
                             }
                             listStoreHeaderPosition.add(temp.size)//輸入目前指標位置
                             temp.add(FilterStoreModel("", ssTitle[titleIndex++], "", true, false))
                             if (!dmStoreModel.central.isEmpty()) {
-                                dmStoreModel.central.last().last = true
+                                dmStoreModel.central.last().isLast = true
                                 temp.addAll(dmStoreModel.central)
                             }
                             listStoreHeaderPosition.add(temp.size)//輸入目前指標位置
                             temp.add(FilterStoreModel("", ssTitle[titleIndex++], "", true, false))
                             if (!dmStoreModel.south.isEmpty()) {
-                                dmStoreModel.south.last().last = true
+                                dmStoreModel.south.last().isLast = true
                                 temp.addAll(dmStoreModel.south)
                             }
                             listStoreHeaderPosition.add(temp.size)//輸入目前指標位置
                             temp.add(FilterStoreModel("", ssTitle[titleIndex++], "", true, false))
                             if (!dmStoreModel.east.isEmpty()) {
-                                dmStoreModel.east.last().last = true
+                                dmStoreModel.east.last().isLast = true
                                 temp.addAll(dmStoreModel.east)
                             }
                             // All three results are posted from the task callback, so postValue is

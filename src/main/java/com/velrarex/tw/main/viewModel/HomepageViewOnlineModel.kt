@@ -580,7 +580,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                 // The 700 body is a list of HomepageModelV2 entries, each with a code and a
                 // content payload. Gson returns null for an empty body, and the !! then throws
                 // before any section or the success state is posted.
-                val mModel: ArrayList<HomepageModelV2> = mGson.fromJson<ArrayList<HomepageModelV2>>(mData, KUtils.getTypeToken<ArrayList<HomepageModelV2>>().type)!!
+                val mModel: ArrayList<HomepageModelV2> = mGson.fromJson<ArrayList<HomepageModelV2>>(mData, KUtils.getTypeToken<ArrayList<HomepageModelV2>>())!!
                 // Sections are handled in response order. If two entries share a code, both are
                 // parsed and posted. Because postValue delivers only the latest pending value, the
                 // later entry usually wins.

@@ -77,7 +77,7 @@ class MainViewModel : BaseViewModel() {
         if (requestCode == 801) {
             // Only a result whose sysCode equals RESULT_SUCCESS turns the stored flag on; nothing
             // in this class turns it off.
-            if (this.mBaseModel != null && mBaseModel?.sysCode.equals(BaseModel.RESULT_SUCCESS)) {
+            if (this.mBaseModel != null && mBaseModel?.sysCode == BaseModel.RESULT_SUCCESS) {
                 SharePreference.setPayEnable(true)
             }
             // When mBaseModel is null, the let yields null, so observers receive a null value

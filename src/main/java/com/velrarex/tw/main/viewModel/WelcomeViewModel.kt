@@ -167,7 +167,7 @@ class WelcomeViewModel : InitalViewModel() {
                 // init-flag start with those versions, INIT was also skipped above.
                 if (!SharePreference.getAppVersion().equals(SharePreference.getUsageVersion())) {
                     startBehavior(UsageHelper.Event.VERSION)
-                    SharePreference.setUsageVersion(SharePreference.getAppVersion())
+                    SharePreference.setUsageVersion(SharePreference.getAppVersion()!!)
                 }
 
                 initResponse.postValue(ResponseModel.setSuccess())

@@ -64,8 +64,8 @@ class ConsumptionRecordAdapter constructor(val context: Context) : RecyclerView.
             binding.root.setOnClickListener {
                 val intent = Intent(context, ConsumptionDetailActivity::class.java)
                 intent.putExtra("keyTransactionNumber", model.SL_KEY)
-                intent.putExtra("keyDateTime", model.buyDate)
-                intent.putExtra("keyStoreName", model.storeName)
+                intent.putExtra("keyDateTime", model.BuyDate)
+                intent.putExtra("keyStoreName", model.StoreName)
                 // The context must be a BaseActivity, since the next step casts it to apply the
                 // slide-in-from-right transition after the activity starts.
                 context.startActivity(intent)

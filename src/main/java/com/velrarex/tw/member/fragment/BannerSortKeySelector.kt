@@ -10,8 +10,8 @@ import com.velrarex.tw.member.model.MemberCenterAnnounceModel
  * 廣告排序依據 sort
  */
 
-internal object BannerSortKeySelector : (MemberCenterAnnounceModel) -> Comparable<*> {
-    override fun invoke(model: MemberCenterAnnounceModel): Comparable<*> {
+internal object BannerSortKeySelector : (MemberCenterAnnounceModel) -> Comparable<*>? {
+    override fun invoke(model: MemberCenterAnnounceModel): Comparable<*>? {
         return model.sort
     }
 }

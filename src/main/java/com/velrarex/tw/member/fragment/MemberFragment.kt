@@ -176,11 +176,11 @@ class MemberFragment : Fragment() {
 
                 BaseModel.RESULT_SUCCESS -> {
                     (activity as BaseActivity).hideLoadingDialog()
-                    DeleteDatabaseBySignOutTask(OnSignOutSuccess(this)).execute()
+                    DeleteDatabaseBySignOutTask(MemberLogoutCallbackOne(this)).execute()
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     (activity as BaseActivity).hideLoadingDialog()
-                    DeleteDatabaseBySignOutTask(OnSignOutServerError(this)).execute()
+                    DeleteDatabaseBySignOutTask(MemberLogoutCallbackTwo(this)).execute()
                 }
                 // Plain and server failures leave the member signed in and show an error dialog
                 // with no click action.
@@ -310,7 +310,7 @@ class MemberFragment : Fragment() {
             }
             // Formatted from BaseActivity's cached member model, so it shows whatever the last
             // member-data call stored.
-            mViewModel.point.postValue(Utility.getDecimalFormatString(BaseActivity.getMemberDataModel().point))
+            mViewModel.point.postValue(Utility.getDecimalFormatString(BaseActivity.memberDataModel.point.toLong()))
         } else {
             // When logged out, and the view model still disagrees with the stored login flag, and
             // MainActivity is currently showing this fragment: sync the flag and route to the
@@ -470,12 +470,9 @@ class MemberFragment : Fragment() {
                     if (mRunnable != null) mHandler.removeCallbacks(mRunnable!!)
                 }
 
-                // Sorted by the two selectors in order; the second compares serialNo parsed with
-                // toInt, where null counts as 0 and non-numeric text throws.
+                // Sorted by the two selectors in order: sort (null first), then title.
                 val bannerList = it.sortedWith(
-                    compareBy<MemberCenterAnnounceModel>(
-                        { _: MemberCenterAnnounceModel -> Utility.getNow() },
-                        { member -> (member.serialNo?.toInt() ?: 0) })
+                    compareBy<MemberCenterAnnounceModel>(BannerSortKeySelector, BannerTitleKeySelector)
                 )
                 // 第一筆移到最後
                 val bannerListWithDummy =
@@ -581,7 +578,7 @@ class MemberFragment : Fragment() {
         mViewModel.memberScrollCountList.observe(requireActivity()) {
             if (it.isNotEmpty()) {
                 mMemberScrollCountAdapter =
-                    MemberScrollCountAdapter(it, MemberScrollItemListener(this))
+                    MemberScrollCountAdapter(it, MemberScrollCountItemListener(this))
                 mBinding.rvFunction1.adapter = mMemberScrollCountAdapter
             }
         }
@@ -592,7 +589,7 @@ class MemberFragment : Fragment() {
         // auto-sliding starts.
         mViewModel.announceBanner.observe(requireActivity()) {
             if (it.isNotEmpty()) {
-                val adapter = AnnounceBannerAdapter(it, AnnounceItemListener(this))
+                val adapter = AnnounceBannerAdapter(it, AnnounceBannerItemListener(this))
                 mBinding.vpAdWord.setPeriod(3000L)
                 mBinding.vpAdWord.adapter = adapter
                 mBinding.vpAdWord.startAutoSlid()
@@ -976,7 +973,7 @@ class MemberFragment : Fragment() {
                 intent.putExtra(BundleKey.TITLE, getString(R.string.benefits_and_terms))
                 // Levels 3 and 4 map to the XB anchor, 1 to XA, and 10, 6 and 7 to XH; any other
                 // level puts no URL extra on the intent.
-                when (BaseActivity.getMemberDataModel().getCardLevel()) {
+                when (BaseActivity.memberDataModel.cardLevel) {
                     3, 4 -> {
                         intent.putExtra(
                             BundleKey.URL,

@@ -13,7 +13,7 @@ class MemberScrollCountItemListener(val fragment: MemberFragment) : ItemListener
     override fun onItemClick(data: Any) {
         if (data is MemberScrollCountModel) {
             SchemaHelper(fragment.requireActivity()).pushMessage(
-                    data.link, Utility.domain + "member", false
+                    data.link, Utility.getDomain() + "member", false
             )
         }
     }

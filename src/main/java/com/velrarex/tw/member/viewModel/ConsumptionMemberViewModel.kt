@@ -38,8 +38,8 @@ class ConsumptionMemberViewModel: BaseViewModel1() {
                 // Missing cardKind or cardEndDate become empty strings before mapping, so a null
                 // field never reaches getCardLevel.
                 BaseActivity.memberDataModel.cardLevel = getCardLevel(
-                    model.cardKind ?: "",
-                    model.cardEndDate ?: ""
+                    model.CardKind ?: "",
+                    model.CardEndDate ?: ""
                 )
 
                 memberInfoResponse.postValue(ResponseModel.setSuccess())

@@ -205,7 +205,7 @@ class ConsumptionRecordViewModel : BaseViewModel1() {
      * comes from Utility.getDecimalFormatString.
      */
     private fun setSummary(money: Int, times: Int) {
-        this.money.value = Utility.getDecimalFormatString(money)
+        this.money.value = Utility.getDecimalFormatString(money.toLong())
         this.times.value = times.toString()
     }
 
@@ -233,10 +233,10 @@ class ConsumptionRecordViewModel : BaseViewModel1() {
                 val recordData: ArrayList<ConsumptionRecordsInfoModel> =
                     mGson.fromJson<ArrayList<ConsumptionRecordsInfoModel>>(mData, modelType)
 
-                // Totals each record's sL_AMT after toInt(). For example, records of 100 and 250
+                // Totals each record's SL_AMT after toInt(). For example, records of 100 and 250
                 // give money 350 and times 2, and an empty list gives 0 and 0.
                 var money = 0
-                for (record in recordData) money += record.sL_AMT.toInt()
+                for (record in recordData) money += record.SL_AMT.toInt()
                 setSummary(money, recordData.size)
 
                 recordList.postValue(recordData)

@@ -39,7 +39,7 @@ class MemberViewModel : BaseViewModel() {
      */
     fun callVisitorLogin(){
         memberInfoResponse.postValue(BaseModel.setRequest())
-        GatewayManager.startLogin(this, SharePreference.deviceId!!, true, "", "")
+        GatewayManager.startLogin(this, SharePreference.getDeviceId()!!, true, "", "")
     }
 
     /**
@@ -62,7 +62,7 @@ class MemberViewModel : BaseViewModel() {
                 // cardLevel comes from SharePreference, not from the response, so it keeps
                 // whatever level was stored earlier.
                 with(BaseActivity.memberDataModel){
-                    cardLevel = SharePreference.cardLevel
+                    cardLevel = SharePreference.getCardLevel()
                     // A missing birthday is stored as 0 and is also passed as 0 to timestamp2Date
                     // below.
                     birthday = memberInfoModel.birthday ?: 0
@@ -70,13 +70,13 @@ class MemberViewModel : BaseViewModel() {
                     gender = memberInfoModel.gender
                     cellphoneCountryCode = memberInfoModel.cellphoneCountryCode
                     cellphone = memberInfoModel.cellphone
-                    cellphoneVerify = memberInfoModel.isCellphoneVerify
+                    isCellphoneVerify = memberInfoModel.isCellphoneVerify
                     tellphoneAreaCode = memberInfoModel.tellphoneAreaCode
                     tellphone = memberInfoModel.tellphone
                     extension = memberInfoModel.extension
                     email = memberInfoModel.email
                     residence = memberInfoModel.residence
-                    residenceTaiwan = memberInfoModel.isResidenceTaiwan
+                    isResidenceTaiwan = memberInfoModel.isResidenceTaiwan
                     postalCode = memberInfoModel.postalCode
                     city = memberInfoModel.city
                     area = memberInfoModel.area
@@ -88,13 +88,13 @@ class MemberViewModel : BaseViewModel() {
                 }
                 // name and memberCardNumber go only to SharePreference; memberDataModel gets
                 // neither of them.
-                SharePreference.name = memberInfoModel.name
-                SharePreference.birthday = Utility.timestamp2Date(memberInfoModel.birthday ?: 0)
-                SharePreference.gender = memberInfoModel.gender
-                SharePreference.phone = memberInfoModel.cellphone
-                SharePreference.phoneCountryCode = memberInfoModel.cellphoneCountryCode
-                SharePreference.email = memberInfoModel.email
-                SharePreference.cardNumber = memberInfoModel.memberCardNumber
+                SharePreference.setName(memberInfoModel.name)
+                SharePreference.setBirthday(Utility.timestamp2Date(memberInfoModel.birthday ?: 0))
+                SharePreference.setGender(memberInfoModel.gender)
+                SharePreference.setPhone(memberInfoModel.cellphone)
+                SharePreference.setPhoneCountryCode(memberInfoModel.cellphoneCountryCode)
+                SharePreference.setEmail(memberInfoModel.email)
+                SharePreference.setCardNumber(memberInfoModel.memberCardNumber)
             }
 
             // The failure is posted even after the profile was read and stored, so observers see a
@@ -111,26 +111,26 @@ class MemberViewModel : BaseViewModel() {
         when (requestCode) {
             201 -> {
                 val loginModel = mGson.fromJson<LoginModel>(mData, object : TypeToken<LoginModel>(){}.type)
-                SharePreference.userId = loginModel.userID
+                SharePreference.setUserId(loginModel.userID)
             }
             701 -> {
                 // This is the same field copy as in the error-body path, so the two blocks must be
                 // kept in step when profile fields change.
                 val memberInfoModel = mGson.fromJson(mData, MemberInfoModel::class.java)
                 with(BaseActivity.memberDataModel){
-                    cardLevel = SharePreference.cardLevel
+                    cardLevel = SharePreference.getCardLevel()
                     birthday = memberInfoModel.birthday ?: 0
                     idNumber = memberInfoModel.idNumber
                     gender = memberInfoModel.gender
                     cellphoneCountryCode = memberInfoModel.cellphoneCountryCode
                     cellphone = memberInfoModel.cellphone
-                    cellphoneVerify = memberInfoModel.isCellphoneVerify
+                    isCellphoneVerify = memberInfoModel.isCellphoneVerify
                     tellphoneAreaCode = memberInfoModel.tellphoneAreaCode
                     tellphone = memberInfoModel.tellphone
                     extension = memberInfoModel.extension
                     email = memberInfoModel.email
                     residence = memberInfoModel.residence
-                    residenceTaiwan = memberInfoModel.isResidenceTaiwan
+                    isResidenceTaiwan = memberInfoModel.isResidenceTaiwan
                     postalCode = memberInfoModel.postalCode
                     city = memberInfoModel.city
                     area = memberInfoModel.area
@@ -140,13 +140,13 @@ class MemberViewModel : BaseViewModel() {
                     bookInfo = memberInfoModel.bookInfo
                     recommendCode = memberInfoModel.recommendCode
                 }
-                SharePreference.name = memberInfoModel.name
-                SharePreference.birthday = Utility.timestamp2Date(memberInfoModel.birthday ?: 0)
-                SharePreference.gender = memberInfoModel.gender
-                SharePreference.phone = memberInfoModel.cellphone
-                SharePreference.phoneCountryCode = memberInfoModel.cellphoneCountryCode
-                SharePreference.email = memberInfoModel.email
-                SharePreference.cardNumber = memberInfoModel.memberCardNumber
+                SharePreference.setName(memberInfoModel.name)
+                SharePreference.setBirthday(Utility.timestamp2Date(memberInfoModel.birthday ?: 0))
+                SharePreference.setGender(memberInfoModel.gender)
+                SharePreference.setPhone(memberInfoModel.cellphone)
+                SharePreference.setPhoneCountryCode(memberInfoModel.cellphoneCountryCode)
+                SharePreference.setEmail(memberInfoModel.email)
+                SharePreference.setCardNumber(memberInfoModel.memberCardNumber)
 
                 // Both stores are written before success is posted, so an observer that reads
                 // memberDataModel or SharePreference on success sees the new values.

@@ -62,19 +62,19 @@ class MemberViewModel1: BaseViewModel1() {
 
                 with(BaseActivity.memberDataModel){
                     // cardLevel is taken from SharePreference rather than from the response.
-                    cardLevel = SharePreference.cardLevel
+                    cardLevel = SharePreference.getCardLevel()
                     birthday = memberInfoModel.birthday ?: 0
                     idNumber = memberInfoModel.idNumber
                     gender = memberInfoModel.gender
                     cellphoneCountryCode = memberInfoModel.cellphoneCountryCode
                     cellphone = memberInfoModel.cellphone
-                    cellphoneVerify = memberInfoModel.isCellphoneVerify
+                    isCellphoneVerify = memberInfoModel.isCellphoneVerify
                     tellphoneAreaCode = memberInfoModel.tellphoneAreaCode
                     tellphone = memberInfoModel.tellphone
                     extension = memberInfoModel.extension
                     email = memberInfoModel.email
                     residence = memberInfoModel.residence
-                    residenceTaiwan = memberInfoModel.isResidenceTaiwan
+                    isResidenceTaiwan = memberInfoModel.isResidenceTaiwan
                     postalCode = memberInfoModel.postalCode
                     city = memberInfoModel.city
                     area = memberInfoModel.area
@@ -87,15 +87,15 @@ class MemberViewModel1: BaseViewModel1() {
                     // sets invitationCode to null.
                     invitationCode = memberInfoModel.invitation_code ?: ""
                 }
-                SharePreference.name = memberInfoModel.name
+                SharePreference.setName(memberInfoModel.name)
                 // A missing birthday becomes 0 both in memberDataModel and in the date passed to
                 // timestamp2Date.
-                SharePreference.birthday = Utility.timestamp2Date(memberInfoModel.birthday ?: 0)
-                SharePreference.gender = memberInfoModel.gender
-                SharePreference.phone = memberInfoModel.cellphone
-                SharePreference.phoneCountryCode = memberInfoModel.cellphoneCountryCode
-                SharePreference.email = memberInfoModel.email
-                SharePreference.cardNumber = memberInfoModel.memberCardNumber
+                SharePreference.setBirthday(Utility.timestamp2Date(memberInfoModel.birthday ?: 0))
+                SharePreference.setGender(memberInfoModel.gender)
+                SharePreference.setPhone(memberInfoModel.cellphone)
+                SharePreference.setPhoneCountryCode(memberInfoModel.cellphoneCountryCode)
+                SharePreference.setEmail(memberInfoModel.email)
+                SharePreference.setCardNumber(memberInfoModel.memberCardNumber)
 
                 // Success carries only the server message, not the parsed model, so observers read
                 // the profile from memberDataModel or SharePreference.

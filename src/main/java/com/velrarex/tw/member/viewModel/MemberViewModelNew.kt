@@ -279,7 +279,7 @@ class MemberViewModelNew : BaseViewModel1() {
             2, 5, 8, 9 -> {
                 // The main card level is stored in the shared model before the sub-card view is
                 // built.
-                BaseActivity.memberDataModel.setMainCardLevelForSubCard(modelInfo.mainCardLeavel)
+                BaseActivity.memberDataModel.mainCardLevelForSubCard = modelInfo.mainCardLeavel
                 setSubCard(modelInfo)
             }
             else -> {
@@ -299,33 +299,33 @@ class MemberViewModelNew : BaseViewModel1() {
         if (level == 1) {
             // Level 1 measures spending against 6000: an addMoney of 4500 gives 4500 / 6000 * 100
             // = 75. The result is not clamped, so 9000 gives 150.
-            progressTotalValue.postValue((modelInfo.addMoney.toInt() / 6000f * 100).toInt())
+            progressTotalValue.postValue((modelInfo.AddMoney.toInt() / 6000f * 100).toInt())
         } else {
             // Other levels measure against 50000: 20000 gives 40.
-            progressTotalValue.postValue((modelInfo.addMoney.toInt() / 50000f * 100).toInt())
+            progressTotalValue.postValue((modelInfo.AddMoney.toInt() / 50000f * 100).toInt())
             when (level) {
                 3, 4 -> {
                     if (level == 3) {
                         // Level 3 shows the larger of money progress against 6000 and visit
                         // progress against 8; with addMoney 3000 and addCount 6, total is 50 and
                         // count is 75, so 75 is posted.
-                        val total = modelInfo.addMoney.toInt() / 6000f * 100
-                        val count = modelInfo.addCount.toInt() / 8f * 100
+                        val total = modelInfo.AddMoney.toInt() / 6000f * 100
+                        val count = modelInfo.AddCount.toInt() / 8f * 100
                         if (total > count) {
                             progressContinueValue.postValue(total.toInt())
                         } else {
                             progressContinueValue.postValue(count.toInt())
                         }
                         // Complete when either threshold is reached: 6000 spent or 8 visits.
-                        isShowContinueComplete.postValue(if (modelInfo.addMoney.toInt() >= 6000 || modelInfo.addCount.toInt() >= 8) true else false)
+                        isShowContinueComplete.postValue(if (modelInfo.AddMoney.toInt() >= 6000 || modelInfo.AddCount.toInt() >= 8) true else false)
                     }
                 }
                 // Levels 6, 7 and 10 are complete once spending reaches 50000.
-                6, 7, 10 -> isShowLevelUpComplete.postValue(if (modelInfo.addMoney.toInt() >= 50000) true else false)
+                6, 7, 10 -> isShowLevelUpComplete.postValue(if (modelInfo.AddMoney.toInt() >= 50000) true else false)
             }
         }
-        consumptionMoney.postValue(Utility.getDecimalFormatString(modelInfo.addMoney.toLong()))
-        consumptionCount.postValue(Utility.emptyToInt(modelInfo.addCount))
+        consumptionMoney.postValue(Utility.getDecimalFormatString(modelInfo.AddMoney.toLong()))
+        consumptionCount.postValue(Utility.emptyToInt(modelInfo.AddCount))
         // cardLevel is nullable in the model; the 1012 handler sets it before setCard, and !!
         // throws if it is null.
         setMainCardView(level!!)
@@ -358,7 +358,7 @@ class MemberViewModelNew : BaseViewModel1() {
                 6, 7, 10 -> isShowLevelUpComplete.postValue(if (model.totalMoney >= 50000) true else false)
             }
         }
-        consumptionMoney.postValue(Utility.getDecimalFormatString(model.totalMoney))
+        consumptionMoney.postValue(Utility.getDecimalFormatString(model.totalMoney.toLong()))
         consumptionCount.postValue(model.totalTimes)
         if (isUpdateView)
             setMainCardView(level!!)
@@ -468,8 +468,8 @@ class MemberViewModelNew : BaseViewModel1() {
         updateMemberCount(modelInfo)
         cardType.postValue(cardSub)
 
-        val createTime = Utility.formatTime(modelInfo.createDate)
-        val accountName = modelInfo.masterName
+        val createTime = Utility.formatTime(modelInfo.CreateDate)
+        val accountName = modelInfo.MasterName
         // Maps the main card level to a tier name: mainCardLeavel 4 gives the gold card string, 8
         // the black card string, and any unlisted level an empty name.
         val cardName = when (modelInfo.mainCardLeavel) {
@@ -492,13 +492,13 @@ class MemberViewModelNew : BaseViewModel1() {
     private fun updateMemberCount(modelInfo: MemberInfoDataModel) {
         isScrollPointFunction.value = false
         // addPoint is a string; it is converted to Long before being formatted for display.
-        point.postValue(Utility.getDecimalFormatString(modelInfo.addPoint.toLong()))
-        BaseActivity.memberDataModel.setPoint(modelInfo.addPoint.toInt())
+        point.postValue(Utility.getDecimalFormatString(modelInfo.AddPoint.toLong()))
+        BaseActivity.memberDataModel.point = modelInfo.AddPoint.toInt()
         // Re-posts the coupon value that is currently set, so observers receive it again together
         // with the other counts.
         coupon.postValue(coupon.value!!)
-        wishCount.postValue(Utility.getDecimalFormatString(modelInfo.wishlistCount))
-        deliveryNotice.postValue(Utility.getDecimalFormatString(modelInfo.noticeCount))
+        wishCount.postValue(Utility.getDecimalFormatString(modelInfo.WishlistCount.toLong()))
+        deliveryNotice.postValue(Utility.getDecimalFormatString(modelInfo.NoticeCount.toLong()))
     }
 
 
@@ -599,7 +599,7 @@ class MemberViewModelNew : BaseViewModel1() {
                 totalPoint.postValue(Utility.getDecimalFormatString(dataModel.point))
                 // The 1012 reply also sets the shared point value, so whichever reply is processed
                 // last decides it.
-                BaseActivity.memberDataModel.setPoint(dataModel.point)
+                BaseActivity.memberDataModel.point = dataModel.point.toInt()
             }
             // member data
             1012 -> {
@@ -611,51 +611,51 @@ class MemberViewModelNew : BaseViewModel1() {
                     // The level is derived from cardKind and cardEndDate and written to the parsed
                     // model, the shared model and later SharePreference. cardEndDate!! throws if
                     // the reply has no end date.
-                    dataModel.setCardLevel(getCardLevel(Utility.toEmpty(dataModel.cardKind), dataModel.cardEndDate!!))
-                    memberDataModel.cardLevel = getCardLevel(Utility.toEmpty(dataModel.cardKind), dataModel.cardEndDate!!)
+                    dataModel.cardLevel = getCardLevel(Utility.toEmpty(dataModel.CardKind), dataModel.CardEndDate!!)
+                    memberDataModel.cardLevel = getCardLevel(Utility.toEmpty(dataModel.CardKind), dataModel.CardEndDate!!)
                     // The main card level is derived from cardDis only when it is present;
                     // setSubCard maps that value to the tier name.
-                    if (!dataModel.cardDis.isNullOrEmpty()) {
-                        dataModel.setMainCardLeavel(getCardLevel(dataModel.cardDis, dataModel.cardEndDate!!))
+                    if (!dataModel.CardDis.isNullOrEmpty()) {
+                        dataModel.mainCardLeavel = getCardLevel(dataModel.CardDis, dataModel.CardEndDate!!)
                     }
                     // A missing or empty addPoint counts as 0 points in the shared model.
-                    if (dataModel.addPoint == null || dataModel.addPoint.isEmpty()) {
-                        memberDataModel.setPoint(0)
+                    if (dataModel.AddPoint == null || dataModel.AddPoint.isEmpty()) {
+                        memberDataModel.point = 0
                     } else {
-                        memberDataModel.setPoint(dataModel.addPoint.toInt())
+                        memberDataModel.point = dataModel.AddPoint.toInt()
                     }
                     // The coupon count shown comes from the shared model, not from this reply.
                     coupon.postValue(memberDataModel.coupon.toString())
                     // A missing or empty badge value counts as level 0.
-                    if (dataModel.badgeWine == null || dataModel.badgeWine.isEmpty()) {
+                    if (dataModel.BadgeWine == null || dataModel.BadgeWine.isEmpty()) {
                         memberDataModel.badgewine = 0
                     } else {
-                        memberDataModel.badgewine = dataModel.badgeWine.toInt()
+                        memberDataModel.badgewine = dataModel.BadgeWine.toInt()
                     }
-                    if (dataModel.badgeRead == null || dataModel.badgeRead.isEmpty()) {
+                    if (dataModel.BadgeRead == null || dataModel.BadgeRead.isEmpty()) {
                         memberDataModel.badgeread = 0
                     } else {
-                        memberDataModel.badgeread = dataModel.badgeRead.toInt()
+                        memberDataModel.badgeread = dataModel.BadgeRead.toInt()
                     }
-                    SharePreference.setName(Utility.toEmpty(dataModel.custName))
-                    SharePreference.setCardNumber(dataModel.cardNo)
-                    SharePreference.setLmsMemberNumber(dataModel.custNo)
+                    SharePreference.setName(Utility.toEmpty(dataModel.CustName))
+                    SharePreference.setCardNumber(dataModel.CardNo)
+                    SharePreference.setLmsMemberNumber(dataModel.CustNo)
                     // Logged-in status follows whether the reply has a card number; the check
                     // before setCard reads it back, so an empty card number skips card styling.
-                    SharePreference.setMemberLogin(dataModel.cardNo.isNotEmpty())
-                    SharePreference.setCardLevel(getCardLevel(Utility.toEmpty(dataModel.cardKind), dataModel.cardEndDate!!))
+                    SharePreference.setMemberLogin(dataModel.CardNo.isNotEmpty())
+                    SharePreference.setCardLevel(getCardLevel(Utility.toEmpty(dataModel.CardKind), dataModel.CardEndDate!!))
                     // Without a barcode in the reply a separate barcode request is started;
                     // otherwise the barcode is stored.
-                    if (null == dataModel.mobileBarcode) {
+                    if (null == dataModel.MobileBarcode) {
                         GatewayManager1.startMobileBarcode()
                     } else {
-                        SharePreference.setPayRecipe(Utility.toEmpty(dataModel.mobileBarcode))
+                        SharePreference.setPayRecipe(Utility.toEmpty(dataModel.MobileBarcode))
                     }
                     // Posts whatever barcode is stored, which after a null barcode is the one kept
                     // from before.
                     payRecipe.postValue(SharePreference.getPayRecipe())
-                    isMemberLogin.postValue(dataModel.cardNo.isNotEmpty())
-                    memberName.postValue(Utility.hideName(dataModel.custName))
+                    isMemberLogin.postValue(dataModel.CardNo.isNotEmpty())
+                    memberName.postValue(Utility.hideName(dataModel.CustName))
                     cardLevel.postValue(dataModel.cardLevel)
                     // Book badge levels 1 to 3 have their own image; any other value shows level
                     // 0.
@@ -681,9 +681,9 @@ class MemberViewModelNew : BaseViewModel1() {
                     }
 
                     // Membership start and end dates are formatted for display.
-                    membershipStartTime.postValue(Utility.formatTime(dataModel.addStartDate))
-                    membershipEndTime.postValue(Utility.formatTime(dataModel.addEndDate))
-                    BaseActivity.memberDataModel.setPoint(dataModel.addPoint.toLong().toInt())
+                    membershipStartTime.postValue(Utility.formatTime(dataModel.AddStartDate))
+                    membershipEndTime.postValue(Utility.formatTime(dataModel.AddEndDate))
+                    BaseActivity.memberDataModel.point = dataModel.AddPoint.toLong().toInt()
                     // Card styling is applied only when the login flag just stored is true.
                     if (SharePreference.isMemberLogin()) {
                         setCard(dataModel)

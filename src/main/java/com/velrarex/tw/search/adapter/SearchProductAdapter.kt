@@ -401,7 +401,7 @@ class SearchProductAdapter(val context: Context, val itemListener: ItemListener?
             )
         } else {
             (context as SearchActivity).intentToLogin(
-                Utility.domain + "search/${mSearchHitsList[position].id}/store"
+                Utility.getDomain() + "search/${mSearchHitsList[position].id}/store"
             )
         }
     }
@@ -424,7 +424,7 @@ class SearchProductAdapter(val context: Context, val itemListener: ItemListener?
             }
         } else {
             (context as SearchActivity).intentToLogin(
-                Utility.domain + "search/${mSearchHitsList[position].id}/addlike"
+                Utility.getDomain() + "search/${mSearchHitsList[position].id}/addlike"
             )
         }
     }

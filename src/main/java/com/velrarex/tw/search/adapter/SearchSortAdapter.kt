@@ -51,17 +51,17 @@ class SearchSortAdapter(
         // rebinds every row to show the new choice.
         binding.root.setOnClickListener {
             for (model in mList) {
-                model.select = false
+                model.isSelect = false
             }
-            data.select = true
+            data.isSelect = true
             notifyDataSetChanged()
             itemListener?.onItemClick(mList[position])
         }
         binding.cbTerms.setOnClickListener {
             for (model in mList) {
-                model.select = false
+                model.isSelect = false
             }
-            data.select = true
+            data.isSelect = true
             notifyDataSetChanged()
             itemListener?.onItemClick(mList[position])
         }

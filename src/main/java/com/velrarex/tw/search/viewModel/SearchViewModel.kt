@@ -559,11 +559,11 @@ class SearchViewModel : BaseViewModel1() {
                         } else {
                             categoryList.add(
                                 BucketsDataModel(
-                                    name = ResourceProvider.getString(R.string.advance_filter_all_category),
+                                    value = ResourceProvider.getString(R.string.advance_filter_all_category),
                                     count = dataModel.hits.found,
-                                    value = "",
-                                    isSelected = false,
-                                    isShowChecked = true
+                                    id = "",
+                                    isSingleSelect = false,
+                                    isSelect = true
                                 )
                             )
                             searchCategoryList.postValue(categoryList)
@@ -589,27 +589,27 @@ class SearchViewModel : BaseViewModel1() {
                         val dateList = ArrayList<BucketsDataModel>()
                         dateList.add(
                             BucketsDataModel(
-                                name = ResourceProvider.getString(R.string.unlimited_time),
+                                value = ResourceProvider.getString(R.string.unlimited_time),
                                 count = "0",
-                                value = "0",
-                                isSelected = true,
-                                isShowChecked = true
+                                id = "0",
+                                isSingleSelect = true,
+                                isSelect = true
                             )
                         )
                         dateList.add(
                             BucketsDataModel(
-                                name = ResourceProvider.getString(R.string.three_months),
+                                value = ResourceProvider.getString(R.string.three_months),
                                 count = "0",
-                                value = "3",
-                                isSelected = true
+                                id = "3",
+                                isSingleSelect = true
                             )
                         )
                         dateList.add(
                             BucketsDataModel(
-                                name = ResourceProvider.getString(R.string.six_months),
+                                value = ResourceProvider.getString(R.string.six_months),
                                 count = "0",
-                                value = "6",
-                                isSelected = true
+                                id = "6",
+                                isSingleSelect = true
                             )
                         )
                         titleList.add(
@@ -623,11 +623,11 @@ class SearchViewModel : BaseViewModel1() {
                         val priceList = ArrayList<BucketsDataModel>()
                         priceList.add(
                             BucketsDataModel(
-                                name = ResourceProvider.getString(R.string.price_range),
+                                value = ResourceProvider.getString(R.string.price_range),
                                 count = "",
-                                value = "",
-                                isSelected = false,
-                                isShowChecked = false
+                                id = "",
+                                isSingleSelect = false,
+                                isSelect = false
                             )
                         )
                         titleList.add(
@@ -679,50 +679,50 @@ class SearchViewModel : BaseViewModel1() {
 
                         list.add(
                             BucketsDataModel(
-                                name = ResourceProvider.getString(R.string.relevant),
+                                value = ResourceProvider.getString(R.string.relevant),
                                 count = "0",
-                                value = ResourceProvider.getString(R.string.weight_desc),
-                                isSelected = false,
-                                isShowChecked = true
+                                id = ResourceProvider.getString(R.string.weight_desc),
+                                isSingleSelect = false,
+                                isSelect = true
                             )
                         )
                         list.add(
                             BucketsDataModel(
-                                name = ResourceProvider.getString(R.string.price_asc_title),
+                                value = ResourceProvider.getString(R.string.price_asc_title),
                                 count = "0",
-                                value = ResourceProvider.getString(R.string.price_asc),
-                                isSelected = false,
-                                isShowChecked = false
-                            )
-                        )
-
-                        list.add(
-                            BucketsDataModel(
-                                name = ResourceProvider.getString(R.string.price_desc_title),
-                                count = "0",
-                                value = ResourceProvider.getString(R.string.price_desc),
-                                isSelected = false,
-                                isShowChecked = false
+                                id = ResourceProvider.getString(R.string.price_asc),
+                                isSingleSelect = false,
+                                isSelect = false
                             )
                         )
 
                         list.add(
                             BucketsDataModel(
-                                name = ResourceProvider.getString(R.string.date_desc),
+                                value = ResourceProvider.getString(R.string.price_desc_title),
                                 count = "0",
-                                value = ResourceProvider.getString(R.string.manufacturer_data_desc),
-                                isSelected = false,
-                                isShowChecked = false
+                                id = ResourceProvider.getString(R.string.price_desc),
+                                isSingleSelect = false,
+                                isSelect = false
                             )
                         )
 
                         list.add(
                             BucketsDataModel(
-                                name = ResourceProvider.getString(R.string.date_asc),
+                                value = ResourceProvider.getString(R.string.date_desc),
                                 count = "0",
-                                value = ResourceProvider.getString(R.string.manufacturer_data_asc),
-                                isSelected = false,
-                                isShowChecked = false
+                                id = ResourceProvider.getString(R.string.manufacturer_data_desc),
+                                isSingleSelect = false,
+                                isSelect = false
+                            )
+                        )
+
+                        list.add(
+                            BucketsDataModel(
+                                value = ResourceProvider.getString(R.string.date_asc),
+                                count = "0",
+                                id = ResourceProvider.getString(R.string.manufacturer_data_asc),
+                                isSingleSelect = false,
+                                isSelect = false
                             )
                         )
                         filterSortList.postValue(list)
@@ -780,18 +780,18 @@ class SearchViewModel : BaseViewModel1() {
     private fun updateCategoryBuckets(buckets: List<BucketsDataModel>, totalFound: Int = 0) {
         CoroutineScope(Dispatchers.Default).launch {
             // 1. 獲取分類資訊
-            val categoryList = CategoryHelper.getInstance().fetchCategories()
+            val categoryList = CategoryHelper.instance.fetchCategories()
             if (categoryList.isEmpty()) return@launch
 
             // 2. 處理 buckets，補充名稱
             val updateList = buckets.map { bucket ->
                 val category = categoryList.find { it.id == bucket.value.toInt() }
                 BucketsDataModel(
-                    name = category?.description.orEmpty(),
+                    value = category?.description.orEmpty(),
                     count = bucket.count,
-                    value = bucket.value
+                    id = bucket.value
                 )
-            }.filter { it.value.isNotEmpty() } // 過濾掉 value 為空的數據
+            }.filter { it.id.isNotEmpty() } // 過濾掉 id 為空的數據
 
             // 3. 更新「All categories」數據
             val updatedList = updateList.toMutableList()
@@ -802,8 +802,8 @@ class SearchViewModel : BaseViewModel1() {
                     ResourceProvider.getString(R.string.advance_filter_all_category),
                     allCount,
                     "",
-                    isSelected = false,
-                    isShowChecked = true
+                    isSingleSelect = false,
+                    isSelect = true
                 )
             )
 
@@ -826,24 +826,24 @@ class SearchViewModel : BaseViewModel1() {
 
         CoroutineScope(Dispatchers.Default).launch {
             // 載入分類資訊
-            val categoryList = CategoryHelper.getInstance().fetchCategories()
+            val categoryList = CategoryHelper.instance.fetchCategories()
 
             //找到相關的id再同步資訊
             val tempList = categoryList.filter { queryList.contains(it.id) }
             val categoryNewList = tempList.map {
                 BucketsDataModel(
-                    name = it.description.orEmpty(),
+                    value = it.description.orEmpty(),
                     count = "0",
-                    value = it.id.toString(),
-                    isSelected = false,
-                    isShowChecked = true
+                    id = it.id.toString(),
+                    isSingleSelect = false,
+                    isSelect = true
                 )
             }
 
             // The tab value becomes the first match's id string. The list is posted even when
             // empty, which clears any earlier categories.
             if (categoryNewList.isNotEmpty()) {
-                mSortCategory.postValue(categoryNewList.first().value)
+                mSortCategory.postValue(categoryNewList.first().id)
             }
             searchCategoryList.postValue(ArrayList(categoryNewList))
         }

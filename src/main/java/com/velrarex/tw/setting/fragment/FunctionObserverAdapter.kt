@@ -13,8 +13,7 @@ internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : O
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer-and-FunctionAdapter wrapping the same lambda, even a separate wrapper

@@ -195,8 +195,8 @@ class ModifyMemberProfileFragment : Fragment() {
         // The invitation field is enabled only when the invitation activity is active and no code
         // is stored yet. For example, active with invitationCode "" gives true, active with an
         // existing code gives false, and inactive always gives false.
-        mViewModel.isInvitationActive().observe(viewLifecycleOwner, Observer { response ->
-            mViewModelMember.isInvitationCodeEnable().postValue(
+        mViewModel.isInvitationActive.observe(viewLifecycleOwner, Observer { response ->
+            mViewModelMember.isInvitationCodeEnable.postValue(
                 if (response) {
                     mViewModelMember.invitationCode.value.isNullOrEmpty()
                 } else {
@@ -309,7 +309,7 @@ class ModifyMemberProfileFragment : Fragment() {
                 p3: Int
             ) {
                 // postValue applies the reset on a later main-thread pass instead of immediately.
-                mViewModelMember.isTelephoneError().postValue(false)
+                mViewModelMember.isTelephoneError.postValue(false)
                 checkSubmitClickable()
             }
 
@@ -343,7 +343,7 @@ class ModifyMemberProfileFragment : Fragment() {
                         mBinding.etCityCall.setText("")
                     }, 0)
                 }
-                mViewModelMember.isTelephoneError().postValue(false)
+                mViewModelMember.isTelephoneError.postValue(false)
                 checkSubmitClickable()
             }
 
@@ -393,7 +393,7 @@ class ModifyMemberProfileFragment : Fragment() {
                         mBinding.etEmail.setText("")
                     }, 0)
                 }
-                mViewModelMember.isEmailError().postValue(false)
+                mViewModelMember.isEmailError.postValue(false)
                 checkSubmitClickable()
             }
 
@@ -421,10 +421,10 @@ class ModifyMemberProfileFragment : Fragment() {
                         mBinding.etPhone.setText("")
                         // Runs inside the posted block, so the phone's verified state turns false
                         // together with the clear and not before it.
-                        mViewModelMember.isCellphoneVerify().value = false
+                        mViewModelMember.isCellphoneVerify.value = false
                     }, 0)
                 }
-                mViewModelMember.isPhoneError().postValue(false)
+                mViewModelMember.isPhoneError.postValue(false)
                 checkSubmitClickable()
             }
 
@@ -503,13 +503,13 @@ class ModifyMemberProfileFragment : Fragment() {
                     mViewModel.callMemberInfo()
                     // isModifyDataError sets this flag before every request. It is true only when
                     // a changed number under the Taiwan country code passed both phone patterns.
-                    if (mViewModelMember.isCallPhoneVerify().value!!) {
+                    if (mViewModelMember.isCallPhoneVerify.value!!) {
                         DialogToastUtility.showTitleOneButtonDialog(
                             activity as BaseActivity,
                             getString(R.string.setting_need_to_verify_phone),
                             getString(R.string.confirm2)
                         ) { _, _ ->
-                            MainApplication.loginSchema = Utility.domain + "member"
+                            MainApplication.LoginSchema = Utility.getDomain() + "member"
                             // After the user confirms, loginSchema is set and the verification
                             // screen opens with the number held in phoneVarify; the skip option is
                             // hidden.
@@ -661,8 +661,8 @@ class ModifyMemberProfileFragment : Fragment() {
             R.id.tv_unverified -> {
                 // Both schema values are set on MainApplication before LoginVerifyActivity is
                 // launched.
-                MainApplication.loginSchema = Utility.domain + "member/profile"
-                MainApplication.loginSchemaFrom = Utility.domain + "member"
+                MainApplication.LoginSchema = Utility.getDomain() + "member/profile"
+                MainApplication.LoginSchemaFrom = Utility.getDomain() + "member"
                 val intent = Intent(activity, LoginVerifyActivity::class.java)
                 // An edited phone field, one that no longer equals hidePhone, is verified as
                 // typed. Otherwise the number stored in SharePreference is sent.
@@ -707,10 +707,10 @@ class ModifyMemberProfileFragment : Fragment() {
         // All flags are reset first so errors from an earlier attempt cannot block this one.
         // isCallPhoneVerify is reset as well, so a number verified earlier does not bring up the
         // verification dialog again.
-        mViewModelMember.isEmailError().value = false
-        mViewModelMember.isPhoneError().value = false
-        mViewModelMember.isTelephoneError().value = false
-        mViewModelMember.isCallPhoneVerify().value = false
+        mViewModelMember.isEmailError.value = false
+        mViewModelMember.isPhoneError.value = false
+        mViewModelMember.isTelephoneError.value = false
+        mViewModelMember.isCallPhoneVerify.value = false
         //check email
         if (mBinding.etEmail.text.toString() != mViewModelMember.hideEmail.value) {
             // The email is checked only when the field differs from hideEmail. An unchanged field
@@ -720,7 +720,7 @@ class ModifyMemberProfileFragment : Fragment() {
                     mBinding.etEmail.text.toString()
                 )
             ) {
-                mViewModelMember.isEmailError().value = true
+                mViewModelMember.isEmailError.value = true
             } else {
                 mViewModelMember.email.value = mBinding.etEmail.text.toString()
             }
@@ -738,7 +738,7 @@ class ModifyMemberProfileFragment : Fragment() {
                             mBinding.etPhone.text.toString()
                         )
                     ) {
-                        mViewModelMember.isPhoneError().value = true
+                        mViewModelMember.isPhoneError.value = true
                         mBinding.tvPhoneError.text =
                             ResourceProvider.getString(R.string.pay_recipe_setting_phone_error)
                         return@checkPhone
@@ -749,7 +749,7 @@ class ModifyMemberProfileFragment : Fragment() {
                         mBinding.etPhone.text.toString()
                     )
                 ) {
-                    mViewModelMember.isPhoneError().value = true
+                    mViewModelMember.isPhoneError.value = true
                     mBinding.tvPhoneError.text =
                         ResourceProvider.getString(R.string.pay_recipe_setting_phone_not_taiwan_error)
                 } else {
@@ -761,7 +761,7 @@ class ModifyMemberProfileFragment : Fragment() {
                     } else {
                         mViewModelMember.phone.value = ""
                         mViewModelMember.phoneVarify.value = mBinding.etPhone.text.toString()
-                        mViewModelMember.isCallPhoneVerify().value = true
+                        mViewModelMember.isCallPhoneVerify.value = true
                     }
                 }
             }
@@ -782,11 +782,11 @@ class ModifyMemberProfileFragment : Fragment() {
             // code "02" with an empty cityCall is an error, and both empty passes. This reads
             // cityCall as just updated above, so the landline copy must come first.
             if (mViewModelMember.cityCall.value.equals("")) {
-                mViewModelMember.isTelephoneError().value = true
+                mViewModelMember.isTelephoneError.value = true
             }
         if (mBinding.etCityCode.text.toString() == "")
             if (!mViewModelMember.cityCall.value.equals("")) {
-                mViewModelMember.isTelephoneError().value = true
+                mViewModelMember.isTelephoneError.value = true
             }
         //check Address
         if (mBinding.etAddress.text.toString() != mViewModelMember.hideAddress.value) {
@@ -798,19 +798,19 @@ class ModifyMemberProfileFragment : Fragment() {
         if (mBinding.etInvitationCode.text.toString() != mViewModelMember.invitationCode.value) {
             // The code is checked against Utility.getInviteCodeRegular only when it differs from
             // the stored invitationCode; a matching value clears the error.
-            mViewModelMember.isInvitationCodeError().value = !Utility.isRegular(
+            mViewModelMember.isInvitationCodeError.value = !Utility.isRegular(
                 Utility.getInviteCodeRegular(),
                 mBinding.etInvitationCode.text.toString()
             )
         } else {
-            mViewModelMember.isInvitationCodeError().value = false
+            mViewModelMember.isInvitationCodeError.value = false
         }
         // isCallPhoneVerify is not part of the result, because it decides what happens after the
         // save and does not block the request.
-        return mViewModelMember.isEmailError().value!!
-                || mViewModelMember.isPhoneError().value!!
-                || mViewModelMember.isTelephoneError().value!!
-                || mViewModelMember.isInvitationCodeError().value!!
+        return mViewModelMember.isEmailError.value!!
+                || mViewModelMember.isPhoneError.value!!
+                || mViewModelMember.isTelephoneError.value!!
+                || mViewModelMember.isInvitationCodeError.value!!
     }
 
     /**
@@ -888,7 +888,7 @@ class ModifyMemberProfileFragment : Fragment() {
     private fun showCountryDialog() {
         // The dialog opens only when the city list loaded without a server error; otherwise a
         // retry toast is shown.
-        if (!mViewModelMember.isCountryListServerError().value!!) {
+        if (!mViewModelMember.isCountryListServerError.value!!) {
             val binding = DataBindingUtil.inflate<DialogPickerBinding>(
                 LayoutInflater.from(
                     requireActivity()
@@ -950,7 +950,7 @@ class ModifyMemberProfileFragment : Fragment() {
      */
     private fun showDistrictsDialog() {
         // Same guard as the city dialog, using the district list's own error flag.
-        if (!mViewModelMember.isDistrictListServerError().value!!) {
+        if (!mViewModelMember.isDistrictListServerError.value!!) {
             val binding = DataBindingUtil.inflate<DialogPickerBinding>(
                 LayoutInflater.from(
                     activity

@@ -144,7 +144,7 @@ class ModifyPasswordFragment : Fragment() {
                     // before starting the completion screen.
                     GatewayManager1.startBehavior(UsageHelper.Event.LOGOUT)
                     Utility.signOut()
-                    MainApplication.loginSchema = Utility.domain + "member"
+                    MainApplication.LoginSchema = Utility.getDomain() + "member"
                     startActivity(Intent(activity, ForgetPasswordCompleteActivity::class.java))
                     if (schemaUrl.isEmpty()) {
                         // Finishes the host activity 500 ms after the completion screen was
@@ -194,7 +194,7 @@ class ModifyPasswordFragment : Fragment() {
         mViewModelMember.isPasswordFormatError.postValue(false)
         mViewModelMember.isPasswordConfirmError.postValue(false)
         // 判斷密碼格式
-        if (Utility.isRegular(Utility.passwordRegular, mBinding.etPassword.text.toString())) {
+        if (Utility.isRegular(Utility.getPasswordRegular(), mBinding.etPassword.text.toString())) {
             // A mismatch is flagged only when confirm is non-empty; for example, new "Abc12345"
             // and confirm "Abc1234" set the confirm error and return without calling the view
             // model.

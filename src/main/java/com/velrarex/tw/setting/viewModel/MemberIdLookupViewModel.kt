@@ -107,7 +107,7 @@ class MemberIdLookupViewModel : BaseViewModel1() {
         when (requestCode) {
             1022 -> {
                 // The model is parsed from mData, not from the response argument.
-                val idModel: MemberIdErrorCountModel? = getMoshiParser().fromJson(
+                val idModel: MemberIdErrorCountModel? = moshiParser.fromJson(
                     mData,
                     MemberIdErrorCountModel::class.java
                 )
@@ -130,7 +130,7 @@ class MemberIdLookupViewModel : BaseViewModel1() {
                 memberIdErrorCountResponse.postValue(ResponseModel.setSuccess())
             }
             1023 -> {
-                val checkModel: MemberIdCheckModel? = getMoshiParser().fromJson(
+                val checkModel: MemberIdCheckModel? = moshiParser.fromJson(
                     mData,
                     MemberIdCheckModel::class.java
                 )

@@ -25,7 +25,7 @@ class PasswordProfileViewModel : BaseViewModel1() {
 
     init {
         warnings.value = ""
-        BaseActivity.getMemberDataModel()
+        BaseActivity.memberDataModel
         isShowFilter.value = false
         isPasswordError.value = false
         isPasswordFormatError.value = false

@@ -100,7 +100,7 @@ class ShoppingCartFragment : Fragment() {
         Utility.toLog(TAG, "URL = ${url.substringBefore("jwttoken=")}")
         if (url.isNotEmpty()) {
             val fileType = url.substring(url.lastIndexOf(".") + 1)
-            mBinding.webView.settings?.supportMultipleWindows = false
+            mBinding.webView.settings?.setSupportMultipleWindows(false)
             mBinding.webView.settings?.useWideViewPort = true
             mBinding.webView.settings?.javaScriptEnabled = true
             mBinding.webView.settings?.domStorageEnabled = true

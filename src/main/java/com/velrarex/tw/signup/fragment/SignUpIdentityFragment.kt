@@ -88,8 +88,8 @@ class SignUpIdentityFragment : Fragment() {
 
                 val regExpTaiwan = ResourceProvider.getString(R.string.sign_up_identity_taiwan_format_regexp)
                 if (!Utility.isRegular(regExpTaiwan, mBinding.etIdentity.text.toString())) {
-                    if (mViewModel.isTaiwan().value!!) {
-                        mViewModel.isIdentityError().value = ResourceProvider.getString(R.string.sign_up_identity_taiwan_format_error)
+                    if (mViewModel.isTaiwan.value!!) {
+                        mViewModel.isIdentityError.value = ResourceProvider.getString(R.string.sign_up_identity_taiwan_format_error)
                         return@setOnFocusChangeListener
                     }
                 }
@@ -99,8 +99,8 @@ class SignUpIdentityFragment : Fragment() {
 
                 val regExpNotTaiwan = ResourceProvider.getString(R.string.sign_up_identity_not_taiwan_format_regexp)
                 if (!Utility.isRegular(regExpNotTaiwan, mBinding.etIdentity.text.toString())) {
-                    if (!mViewModel.isTaiwan().value!!) {
-                        mViewModel.isIdentityError().value = ResourceProvider.getString(R.string.sign_up_identity_not_taiwan_format_regexp_error)
+                    if (!mViewModel.isTaiwan.value!!) {
+                        mViewModel.isIdentityError.value = ResourceProvider.getString(R.string.sign_up_identity_not_taiwan_format_regexp_error)
                         return@setOnFocusChangeListener
                     }
                 }
@@ -181,7 +181,7 @@ class SignUpIdentityFragment : Fragment() {
 
         // Response to the check started by the Next button; REQUEST shows the loading dialog and
         // every other status hides it.
-        mViewModel.getCheckIDResponse().observe(viewLifecycleOwner) {
+        mViewModel.checkIDResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 ResponseModel.REQUEST -> (activity as BaseActivity).showLoadingDialog()
                 ResponseModel.RESULT_SUCCESS -> {
@@ -198,7 +198,7 @@ class SignUpIdentityFragment : Fragment() {
                     (activity as BaseActivity).hideLoadingDialog()
                     // The server's message becomes the identity error, and the gate is recomputed
                     // so Next turns off.
-                    mViewModel.isIdentityError().value = it.msg
+                    mViewModel.isIdentityError.value = it.msg
                     setNextButtonStatus()
                 }
                 ResponseModel.RESULT_FAILURE -> {
@@ -216,18 +216,18 @@ class SignUpIdentityFragment : Fragment() {
         // Response to the focus-time existence check. REQUEST shows no dialog, so this check runs
         // silently. The success branch is the only place in this fragment that clears an identity
         // error once it is shown.
-        mViewModel.getCheckExistIDResponse().observe(viewLifecycleOwner) {
+        mViewModel.checkExistIDResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                 }
                 ResponseModel.RESULT_SUCCESS -> {
                     (activity as BaseActivity).hideLoadingDialog()
-                    mViewModel.isIdentityError().value = ""
+                    mViewModel.isIdentityError.value = ""
                     setNextButtonStatus()
                 }
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     (activity as BaseActivity).hideLoadingDialog()
-                    mViewModel.isIdentityError().value = it.msg
+                    mViewModel.isIdentityError.value = it.msg
                     setNextButtonStatus()
                 }
                 else -> (activity as BaseActivity).hideLoadingDialog()
@@ -283,9 +283,9 @@ class SignUpIdentityFragment : Fragment() {
 
         // Nothing in this fragment re-checks the identity field when the region changes; the new
         // choice is applied at the next focus change.
-        mBinding.tvTaiwan.setOnClickListener { mViewModel.isTaiwan().value = true }
+        mBinding.tvTaiwan.setOnClickListener { mViewModel.isTaiwan.value = true }
 
-        mBinding.tvOther.setOnClickListener { mViewModel.isTaiwan().value = false }
+        mBinding.tvOther.setOnClickListener { mViewModel.isTaiwan.value = false }
 
         mBinding.btnNext.setOnClickListener {
             // The terms box is the only condition this click checks itself; the other field
@@ -348,21 +348,21 @@ class SignUpIdentityFragment : Fragment() {
      * also requires non-empty text.
      */
     private fun checkBirthday() {
-        mViewModel.isBirthdayError().value = ""
+        mViewModel.isBirthdayError.value = ""
         if (mBinding.etBirthday.text.toString().isNotEmpty()) {
 
             val regExp = ResourceProvider.getString(R.string.sign_up_birthday_format_regexp)
             if (!Utility.isRegular(regExp, mBinding.etBirthday.text.toString())) {
-                mViewModel.isBirthdayError().value = ResourceProvider.getString(R.string.sign_up_birthday_error)
+                mViewModel.isBirthdayError.value = ResourceProvider.getString(R.string.sign_up_birthday_error)
                 setNextButtonStatus()
                 // Returning here means the day checks only ever see text that matched the pattern.
                 return
             }
         }
         if (Utility.isInvalidDay(mBinding.etBirthday.text.toString())) {
-            mViewModel.isBirthdayError().value = ResourceProvider.getString(R.string.sign_up_birthday_error)
+            mViewModel.isBirthdayError.value = ResourceProvider.getString(R.string.sign_up_birthday_error)
         } else if (Utility.checkIsFutureDay(mBinding.etBirthday.text.toString())) {
-            mViewModel.isBirthdayError().value = ResourceProvider.getString(R.string.sign_up_birthday_date_error)
+            mViewModel.isBirthdayError.value = ResourceProvider.getString(R.string.sign_up_birthday_date_error)
         }
         setNextButtonStatus()
     }
@@ -372,11 +372,11 @@ class SignUpIdentityFragment : Fragment() {
      * confirm field has text. With an empty confirm field the gate is false anyway.
      */
     private fun checkPassword() {
-        mViewModel.isPasswordError().value = ""
+        mViewModel.isPasswordError.value = ""
         if (mBinding.etPassword.text.toString().isNotEmpty()) {
             val regExp = Utility.getPasswordRegular()
             if (!Utility.isRegular(regExp, mBinding.etPassword.text.toString())) {
-                mViewModel.isPasswordError().value = ResourceProvider.getString(R.string.sign_up_password_format_error)
+                mViewModel.isPasswordError.value = ResourceProvider.getString(R.string.sign_up_password_format_error)
             }
         }
         // Keeps the mismatch error in sync when the first password is edited after confirmation.
@@ -390,11 +390,11 @@ class SignUpIdentityFragment : Fragment() {
      * through the gate.
      */
     private fun checkPasswordConfirmError() {
-        mViewModel.isPasswordConfirmError().value = ""
+        mViewModel.isPasswordConfirmError.value = ""
         if (mBinding.etPasswordConfirm.text.toString().isNotEmpty()) {
             val password = mBinding.etPassword.text.toString()
             if (password != mBinding.etPasswordConfirm.text.toString()) {
-                mViewModel.isPasswordConfirmError().value = ResourceProvider.getString(R.string.sign_up_password_confirm_error)
+                mViewModel.isPasswordConfirmError.value = ResourceProvider.getString(R.string.sign_up_password_confirm_error)
             }
         }
         setNextButtonStatus()
@@ -407,11 +407,11 @@ class SignUpIdentityFragment : Fragment() {
      * isAbleNext right after this call may still return the old value.
      */
     private fun setNextButtonStatus() {
-        mViewModel.isAbleNext().postValue(
-            mViewModel.isIdentityError().value!!.isEmpty()
-                    && mViewModel.isBirthdayError().value!!.isEmpty()
-                    && mViewModel.isPasswordError().value!!.isEmpty()
-                    && mViewModel.isPasswordConfirmError().value!!.isEmpty()
+        mViewModel.isAbleNext.postValue(
+            mViewModel.isIdentityError.value!!.isEmpty()
+                    && mViewModel.isBirthdayError.value!!.isEmpty()
+                    && mViewModel.isPasswordError.value!!.isEmpty()
+                    && mViewModel.isPasswordConfirmError.value!!.isEmpty()
                     && mBinding.etIdentity.text.toString().isNotEmpty()
                     && mBinding.etBirthday.text.toString().isNotEmpty()
                     && mBinding.etPassword.text.toString().isNotEmpty()
@@ -426,7 +426,7 @@ class SignUpIdentityFragment : Fragment() {
      * require at least eight characters.
      */
     private fun setIdentity() {
-        (activity as SignUpActivity).setIDNumber(mViewModel.isTaiwan().value!!, mBinding.etIdentity.text.toString())
+        (activity as SignUpActivity).setIDNumber(mViewModel.isTaiwan.value!!, mBinding.etIdentity.text.toString())
         // Birthday is entered as yyyyMMdd
         (activity as SignUpActivity).setBirthday(
             mBinding.etBirthday.text.toString().substring(0, 4),

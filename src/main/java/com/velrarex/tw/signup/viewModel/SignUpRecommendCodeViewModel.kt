@@ -57,28 +57,28 @@ class SignUpRecommendCodeViewModel : BaseViewModel1() {
                     mData,
                     KUtils.getTypeToken<LoginModel>()
                 )
-                SharePreference.setUserId(loginModel.getUserID())
-                SharePreference.setLoginToken(loginModel.getLoginToken())
+                SharePreference.setUserId(loginModel.userID)
+                SharePreference.setLoginToken(loginModel.loginToken)
                 // 判斷是否登入會員
                 SharePreference.setCardNumber(loginModel.cardNumber)
                 // Member login is true only when the returned card number is non-empty.
                 SharePreference.setMemberLogin(loginModel.cardNumber.isNotEmpty())
-                SharePreference.setName(loginModel.getName())
-                SharePreference.setPhone(loginModel.getPhone())
-                SharePreference.setEmail(loginModel.getEmail())
-                SharePreference.setPhoneCountryCode(loginModel.getPhoneCountryCode())
-                SharePreference.setGender(loginModel.getGender())
+                SharePreference.setName(loginModel.name)
+                SharePreference.setPhone(loginModel.phone)
+                SharePreference.setEmail(loginModel.email)
+                SharePreference.setPhoneCountryCode(loginModel.phoneCountryCode)
+                SharePreference.setGender(loginModel.gender)
                 SharePreference.setPayEnable(loginModel.isPayEnable)
 
-                SharePreference.setLmsMemberNumber(loginModel.getMemberNumber())
+                SharePreference.setLmsMemberNumber(loginModel.memberNumber)
                 // This check must run before setLmsMemberNumberLast overwrites the last number.
                 // For example, with A stored as the last number, a login as B turns biometric
                 // login off, while a new login as A keeps it.
-                if (loginModel.getMemberNumber() != SharePreference.getLmsMemberNumberLast()) {
+                if (loginModel.memberNumber != SharePreference.getLmsMemberNumberLast()) {
                     SharePreference.setUseBiometric(false);
                 }
 
-                SharePreference.setLmsMemberNumberLast(loginModel.getMemberNumber())
+                SharePreference.setLmsMemberNumberLast(loginModel.memberNumber)
 
                 GatewayManager1.startBehavior(this, UsageHelper.Event.LOGIN)
 
@@ -103,7 +103,7 @@ class SignUpRecommendCodeViewModel : BaseViewModel1() {
                     mData,
                     KUtils.getTypeToken<InvitationActivityModel>()
                 )
-                isInvitationActive.postValue(invitationActivityModel.is_active())
+                isInvitationActive.postValue(invitationActivityModel.is_active)
             }
         }
     }
@@ -122,24 +122,24 @@ class SignUpRecommendCodeViewModel : BaseViewModel1() {
                     mData,
                     KUtils.getTypeToken<LoginModel>()
                 )
-                SharePreference.setUserId(loginModel.getUserID())
-                SharePreference.setLoginToken(loginModel.getLoginToken())
+                SharePreference.setUserId(loginModel.userID)
+                SharePreference.setLoginToken(loginModel.loginToken)
                 // 判斷是否登入會員
                 SharePreference.setCardNumber(loginModel.cardNumber)
                 SharePreference.setMemberLogin(loginModel.cardNumber.isNotEmpty())
-                SharePreference.setName(loginModel.getName())
-                SharePreference.setPhone(loginModel.getPhone())
-                SharePreference.setEmail(loginModel.getEmail())
-                SharePreference.setPhoneCountryCode(loginModel.getPhoneCountryCode())
-                SharePreference.setGender(loginModel.getGender())
+                SharePreference.setName(loginModel.name)
+                SharePreference.setPhone(loginModel.phone)
+                SharePreference.setEmail(loginModel.email)
+                SharePreference.setPhoneCountryCode(loginModel.phoneCountryCode)
+                SharePreference.setGender(loginModel.gender)
                 SharePreference.setPayEnable(loginModel.isPayEnable)
 
-                SharePreference.setLmsMemberNumber(loginModel.getMemberNumber())
-                if (loginModel.getMemberNumber() != SharePreference.getLmsMemberNumberLast()) {
+                SharePreference.setLmsMemberNumber(loginModel.memberNumber)
+                if (loginModel.memberNumber != SharePreference.getLmsMemberNumberLast()) {
                     SharePreference.setUseBiometric(false);
                 }
 
-                SharePreference.setLmsMemberNumberLast(loginModel.getMemberNumber())
+                SharePreference.setLmsMemberNumberLast(loginModel.memberNumber)
 
                 GatewayManager1.startBehavior(this, UsageHelper.Event.LOGIN)
 

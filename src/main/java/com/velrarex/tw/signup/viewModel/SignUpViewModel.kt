@@ -78,8 +78,8 @@ class SignUpViewModel : BaseViewModel1() {
                         mData,
                         KUtils.getTypeToken<SignUpModel>()
                     )
-                    SharePreference.setUserId(signUpModel.getUserID())
-                    Utility.toLog(TAG, "userId = ${signUpModel.getUserID()}")
+                    SharePreference.setUserId(signUpModel.userID)
+                    Utility.toLog(TAG, "userId = ${signUpModel.userID}")
                     signUpResponse.postValue(ResponseModel.setSuccess())
                 } catch (e: Exception) {
                     // 失敗

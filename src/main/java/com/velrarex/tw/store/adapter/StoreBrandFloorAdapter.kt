@@ -59,8 +59,8 @@ class StoreBrandFloorAdapter(
             LayoutUtility.setMarginEndByDP(holder.binding.root, 0)
         }
         holder.binding.root.setOnClickListener {
-            list[mOldIndex].select = false
-            list[position].select = true
+            list[mOldIndex].isSelect = false
+            list[position].isSelect = true
             mOldIndex = position
             notifyDataSetChanged()
             itemListener?.onItemClick(list[position].floor)

@@ -457,7 +457,7 @@ class StoreFragment :
                 // Double for the view model.
                 val distance = location.distanceTo(storeLocation)
 
-                mViewModel.distance = distance.toDouble()
+                mViewModel.setDistance(distance.toDouble())
             }
         }
     }
@@ -503,7 +503,7 @@ class StoreFragment :
             // Without a known own position the server-supplied store.distance is shown; otherwise
             // the distance is computed locally in metres from the current coordinates.
             if (mLat == 0.0 || mLon == 0.0) {
-                mViewModel.distance = store.distance
+                mViewModel.setDistance(store.distance)
             } else {
                 val myLocation = Location("")
                 myLocation.latitude = mLat
@@ -515,7 +515,7 @@ class StoreFragment :
 
                 val distance = myLocation.distanceTo(storeLocation)
 
-                mViewModel.distance = distance.toDouble()
+                mViewModel.setDistance(distance.toDouble())
             }
         }
 
@@ -657,7 +657,7 @@ class StoreFragment :
                 mViewModel.storeName.postValue(it[0].name)
                 mViewModel.storeAddress.postValue(it[0].address)
                 mViewModel.isStoreCollection.postValue(it[0].isCollection)
-                mViewModel.distance = it[0].distance
+                mViewModel.setDistance(it[0].distance)
                 mViewModel.storeImage.postValue(it[0].imageURL)
 
                 if (it.size > 1) {
@@ -883,7 +883,7 @@ class StoreFragment :
             mViewModel.storeName.postValue("")
             mViewModel.storeAddress.postValue("")
             mViewModel.isStoreCollection.postValue(false)
-            mViewModel.distance = 0.0
+            mViewModel.setDistance(0.0)
             mViewModel.storeImage.postValue("")
 
             mCurrentStoreID = ""
@@ -901,7 +901,7 @@ class StoreFragment :
             mViewModel.storeName.postValue("")
             mViewModel.storeAddress.postValue("")
             mViewModel.isStoreCollection.postValue(false)
-            mViewModel.distance = 0.0
+            mViewModel.setDistance(0.0)
             mViewModel.storeImage.postValue("")
 
             mCurrentStoreID = ""

@@ -212,12 +212,12 @@ class StoreViewModel : BaseViewModel() {
                         it.isCollection = mIsCollection
                     }
                 }
-                // If getMBaseModel() returns null, null is posted as the response.
-                storeCollectionResponse.postValue(getMBaseModel()?.let { BaseModel.setSuccess(it) })
+                // If mBaseModel is null, null is posted as the response.
+                storeCollectionResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
             602 -> {
                 val storeDetailListModel =
-                    getMGson().fromJson(getMData(), StoreDetailListModel::class.java)
+                    mGson.fromJson(mData, StoreDetailListModel::class.java)
                 // The map and area lists are cleared in place before the rebuild. listStoreList is
                 // not cleared; setStoreData replaces its value.
                 mapRecentStoreList.value?.clear()
@@ -284,7 +284,7 @@ class StoreViewModel : BaseViewModel() {
      * parsed response. It runs either directly or from the database callback.
      */
     private fun setStoreData(storeDetailListModel: StoreDetailListModel) {
-        zoom = storeDetailListModel.zoom
+        zoom = storeDetailListModel.zoom.toFloat()
         // Recent stores are posted for the map only when the request carried a location.
         if (storeDetailListModel.recent.isNotEmpty() && mIsHasLocation) {
             mapRecentStoreList.postValue(storeDetailListModel.recent)
@@ -336,19 +336,18 @@ class StoreViewModel : BaseViewModel() {
                 StoreModel(
                     distance = 0.0,
                     address = ResourceProvider.getString(R.string.store_item_header),
-                    image = "",
+                    imageURL = "",
                     name = "",
-                    lat = 0.0,
-                    lon = 0.0,
+                    latitude = 0.0,
+                    longitude = 0.0,
                     id = areaItemList[0],
-                    isStaffless = false,
                     isHeader = true,
                     isCollection = false
                 )
             )
-            // setLast marks only the final store of the section.
+            // isLast marks only the final store of the section.
             storeDetailListModel.recent.forEachIndexed { index, model ->
-                model.setLast(index == storeDetailListModel.recent.size - 1)
+                model.isLast = index == storeDetailListModel.recent.size - 1
                 storeListItem.add(model)
             }
             listStoreHeaderPosition.add(storeListItem.size)
@@ -356,7 +355,7 @@ class StoreViewModel : BaseViewModel() {
             // Without recent stores, the recent entry is dropped and the next entry is selected
             // instead. The map_store_area array must therefore have at least two items.
             areaList.removeAt(0)
-            areaList[0].setSelect(true)
+            areaList[0].isSelect = true
         }
         this.areaList.postValue(areaList)
 
@@ -367,18 +366,17 @@ class StoreViewModel : BaseViewModel() {
                 StoreModel(
                     distance = 0.0,
                     address = ResourceProvider.getString(R.string.store_item_header),
-                    image = "",
+                    imageURL = "",
                     name = "",
-                    lat = 0.0,
-                    lon = 0.0,
+                    latitude = 0.0,
+                    longitude = 0.0,
                     id = areaItemList[1],
-                    isStaffless = false,
                     isHeader = true,
                     isCollection = false
                 )
             )
             storeDetailListModel.north.forEachIndexed { index, model ->
-                model.setLast(index == storeDetailListModel.north.size - 1)
+                model.isLast = index == storeDetailListModel.north.size - 1
                 storeListItem.add(model)
             }
             listStoreHeaderPosition.add(storeListItem.size)
@@ -389,18 +387,17 @@ class StoreViewModel : BaseViewModel() {
                 StoreModel(
                     distance = 0.0,
                     address = ResourceProvider.getString(R.string.store_item_header),
-                    image = "",
+                    imageURL = "",
                     name = "",
-                    lat = 0.0,
-                    lon = 0.0,
+                    latitude = 0.0,
+                    longitude = 0.0,
                     id = areaItemList[2],
-                    isStaffless = false,
                     isHeader = true,
                     isCollection = false
                 )
             )
             storeDetailListModel.central.forEachIndexed { index, model ->
-                model.setLast(index == storeDetailListModel.central.size - 1)
+                model.isLast = index == storeDetailListModel.central.size - 1
                 storeListItem.add(model)
             }
             listStoreHeaderPosition.add(storeListItem.size)
@@ -411,18 +408,17 @@ class StoreViewModel : BaseViewModel() {
                 StoreModel(
                     distance = 0.0,
                     address = ResourceProvider.getString(R.string.store_item_header),
-                    image = "",
+                    imageURL = "",
                     name = "",
-                    lat = 0.0,
-                    lon = 0.0,
+                    latitude = 0.0,
+                    longitude = 0.0,
                     id = areaItemList[3],
-                    isStaffless = false,
                     isHeader = true,
                     isCollection = false
                 )
             )
             storeDetailListModel.south.forEachIndexed { index, model ->
-                model.setLast(index == storeDetailListModel.south.size - 1)
+                model.isLast = index == storeDetailListModel.south.size - 1
                 storeListItem.add(model)
             }
             listStoreHeaderPosition.add(storeListItem.size)
@@ -433,18 +429,17 @@ class StoreViewModel : BaseViewModel() {
                 StoreModel(
                     distance = 0.0,
                     address = ResourceProvider.getString(R.string.store_item_header),
-                    image = "",
+                    imageURL = "",
                     name = "",
-                    lat = 0.0,
-                    lon = 0.0,
+                    latitude = 0.0,
+                    longitude = 0.0,
                     id = areaItemList[4],
-                    isStaffless = false,
                     isHeader = true,
                     isCollection = false
                 )
             )
             storeDetailListModel.east.forEachIndexed { index, model ->
-                model.setLast(index == storeDetailListModel.east.size - 1)
+                model.isLast = index == storeDetailListModel.east.size - 1
                 storeListItem.add(model)
             }
             listStoreHeaderPosition.add(storeListItem.size)
@@ -464,6 +459,6 @@ class StoreViewModel : BaseViewModel() {
         // reported.
         isServerError.postValue(false)
         listStoreList.postValue(storeListItem)
-        storeListResponse.postValue(getMBaseModel()?.let { BaseModel.setSuccess(it) })
+        storeListResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
     }
 }

@@ -70,7 +70,7 @@ class CateIndexAdapter : ListAdapter<CategoryIndexModel, CateIndexAdapter.ViewHo
      * Overrides submitList only to log the new size. A null list clears the adapter, and the log
      * then shows null.
      */
-    override fun submitList(list: MutableList<CategoryIndexModel>?) {
+    override fun submitList(list: List<CategoryIndexModel>?) {
         super.submitList(list)
         println("submitList: ${list?.size}")
     }

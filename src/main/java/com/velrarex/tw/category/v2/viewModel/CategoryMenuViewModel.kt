@@ -23,7 +23,7 @@ class CategoryMenuViewModel : ViewModel() {
   fun queryCategory() {
     val uiScope = CoroutineScope(Dispatchers.Default)
     uiScope.launch {
-      val items = CategoryHelper.getInstance().fetchCategories()
+      val items = CategoryHelper.instance.fetchCategories()
       val menuItems = items.map({ CategoryMenuModel(it) }).toMutableList()
       // An empty fetch posts nothing, so both LiveData values keep whatever they held before.
       if (menuItems.isEmpty()) return@launch

@@ -74,11 +74,11 @@ class MemberDeleteStep1Activity : BaseActivity() {
                 onBackPressed()
             }
             R.id.btn_next -> {
-                Utility.toLog(TAG ,"phoneCountryCode = "+ SharePreference.phoneCountryCode)
-                Utility.toLog(TAG ,"phone = "+ SharePreference.phone)
+                Utility.toLog(TAG ,"phoneCountryCode = "+ SharePreference.getPhoneCountryCode())
+                Utility.toLog(TAG ,"phone = "+ SharePreference.getPhone())
                 // check phone
-                if("+"+ SharePreference.phoneCountryCode == getString(R.string.taiwan_country_phone_code) &&
-                        Utility.isRegular(ResourceProvider.getString(R.string.sign_up_phone_regex), SharePreference.phone) ){
+                if("+"+ SharePreference.getPhoneCountryCode() == getString(R.string.taiwan_country_phone_code) &&
+                        Utility.isRegular(ResourceProvider.getString(R.string.sign_up_phone_regex), SharePreference.getPhone()) ){
                     // Reached only when the country code, with a plus sign put in front of it,
                     // equals the Taiwan code string and the phone also matches the sign-up regex;
                     // both conditions must hold.
@@ -100,11 +100,11 @@ class MemberDeleteStep1Activity : BaseActivity() {
     fun openUrl(url: String) {
 
         with(mBinding.webView) {
-            this.settings.supportMultipleWindows = false
+            this.settings.setSupportMultipleWindows(false)
             this.settings.useWideViewPort = true
             this.settings.javaScriptEnabled = true
             this.settings.domStorageEnabled = true
-            this.settings.supportZoom = true
+            this.settings.setSupportZoom(true)
             this.settings.builtInZoomControls = true
             this.settings.displayZoomControls = false
             // The marker is appended to the WebView's existing user agent rather than replacing

@@ -1,0 +1,58 @@
+/*
+ * Exposes the views of activity_loading as final fields, and provides static factories that inflate
+ * that layout or bind a view already inflated from it. Every factory ends in the library's
+ * inflateInternal or bind call with R.layout.activity_loading and casts the result to this type.
+ */
+package com.velrarex.tw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrarex.tw.R;
+
+public abstract class ActivityLoadingBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+
+    protected ActivityLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.constraintLayout = constraintLayout;
+    }
+
+    @NonNull
+    public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_loading, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_loading, null, false, component);
+    }
+
+    public static ActivityLoadingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLoadingBinding) bind(component, view, R.layout.activity_loading);
+    }
+}

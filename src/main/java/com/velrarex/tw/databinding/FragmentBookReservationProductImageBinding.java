@@ -1,0 +1,70 @@
+/*
+ * Exposes the views of fragment_book_reservation_product_image as final fields, with its binding
+ * variables, and provides static factories that inflate that layout or bind a view already inflated
+ * from it. Every factory ends in the library's inflateInternal or bind call with
+ * R.layout.fragment_book_reservation_product_image and casts the result to this type.
+ */
+package com.velrarex.tw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrarex.tw.R;
+
+public abstract class FragmentBookReservationProductImageBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivBanner;
+
+    @Bindable
+    protected java.lang.String mImageUrl;
+
+    protected FragmentBookReservationProductImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBanner) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBanner = ivBanner;
+    }
+
+    public abstract void setImageUrl(@Nullable java.lang.String imageUrl);
+
+    @Nullable
+    public java.lang.String getImageUrl() {
+        return mImageUrl;
+    }
+
+    @NonNull
+    public static FragmentBookReservationProductImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentBookReservationProductImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentBookReservationProductImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book_reservation_product_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentBookReservationProductImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentBookReservationProductImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentBookReservationProductImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book_reservation_product_image, null, false, component);
+    }
+
+    public static FragmentBookReservationProductImageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentBookReservationProductImageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentBookReservationProductImageBinding) bind(component, view, R.layout.fragment_book_reservation_product_image);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Exposes the views of fragment_forget_password_verify as final fields, and provides static
+ * factories that inflate that layout or bind a view already inflated from it. Every factory ends in
+ * the library's inflateInternal or bind call with R.layout.fragment_forget_password_verify and
+ * casts the result to this type.
+ */
+package com.velrarex.tw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrarex.tw.R;
+
+public abstract class FragmentForgetPasswordVerifyBinding extends ViewDataBinding {
+    protected FragmentForgetPasswordVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentForgetPasswordVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentForgetPasswordVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentForgetPasswordVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forget_password_verify, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentForgetPasswordVerifyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentForgetPasswordVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentForgetPasswordVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forget_password_verify, null, false, component);
+    }
+
+    public static FragmentForgetPasswordVerifyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentForgetPasswordVerifyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentForgetPasswordVerifyBinding) bind(component, view, R.layout.fragment_forget_password_verify);
+    }
+}

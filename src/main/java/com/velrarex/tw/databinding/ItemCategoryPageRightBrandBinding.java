@@ -1,0 +1,70 @@
+/*
+ * Exposes the views of item_category_page_right_brand as final fields, with its binding variables,
+ * and provides static factories that inflate that layout or bind a view already inflated from it.
+ * Every factory ends in the library's inflateInternal or bind call with
+ * R.layout.item_category_page_right_brand and casts the result to this type.
+ */
+package com.velrarex.tw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrarex.tw.R;
+
+public abstract class ItemCategoryPageRightBrandBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvBrand;
+
+    @Bindable
+    protected com.velrarex.tw.category.model.CategoryPageRightItemModel mDataModel;
+
+    protected ItemCategoryPageRightBrandBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvBrand) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvBrand = rvBrand;
+    }
+
+    public abstract void setDataModel(@Nullable com.velrarex.tw.category.model.CategoryPageRightItemModel dataModel);
+
+    @Nullable
+    public com.velrarex.tw.category.model.CategoryPageRightItemModel getDataModel() {
+        return mDataModel;
+    }
+
+    @NonNull
+    public static ItemCategoryPageRightBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemCategoryPageRightBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemCategoryPageRightBrandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_page_right_brand, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCategoryPageRightBrandBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemCategoryPageRightBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemCategoryPageRightBrandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_page_right_brand, null, false, component);
+    }
+
+    public static ItemCategoryPageRightBrandBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemCategoryPageRightBrandBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCategoryPageRightBrandBinding) bind(component, view, R.layout.item_category_page_right_brand);
+    }
+}

@@ -1,0 +1,203 @@
+/*
+ * Special theme row of the homepage: the title of the model and its first four products, each with
+ * image, name and prices.
+ * The adapter only sets the variables and the click listeners, so the binding shows the products.
+ */
+package com.velrarex.tw.databinding;
+import com.velrarex.tw.R;
+import com.velrarex.tw.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ItemMainSpecialThemeBindingImpl extends ItemMainSpecialThemeBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_special_theme_topic, 19);
+        sViewsWithIds.put(R.id.cl_special_theme1, 20);
+        sViewsWithIds.put(R.id.cl_special_theme2, 21);
+        sViewsWithIds.put(R.id.cl_special_theme3, 22);
+        sViewsWithIds.put(R.id.cl_special_theme4, 23);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemMainSpecialThemeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private ItemMainSpecialThemeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            );
+        this.ivSpecialTheme.setTag(null);
+        this.ivSpecialTheme1.setTag(null);
+        this.ivSpecialTheme2.setTag(null);
+        this.ivSpecialTheme3.setTag(null);
+        this.ivSpecialTheme4.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvSpecialTheme.setTag(null);
+        this.tvSpecialTheme1FinalPrice.setTag(null);
+        this.tvSpecialTheme1Name.setTag(null);
+        this.tvSpecialTheme1Price.setTag(null);
+        this.tvSpecialTheme2FinalPrice.setTag(null);
+        this.tvSpecialTheme2Name.setTag(null);
+        this.tvSpecialTheme2Price.setTag(null);
+        this.tvSpecialTheme3FinalPrice.setTag(null);
+        this.tvSpecialTheme3Name.setTag(null);
+        this.tvSpecialTheme3Price.setTag(null);
+        this.tvSpecialTheme4FinalPrice.setTag(null);
+        this.tvSpecialTheme4Name.setTag(null);
+        this.tvSpecialTheme4Price.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setDomain((java.lang.String) variable);
+        }
+        else if (44 == variableId) {
+            setIs18YearsOld((java.lang.Boolean) variable);
+        }
+        else if (78 == variableId) {
+            setModel((com.velrarex.tw.main.model.ExclusiveOfferItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDomain(@Nullable java.lang.String Domain) {
+        this.mDomain = Domain;
+    }
+    public void setIs18YearsOld(@Nullable java.lang.Boolean Is18YearsOld) {
+        this.mIs18YearsOld = Is18YearsOld;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+    public void setModel(@Nullable com.velrarex.tw.main.model.ExclusiveOfferItemModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean is18YearsOld = mIs18YearsOld;
+        com.velrarex.tw.main.model.ExclusiveOfferItemModel model = mModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialTheme, model != null ? model.getTitle() : null);
+            com.velrarex.tw.utility.BindingAdapterUtility.setImageUrl(this.ivSpecialTheme, model != null ? model.getImage() : null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            java.util.ArrayList<com.velrarex.tw.main.model.OnlineRankingItemModel> items = model != null ? model.getProducts() : null;
+            boolean adult = androidx.databinding.ViewDataBinding.safeUnbox(is18YearsOld);
+            com.velrarex.tw.main.model.OnlineRankingItemModel item0 = items != null && items.size() > 0 ? items.get(0) : null;
+            com.velrarex.tw.utility.BindingAdapterUtility.imageRadius4Url(this.ivSpecialTheme1, item0 != null ? item0.getImage() : "", item0 != null && item0.getRestricted() && !adult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialTheme1Name, item0 != null ? item0.getName() : null);
+            com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvSpecialTheme1Price, item0 != null ? item0.getRetail_price() : 0);
+            com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvSpecialTheme1FinalPrice, item0 != null ? item0.getFinal_price() : 0);
+            this.tvSpecialTheme1FinalPrice.setVisibility(item0 != null && item0.getFinal_price() > item0.getRetail_price() ? View.VISIBLE : View.GONE);
+            com.velrarex.tw.main.model.OnlineRankingItemModel item1 = items != null && items.size() > 1 ? items.get(1) : null;
+            com.velrarex.tw.utility.BindingAdapterUtility.imageRadius4Url(this.ivSpecialTheme2, item1 != null ? item1.getImage() : "", item1 != null && item1.getRestricted() && !adult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialTheme2Name, item1 != null ? item1.getName() : null);
+            com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvSpecialTheme2Price, item1 != null ? item1.getRetail_price() : 0);
+            com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvSpecialTheme2FinalPrice, item1 != null ? item1.getFinal_price() : 0);
+            this.tvSpecialTheme2FinalPrice.setVisibility(item1 != null && item1.getFinal_price() > item1.getRetail_price() ? View.VISIBLE : View.GONE);
+            com.velrarex.tw.main.model.OnlineRankingItemModel item2 = items != null && items.size() > 2 ? items.get(2) : null;
+            com.velrarex.tw.utility.BindingAdapterUtility.imageRadius4Url(this.ivSpecialTheme3, item2 != null ? item2.getImage() : "", item2 != null && item2.getRestricted() && !adult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialTheme3Name, item2 != null ? item2.getName() : null);
+            com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvSpecialTheme3Price, item2 != null ? item2.getRetail_price() : 0);
+            com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvSpecialTheme3FinalPrice, item2 != null ? item2.getFinal_price() : 0);
+            this.tvSpecialTheme3FinalPrice.setVisibility(item2 != null && item2.getFinal_price() > item2.getRetail_price() ? View.VISIBLE : View.GONE);
+            com.velrarex.tw.main.model.OnlineRankingItemModel item3 = items != null && items.size() > 3 ? items.get(3) : null;
+            com.velrarex.tw.utility.BindingAdapterUtility.imageRadius4Url(this.ivSpecialTheme4, item3 != null ? item3.getImage() : "", item3 != null && item3.getRestricted() && !adult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialTheme4Name, item3 != null ? item3.getName() : null);
+            com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvSpecialTheme4Price, item3 != null ? item3.getRetail_price() : 0);
+            com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvSpecialTheme4FinalPrice, item3 != null ? item3.getFinal_price() : 0);
+            this.tvSpecialTheme4FinalPrice.setVisibility(item3 != null && item3.getFinal_price() > item3.getRetail_price() ? View.VISIBLE : View.GONE);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): is18YearsOld
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
