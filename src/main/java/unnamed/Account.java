@@ -19,7 +19,7 @@ public final class Account {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof Account && Objects2.areEqual(this.id, ((Account)o).id) && Objects2.areEqual(this.name, ((Account)o).name) && this.additionalProperties.equals(((Account)o).additionalProperties));
+        return this == o || (o instanceof Account && java.util.Objects.equals(this.id, ((Account)o).id) && java.util.Objects.equals(this.name, ((Account)o).name) && this.additionalProperties.equals(((Account)o).additionalProperties));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class Account {
 
     @Override
     public final String toString() {
-        final StringBuilder builder = Strings2.startBuilder("Account(id=", this.id, ", name=", this.name, ", additionalProperties=");
-        return Strings2.appendAndBuild(builder, this.additionalProperties, ")");
+        final StringBuilder builder = new StringBuilder("Account(id=").append(this.id).append(", name=").append(this.name).append(", additionalProperties=");
+        return builder.append(this.additionalProperties).append(")").toString();
     }
 }

@@ -28,6 +28,6 @@ public final class CiTestId {
 
     @Override
     public final String toString() {
-        return Strings2.surround("CiTest(testExecutionId=", this.testExecutionId, ")");
+        return "CiTest(testExecutionId=" + this.testExecutionId + ")";
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 public final class ConsumingLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
-        int i = ViewConstants.state;
         return true;
     }
 }

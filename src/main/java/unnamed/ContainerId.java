@@ -27,6 +27,6 @@ public final class ContainerId {
 
     @Override
     public final String toString() {
-        return Strings2.concat("ContainerView(id=", this.viewId, ")");
+        return "ContainerView(id=" + this.viewId + ")";
     }
 }

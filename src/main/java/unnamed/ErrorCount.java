@@ -24,6 +24,6 @@ public final class ErrorCount {
     }
 
     public final String toString() {
-        return Registrar.wrap(this.count, "Error(count=", ")");
+        return "Error(count=" + this.count + ")";
     }
 }

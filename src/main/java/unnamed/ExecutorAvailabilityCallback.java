@@ -30,7 +30,7 @@ public final class ExecutorAvailabilityCallback extends CameraManager.Availabili
             }
             // Posts from inside the lock. A task posted before closed was set may still run after
             // it.
-            this.executor.execute(new PrioritiesChangedTask(this, 6));
+            this.executor.execute(() -> this.callback.onCameraAccessPrioritiesChanged());
         }
     }
 

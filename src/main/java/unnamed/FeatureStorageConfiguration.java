@@ -52,8 +52,8 @@ public final class FeatureStorageConfiguration {
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal configurations hash alike.
         int result = (Long.hashCode(this.maxItemSize)) * 31;
-        result = Registrar.hashInt(maxItemsPerBatch, result, 31);
-        result = Strings2.hashLong(this.maxBatchSize, result, 31);
+        result = (Integer.hashCode(maxItemsPerBatch) + result) * 31;
+        result = (Long.hashCode(this.maxBatchSize) + result) * 31;
         result = Long.hashCode(this.oldBatchThreshold) + result;
 
         return result;
@@ -66,7 +66,7 @@ public final class FeatureStorageConfiguration {
         sb.append(this.maxItemSize);
         sb.append(", maxItemsPerBatch=");
         sb.append(this.maxItemsPerBatch);
-        Registrar.appendField(sb, ", maxBatchSize=", this.maxBatchSize, ", oldBatchThreshold=");
-        return Registrar.appendAndBuild(sb, this.oldBatchThreshold, ")");
+        sb.append(", maxBatchSize=").append(this.maxBatchSize).append(", oldBatchThreshold=");
+        return sb.append(this.oldBatchThreshold).append(")").toString();
     }
 }

@@ -33,6 +33,6 @@ public final class MemberSignature {
     @Override
     public final String toString() {
         // A signature "foo" gives "MemberSignature(signature=foo)".
-        return Strings2.appendAndFinish(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+        return "MemberSignature(signature=" + this.signature + ')';
     }
 }

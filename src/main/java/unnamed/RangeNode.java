@@ -14,8 +14,7 @@ public final class RangeNode {
             this.end = end;
             this.parent = null;
         } else {
-            Checks.failInvalidArgument();
-            throw null;
+            throw new IllegalArgumentException("Failed requirement.");
         }
     }
 
@@ -23,6 +22,6 @@ public final class RangeNode {
     public final String toString() {
         int systemIdentityHashCode = System.identityHashCode(this);
         StringBuilder sb = new StringBuilder(String.valueOf(systemIdentityHashCode).length() + 4);
-        return StringHelper.prefixNumber(systemIdentityHashCode, "Node", sb);
+        return sb.append("Node").append(systemIdentityHashCode).toString();
     }
 }

@@ -45,6 +45,6 @@ public final class StreamSpecQueryResult {
         v0.append(", attachedSurfaceStreamSpecs=");
         v0.append(this.attachedSurfaceStreamSpecs);
         v0.append(", maxSupportedFrameRate=");
-        return Strings2.finish(v0, this.maxSupportedFrameRate, ')');
+        return v0.append(this.maxSupportedFrameRate).append(')').toString();
     }
 }

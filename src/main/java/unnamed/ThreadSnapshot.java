@@ -27,7 +27,7 @@ public final class ThreadSnapshot {
                 if (this.name.equals(other.name) && this.crashed == other.crashed && this.stack.equals(other.stack)) {
                     String str = this.state;
                     String str2 = other.state;
-                    if (Strings.equal(str, str2)) {
+                    if (java.util.Objects.equals(str, str2)) {
                         return true;
                     }
                 }
@@ -40,8 +40,8 @@ public final class ThreadSnapshot {
 
     @Override
     public final int hashCode() {
-        int hashCode = Strings2.combineBooleanHash(this.name.hashCode() * 31, 31, this.crashed);
-        int hashCode2 = StringBuilderUtils.combineStringHash(hashCode, 31, this.stack);
+        int hashCode = (this.name.hashCode() * 31 + Boolean.hashCode(this.crashed)) * 31;
+        int hashCode2 = (hashCode + this.stack.hashCode()) * 31;
         String str = this.state;
         // A null state contributes 0, which keeps the hash consistent with equals treating two
         // null states as equal.
@@ -55,6 +55,6 @@ public final class ThreadSnapshot {
         sb.append(", crashed=");
         sb.append(this.crashed);
         sb.append(", stack=");
-        return StringBuilderUtils.appendTail(sb, this.stack, ", state=", this.state, ")");
+        return sb.append(this.stack).append(", state=").append(this.state).append(")").toString();
     }
 }

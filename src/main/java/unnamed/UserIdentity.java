@@ -34,7 +34,7 @@ public final class UserIdentity {
         UserIdentity userIdentity = (UserIdentity) obj;
         // The string fields may be null and compare null-safely, but additionalProperties must be
         // non-null or equals throws NullPointerException.
-        if (!Objects2.equal(this.userId, userIdentity.userId) || !Objects2.equal(this.userName, userIdentity.userName) || !Objects2.equal(this.email, userIdentity.email) || !Objects2.equal(this.anonymousId, userIdentity.anonymousId) || !this.additionalProperties.equals(userIdentity.additionalProperties)) {
+        if (!java.util.Objects.equals(this.userId, userIdentity.userId) || !java.util.Objects.equals(this.userName, userIdentity.userName) || !java.util.Objects.equals(this.email, userIdentity.email) || !java.util.Objects.equals(this.anonymousId, userIdentity.anonymousId) || !this.additionalProperties.equals(userIdentity.additionalProperties)) {
             return false;
         }
         return true;
@@ -61,8 +61,8 @@ public final class UserIdentity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Strings2.startBuilder("Usr(id=", this.userId, ", name=", this.userName, ", email=");
-        StringBuilderUtils.appendAll(builder, this.email, ", anonymousId=", this.anonymousId, ", additionalProperties=");
-        return Strings2.finish(builder, this.additionalProperties, ")");
+        StringBuilder builder = new StringBuilder("Usr(id=").append(this.userId).append(", name=").append(this.userName).append(", email=");
+        builder.append(this.email).append(", anonymousId=").append(this.anonymousId).append(", additionalProperties=");
+        return builder.append(this.additionalProperties).append(")").toString();
     }
 }

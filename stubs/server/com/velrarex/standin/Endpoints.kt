@@ -3,5 +3,6 @@ package com.velrarex.standin
 
 object Endpoints {
     fun registerAll() {
+        StartEndpoints.register()
     }
 }

@@ -12,16 +12,17 @@ import com.google.gson.JsonObject
 import java.util.UUID
 
 object Gateway {
+    fun ro(code: Int, msg: String, session: JsonObject?): JsonObject = JsonObject().apply {
+        addProperty("code", code); addProperty("msg", msg); addProperty("time", "")
+        addProperty("desc", ""); addProperty("type", "")
+        addProperty("auth_token", session?.get("auth_token")?.asString ?: "")
+        addProperty("login_token", session?.get("login_token")?.asString ?: "")
+        addProperty("timestamp", System.currentTimeMillis() / 1000)
+    }
+
     fun reply(code: Int = 1, msg: String = if (code == 1) "success" else "error", data: Any? = null,
               session: JsonObject? = null): Reply {
-        val ro = JsonObject().apply {
-            addProperty("code", code); addProperty("msg", msg); addProperty("time", "")
-            addProperty("desc", ""); addProperty("type", "")
-            addProperty("auth_token", session?.get("auth_token")?.asString ?: "")
-            addProperty("login_token", session?.get("login_token")?.asString ?: "")
-            addProperty("timestamp", System.currentTimeMillis() / 1000)
-        }
-        val root = JsonObject().apply { add("ro", ro); add("data", StandInServer.gson.toJsonTree(data)) }
+        val root = JsonObject().apply { add("ro", ro(code, msg, session)); add("data", StandInServer.gson.toJsonTree(data)) }
         return Reply(200, root.toString())
     }
 

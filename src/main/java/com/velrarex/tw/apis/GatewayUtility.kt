@@ -47,8 +47,8 @@ object GatewayUtility {
         Utility.toLog(TAG, "old-$requestCode-url = ${requestCall.request().url}")
         // The clone is what gets enqueued, so the passed Call stays unexecuted and can be sent
         // again. enqueue returns at once.
-        requestCall.clone().enqueue(object : Callback<BaseModel?> {
-            override fun onResponse(call: Call<BaseModel?>, response: Response<BaseModel?>) {
+        requestCall.clone().enqueue(object : Callback<BaseModel> {
+            override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
                 // Retrofit leaves body null for statuses outside 200-299, which ends in
                 // onServerError with isTimeOut false.
                 if (response.body() != null) {
@@ -88,7 +88,7 @@ object GatewayUtility {
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel>, t: Throwable) {
                 // With the network up, every failure reports isTimeOut true, whatever the
                 // Throwable.
                 if (!SystemUtility.checkNetworkEnable(context)) {

@@ -143,8 +143,8 @@ class BenefitsSubCardActivity : BaseActivity() {
                 Intent(this, WebViewActivity::class.java)
             intent.putExtra(BundleKey.TITLE, getString(R.string.benefits))
 
-            // The path is appended with no separator, so Utility.domain must end with a slash.
-            intent.putExtra(BundleKey.URL, Utility.domain + "docs/membership-level")
+            // The path is appended with no separator, and Utility.getDomain() always ends with a slash.
+            intent.putExtra(BundleKey.URL, Utility.getDomain() + "docs/membership-level")
 
             startActivity(intent)
             // Called right after startActivity so this launch uses the slide-in animation.

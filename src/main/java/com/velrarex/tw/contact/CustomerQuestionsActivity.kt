@@ -71,7 +71,7 @@ class CustomerQuestionsActivity : BaseActivity() {
 
     private fun observeQuestions() {
         mContactQuestionsAdapter = ContactQuestionsAdapter(thisActivity(), object : ContactItemListener {
-            override fun onItemClick(data: Any, position: Int) {
+            override fun onItemClick(data: Any?, position: Int) {
                 if (data is FaqsModel) {
                     val intent = Intent()
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -90,9 +90,9 @@ class CustomerQuestionsActivity : BaseActivity() {
         mBinding.rvQuestions.adapter = mContactQuestionsAdapter
         // Every emission replaces the adapter contents. A non-empty list is handed to addList, and
         // an empty one clears the rows so a category with no FAQs shows nothing.
-        mViewModel.getFags().observe(this) {
+        mViewModel.fags.observe(this) {
             if (it.isNotEmpty()) {
-                mContactQuestionsAdapter!!.addList(mViewModel.getFags().value!!)
+                mContactQuestionsAdapter!!.addList(mViewModel.fags.value!!)
             } else {
                 mContactQuestionsAdapter!!.cleanList()
             }
@@ -107,7 +107,7 @@ class CustomerQuestionsActivity : BaseActivity() {
     private fun showQuestionsDialog() {
         // The dialog opens only when the category list already holds a value with at least one
         // entry. Otherwise maxValue would become -1.
-        if (mViewModel.getContantQuestionsList().value!!.size > 0) {
+        if (mViewModel.contantQuestionsList.value!!.size > 0) {
             val dialogBinding = DataBindingUtil.inflate<DialogPickerBinding>(
                 LayoutInflater.from(thisActivity()),
                 R.layout.dialog_picker, null, false
@@ -116,20 +116,20 @@ class CustomerQuestionsActivity : BaseActivity() {
             dialogBinding.npValue.minValue = 0
             // The picker spans the indices 0 to size-1, and displayedValues shows the category
             // names instead of numbers. With three categories, maxValue is 2.
-            dialogBinding.npValue.maxValue = mViewModel.getContantQuestionsList().value!!.size - 1
+            dialogBinding.npValue.maxValue = mViewModel.contantQuestionsList.value!!.size - 1
 
             var selectIndex = 0
 
             // Preselects the category currently held in the view model's question LiveData. If no
             // entry equals it, selectIndex stays 0 and the first category is shown.
-            for ((index, item) in mViewModel.getContantQuestionsList().value!!.withIndex()) {
-                if (item == mViewModel.getQuestion().value) {
+            for ((index, item) in mViewModel.contantQuestionsList.value!!.withIndex()) {
+                if (item == mViewModel.question.value) {
                     selectIndex = index
                     break
                 }
             }
             dialogBinding.npValue.value = if (selectIndex == -1) 0 else selectIndex
-            val tempName: Array<String> = (mViewModel.getContantQuestionsList().value!!.map { it.name }).toTypedArray()
+            val tempName: Array<String> = (mViewModel.contantQuestionsList.value!!.map { it.name }).toTypedArray()
             dialogBinding.npValue.displayedValues = tempName
 
             val dialog: AlertDialog = AlertDialog.Builder(thisActivity())
@@ -139,9 +139,9 @@ class CustomerQuestionsActivity : BaseActivity() {
                     val selectPosition = dialogBinding.npValue.value
                     // The question is set synchronously, while the FAQs are posted. The adapter is
                     // then refilled through the observer in observeQuestions, not directly here.
-                    mViewModel.getQuestion().value = mViewModel.getContantQuestionsList().value!![selectPosition]
-                    mViewModel.getFags()
-                        .postValue(mViewModel.getContantQuestionsList().value!![selectPosition].faqs)
+                    mViewModel.question.value = mViewModel.contantQuestionsList.value!![selectPosition]
+                    mViewModel.fags
+                        .postValue(mViewModel.contantQuestionsList.value!![selectPosition].faqs)
                 }
                 .setNegativeButton(ResourceProvider.getString(R.string.cancel)) { _: DialogInterface?, _: Int -> }
                 .create()
@@ -155,7 +155,7 @@ class CustomerQuestionsActivity : BaseActivity() {
             R.id.iv_back -> onBackPressed()
             // Builds a customer-service path on Utility.domain and hands it to SchemaHelper with
             // the flag set to true.
-            R.id.iv_contact -> SchemaHelper(this).pushMessage("${Utility.domain}member/customer/customer-service-smart", true)
+            R.id.iv_contact -> SchemaHelper(this).pushMessage("${Utility.getDomain()}member/customer/customer-service-smart", true)
             R.id.tv_questions_list -> showQuestionsDialog()
         }
     }

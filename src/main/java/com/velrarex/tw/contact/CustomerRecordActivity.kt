@@ -65,7 +65,7 @@ class CustomerRecordActivity : BaseActivity() {
                 mContactRecordAdapter = ContactRecordAdapter(thisActivity(), object : ItemListener {
                     override fun onItemClick(data: Any) {
                         // Records whose replyContent is empty do nothing on tap.
-                        if (data is QuestionsRecordModel && data.replyContent != "") {
+                        if (data is QuestionsRecordModel && data.ReplyContent != "") {
                             val intent = Intent()
                             intent.setClass(thisActivity(), CustomerRecordDetailActivity::class.java)
                             intent.putExtra(BundleKey.MODEL, data)

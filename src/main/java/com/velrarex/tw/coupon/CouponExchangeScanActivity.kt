@@ -127,7 +127,7 @@ class CouponExchangeScanActivity : BaseActivity() {
                     // Example: a waiting count of 3 becomes 2, and the generic success text is
                     // replaced.
                     if (mIsAnniversary) {
-                        memberDataModel.setAnniversaryWaitPickupCount(memberDataModel.getAnniversaryWaitPickupCount() - 1)
+                        memberDataModel.anniversaryWaitPickupCount = memberDataModel.anniversaryWaitPickupCount - 1
                         tip = getString(R.string.coupon_scan_anniversary_success)
                     }
 
@@ -147,7 +147,7 @@ class CouponExchangeScanActivity : BaseActivity() {
                             // GameRecordActivity is started with CLEAR_TOP, which removes
                             // activities above an existing instance in the task, and this screen
                             // finishes.
-                            memberDataModel.setPickupAwardCount(memberDataModel.getPickupAwardCount() - 1)
+                            memberDataModel.pickupAwardCount = memberDataModel.pickupAwardCount - 1
 
                             val intent = Intent(thisActivity(), GameRecordActivity::class.java)
                             intent.flags =
@@ -159,7 +159,7 @@ class CouponExchangeScanActivity : BaseActivity() {
                             // exchange page through SchemaHelper, then finishes.
                             SystemUtility.sendMainUpdateBroadcast(thisActivity())
                             SchemaHelper(thisActivity()).pushMessage(
-                                Utility.domain + "member/coupons/exchange",
+                                Utility.getDomain() + "member/coupons/exchange",
                                 true
                             )
                             finish()

@@ -50,7 +50,7 @@ class CouponHistoryContentActivity : BaseActivity() {
             mViewModel.callCouponLms(serialNumber)
         }
 
-        mViewModel.getHtmlContent().observe(this, {
+        mViewModel.htmlContent.observe(this, {
 
             // Empty content is skipped. Other text is wrapped in a body with zero margin and
             // padding and a white font tag, so it reads against the transparent WebView
@@ -72,7 +72,7 @@ class CouponHistoryContentActivity : BaseActivity() {
         })
 
         // Same wrapping as the main content, but loaded into the note WebView.
-        mViewModel.getHtmlContentNote().observe(this, {
+        mViewModel.htmlContentNote.observe(this, {
 
             if (it.isNotEmpty()) {
                 val html = "<html><head></head>" +

@@ -75,7 +75,7 @@ class CouponTransferActivity : BaseActivity() {
         // type is set.
         when {
             lmsModel != null -> {
-                mViewModel.setSerialNumber(lmsModel.serialNumber)
+                mViewModel.serialNumber = lmsModel.serialNumber
                 mViewModel.isCouponLms.postValue(true)
                 mViewModel.promotionsNumber.postValue(lmsModel.promotionsNumber)
                 mViewModel.promotionsType.postValue(lmsModel.promotionsType)
@@ -85,7 +85,7 @@ class CouponTransferActivity : BaseActivity() {
                 mViewModel.endTimeValue.postValue(lmsModel.endTimeValue)
             }
             exchangeModel != null -> {
-                mViewModel.setSerialNumber(exchangeModel.serialNumber)
+                mViewModel.serialNumber = exchangeModel.serialNumber
                 mViewModel.isCouponLms.postValue(false)
                 mViewModel.imageURL.postValue(exchangeModel.imageURL)
                 mViewModel.couponTitle.postValue(exchangeModel.title)

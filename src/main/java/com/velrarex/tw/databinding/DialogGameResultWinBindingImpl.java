@@ -159,6 +159,11 @@ public class DialogGameResultWinBindingImpl extends DialogGameResultWinBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing together under the lock means a bit that a setter sets in between

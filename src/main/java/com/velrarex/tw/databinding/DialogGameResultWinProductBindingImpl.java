@@ -106,6 +106,11 @@ public class DialogGameResultWinProductBindingImpl extends DialogGameResultWinPr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the mask under the lock keeps any bit set concurrently for the next

@@ -70,6 +70,11 @@ public class DialogImgTitleContentOneButtonBindingImpl extends DialogImgTitleCon
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 39 expects a Drawable here, while the game result bindings expect a String for the

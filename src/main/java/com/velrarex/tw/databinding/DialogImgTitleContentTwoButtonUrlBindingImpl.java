@@ -93,6 +93,11 @@ public class DialogImgTitleContentTwoButtonUrlBindingImpl extends DialogImgTitle
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (81 == variableId) {

@@ -91,6 +91,11 @@ public class DialogImgTitleContentTwoVerticalButtonBindingImpl extends DialogImg
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {

@@ -1,5 +1,6 @@
 /*
- * Point shop category chip; no code inflates it, so nothing is bound.
+ * Point shop category tab: the category name, dark and underlined when it is the selected tab, grey
+ * otherwise.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -21,19 +22,27 @@ public class ItemPointShopCategoryBindingImpl extends ItemPointShopCategoryBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.view.View mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemPointShopCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPointShopCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -42,7 +51,7 @@ public class ItemPointShopCategoryBindingImpl extends ItemPointShopCategoryBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,6 +80,11 @@ public class ItemPointShopCategoryBindingImpl extends ItemPointShopCategoryBindi
 
     public void setModel(@Nullable com.velrarex.tw.pointShop.model.PointShopCategoryModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +94,17 @@ public class ItemPointShopCategoryBindingImpl extends ItemPointShopCategoryBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.velrarex.tw.pointShop.model.PointShopCategoryModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            boolean selected = model != null && model.isSelect();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getCategory() : null);
+            this.mboundView1.setTextColor(this.mboundView1.getContext().getColor(selected ? R.color.black_212224 : R.color.gray_979797));
+            this.mboundView2.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         }
     }
     // Listener Stub Implementations
@@ -89,7 +112,8 @@ public class ItemPointShopCategoryBindingImpl extends ItemPointShopCategoryBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

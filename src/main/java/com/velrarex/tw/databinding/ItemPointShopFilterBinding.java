@@ -1,8 +1,8 @@
 /*
- * Exposes the views of item_point_shop_filter as final fields, and provides static factories that
- * inflate that layout or bind a view already inflated from it. Every factory ends in the library's
- * inflateInternal or bind call with R.layout.item_point_shop_filter and casts the result to this
- * type.
+ * Exposes the views of item_point_shop_filter as final fields, with its binding variables, and
+ * provides static factories that inflate that layout or bind a view already inflated from it. Every
+ * factory ends in the library's inflateInternal or bind call with R.layout.item_point_shop_filter
+ * and casts the result to this type.
  */
 package com.velrarex.tw.databinding;
 
@@ -12,14 +12,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrarex.tw.R;
 
 public abstract class ItemPointShopFilterBinding extends ViewDataBinding {
+    @Bindable
+    protected com.velrarex.tw.pointShop.model.PointShopFilterModel mModel;
+
     protected ItemPointShopFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setModel(@Nullable com.velrarex.tw.pointShop.model.PointShopFilterModel model);
+
+    @Nullable
+    public com.velrarex.tw.pointShop.model.PointShopFilterModel getModel() {
+        return mModel;
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 /*
- * Point-shop filter chip; no code inflates it, so it is a plain text line with no bindings.
+ * Point-shop filter row (also the store-order status filter): the option name and its tick, with a
+ * divider under every row but the last.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -20,20 +21,32 @@ public class ItemPointShopFilterBindingImpl extends ItemPointShopFilterBinding  
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemPointShopFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPointShopFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -42,7 +55,7 @@ public class ItemPointShopFilterBindingImpl extends ItemPointShopFilterBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,9 +73,23 @@ public class ItemPointShopFilterBindingImpl extends ItemPointShopFilterBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (78 == variableId) {
+            setModel((com.velrarex.tw.pointShop.model.PointShopFilterModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setModel(@Nullable com.velrarex.tw.pointShop.model.PointShopFilterModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -71,8 +98,17 @@ public class ItemPointShopFilterBindingImpl extends ItemPointShopFilterBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.velrarex.tw.pointShop.model.PointShopFilterModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            boolean selected = model != null && model.isSelect();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getName() : null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), selected ? R.drawable.ic_selected_gold : R.drawable.ic_unselected));
+            this.mboundView3.setVisibility(model != null && model.isLast() ? View.GONE : View.VISIBLE);
         }
     }
     // Listener Stub Implementations
@@ -80,7 +116,8 @@ public class ItemPointShopFilterBindingImpl extends ItemPointShopFilterBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -33,7 +33,7 @@ class GameAwardDetailActivity : BaseActivity()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        setStatusColor(R.color.gray_3e3a39)
+        setStatusColor(R.color.gray_3e3a39, isLight = false)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_game_award_detail)
         // The view model must exist before it is assigned to the binding on the next line.
         mViewModel = ViewModelProvider(this).get(GameAwardDetailViewModel::class.java)

@@ -237,7 +237,7 @@ class GamePlayActivity : BaseActivity() {
                                         thisActivity(), getString(R.string.game_start_point_title), getString(R.string.game_start_point_content),
                                         getString(R.string.confirm),
                                         DialogInterface.OnClickListener { _, _ ->
-                                            if (mViewModel.isPointCanPlay) {
+                                            if (mViewModel.isPointCanPlay()) {
                                                 // Points are checked only after the player confirms.
                                                 // When there are not enough, the dialog restarts the
                                                 // button flashing.
@@ -858,7 +858,7 @@ class GamePlayActivity : BaseActivity() {
         if (isCallPlayApi) {
             when (mViewModel.play(mGameID, null)) {
                 0 -> {
-                    if (mViewModel.isPointCanPlay) {
+                    if (mViewModel.isPointCanPlay()) {
                         mViewModel.callPlayGame(mGameID, null)
                     } else {
                         showPointNotEnoughDialog()

@@ -57,7 +57,7 @@ class GameRecordActivity : BaseActivity() {
 
         //current page is game-win-record  - filter
         //all
-        mFilter.add(GameRecordFilterModel(getString(R.string.game_record_filter_all), -1, isSelected = true))
+        mFilter.add(GameRecordFilterModel(getString(R.string.game_record_filter_all), -1, isSelect = true))
         //product
         mFilter.add(GameRecordFilterModel(getString(R.string.game_record_filter_product), 0))
         //点数活动
@@ -78,7 +78,7 @@ class GameRecordActivity : BaseActivity() {
         // REQUEST shows the loader and every other status hides it. Server failures close the
         // screen once their dialog is dismissed, and a network failure retries through
         // callRecordRetry.
-        mViewModel.recordResponse.observe(this@GameRecordActivity, { response: BaseModel.Response ->   //observe loading status
+        mViewModel.recordResponse.observe(this@GameRecordActivity, { response: BaseModel ->   //observe loading status
             when (response.status) {
                 BaseModel.REQUEST -> showLoadingDialog()
                 BaseModel.RESULT_FAILURE, BaseModel.RESULT_SERVER_ERROR -> {

@@ -68,7 +68,7 @@ class GameRecordDetailActivity : BaseActivity() {
         val awardType = intent.getIntExtra("awardType", 0)
         val awardStatus = intent.getIntExtra("awardStatus", 0)
         // The store mask is shown only for awardStatus 0. Tapping the mask later hides it.
-        mViewModel.isShowStoreMask().postValue(awardStatus == 0)
+        mViewModel.isShowStoreMask.postValue(awardStatus == 0)
 
         mViewModel.callDetail(mRecordID)
         mBinding.awardImageURL = awardImageURL
@@ -79,7 +79,7 @@ class GameRecordDetailActivity : BaseActivity() {
         // For awardType 0 the bottom bar follows the status: status 1 shows it and status 2 hides
         // it. For any other type this screen never sets it.
         if (awardType == 0) {
-            mViewModel.isShowBottom().postValue(awardStatus != 2)
+            mViewModel.isShowBottom.postValue(awardStatus != 2)
         }
         // Missing time extras read as 0. Any status other than 1 or 2 leaves pickupTime untouched
         // here.
@@ -266,7 +266,7 @@ class GameRecordDetailActivity : BaseActivity() {
                     50L,
                     0f
                 )
-                mViewModel.isShowStoreMask().postValue(false)
+                mViewModel.isShowStoreMask.postValue(false)
             }
 
             // Without permission this only asks for it. The scan screen is opened later from

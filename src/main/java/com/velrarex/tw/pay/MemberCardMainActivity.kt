@@ -96,7 +96,7 @@ class MemberCardMainActivity : BaseActivity() {
         // 手勢導覽時套用視窗邊距
         if (NavigationModeHelper.isGestureNavigation(this)) {
             val rootView = window.decorView
-            LayoutUtility.applyWindowInsets(rootView, extraPadding = 0)
+            LayoutUtility.applyWindowInsets(rootView)
         }
 
         setViewPager()

@@ -97,9 +97,9 @@ class PayVerifyActivity : BaseActivity() {
                 { dialog, which ->
                     toForgetActivity()
                 },
-                isDismiss = false,
-                isCancel = true
-        )
+                isShowClose = false,
+                isDismiss = false
+        ).apply { setCancelable(true) }
     }
 
     /**

@@ -103,7 +103,7 @@ class MyPointActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         }
 
         // Once member data has loaded, set up the card and fetch its info
-        mMemberViewModelNew.getMemberInfoResponse().observe(this) {
+        mMemberViewModelNew.memberInfoResponse.observe(this) {
             Utility.toLog(TAG, "status = ${it.status}")
             if (it.status == ResponseModel.RESULT_SUCCESS) {
                 mViewModel.initCard()
@@ -146,7 +146,7 @@ class MyPointActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         // REQUEST shows the loading dialog and every other status hides it; server failures end
         // the screen once their dialog is answered, and a network failure retries with whatever
         // range is current.
-        mViewModel.pointDetailResponse.observe(this) { response: ResponseModel ->
+        mViewModel.pointDetailResponse.observe(this) { response: BaseModel ->
             when (response.status) {
                 BaseModel.REQUEST -> {
                     showLoadingDialog()

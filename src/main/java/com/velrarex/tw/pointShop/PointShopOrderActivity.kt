@@ -116,7 +116,7 @@ class PointShopOrderActivity : BaseActivity() {
         // A null or empty list skips all totals, so the point, money and remaining labels are
         // never posted and mRemainingPoint stays 0.
         if (list != null && list.isNotEmpty()) {
-            list[list.size - 1].setLast(true)
+            list[list.size - 1].isLast = true
             val adapter = PointShopOrderAdapter(list)
             mBinding.rvExchange.adapter = adapter
             list.forEach {
@@ -364,14 +364,14 @@ class PointShopOrderActivity : BaseActivity() {
                 // that.
                 try {
                     val model = mStoreList.first { it.isSelect }
-                    model.setSelect(false)
+                    model.isSelect = false
                 } catch (e: Exception) {
                 
                 }
                 // A missing data intent or position extra falls back to index 0, the first store.
                 val position = data?.getIntExtra("position", 0) ?: 0
                 val newModel = mStoreList[position]
-                newModel.setSelect(true)
+                newModel.isSelect = true
                 mStoreID = newModel.pickupStoreID
                 mStoreName = newModel.pickupStoreName
                 mViewModel.pickupContent.postValue(newModel.pickupStoreName)

@@ -13,6 +13,7 @@ import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityPointShopReceiveStoreBinding
 import com.velrarex.tw.pointShop.adapter.PointShopReceiveStoreAdapter
+import com.velrarex.tw.pointShop.model.PointShopReceiveStoreModel
 import com.velrarex.tw.utility.ItemListener
 
 class PointShopReceiveStoreActivity : BaseActivity() {
@@ -36,7 +37,7 @@ class PointShopReceiveStoreActivity : BaseActivity() {
 
             // A missing or empty store list leaves the recycler view without an adapter, so the
             // screen shows no rows.
-            val storeList = intent.getParcelableArrayListExtra<EasyMartPickUpStoreModel>("storeList")
+            val storeList = intent.getParcelableArrayListExtra<PointShopReceiveStoreModel>("storeList")
             storeList?.let {
                 if (it.isNotEmpty())
                     rvStore.adapter = PointShopReceiveStoreAdapter(it, object : ItemListener {

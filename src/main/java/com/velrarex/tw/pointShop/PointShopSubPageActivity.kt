@@ -78,7 +78,7 @@ class PointShopSubPageActivity : BaseActivity() {
         // Handles every detail load, both the first one from onCreate and reloads after a refresh
         // result.
         mViewModel.detailResponse.observe(this@PointShopSubPageActivity) { model ->
-            when (model.status) {
+            when (model?.status) {
                 BaseModel.REQUEST -> {
                     showLoadingDialog()
                 }
@@ -109,14 +109,14 @@ class PointShopSubPageActivity : BaseActivity() {
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
-                    velrarexServerError(model.sysMsg ?: "")
+                    velrarexServerError(model?.sysMsg ?: "")
                 }
                 else -> hideLoadingDialog()
             }
         }
 
         mViewModel.exchangeCheckResponse.observe(this@PointShopSubPageActivity) { model ->
-            when (model.status) {
+            when (model?.status) {
                 BaseModel.REQUEST -> {
                     showLoadingDialog()
                 }
@@ -132,7 +132,7 @@ class PointShopSubPageActivity : BaseActivity() {
                         thisActivity(),
                         ResourceProvider.getDrawable(R.drawable.ic_exchange_error),
                         getString(R.string.point_shop_order_stock_error_title),
-                        model.sysMsg ?: "",
+                        model?.sysMsg ?: "",
                         getString(R.string.know),
                         null
                     )
@@ -152,14 +152,14 @@ class PointShopSubPageActivity : BaseActivity() {
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
-                    velrarexServerError(model.sysMsg ?: "")
+                    velrarexServerError(model?.sysMsg ?: "")
                 }
                 else -> hideLoadingDialog()
             }
         }
 
         mViewModel.exchangeModeResponse.observe(this@PointShopSubPageActivity) { model ->
-            when (model.status) {
+            when (model?.status) {
                 BaseModel.REQUEST -> {
                     showLoadingDialog()
                 }
@@ -194,7 +194,7 @@ class PointShopSubPageActivity : BaseActivity() {
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
-                    velrarexServerError(model.sysMsg ?: "")
+                    velrarexServerError(model?.sysMsg ?: "")
                 }
                 else -> hideLoadingDialog()
             }

@@ -51,7 +51,7 @@ class BadgeHistoryActivity : BaseActivity() {
         // Only one of the two response streams is observed, so statuses posted to the other one
         // have no effect on this screen.
         if (isFromWine){
-            mViewModel.getDrinkRecordsResponse().observe(this){ model ->
+            mViewModel.drinkRecordsResponse.observe(this){ model ->
                 when(model.status){
                     BaseModel.REQUEST -> showLoadingDialog()
                     BaseModel.RESULT_SUCCESS -> hideLoadingDialog()
@@ -77,7 +77,7 @@ class BadgeHistoryActivity : BaseActivity() {
                 }
             }
         } else {
-            mViewModel.getBookRecordsResponse().observe(this){ model ->
+            mViewModel.bookRecordsResponse.observe(this){ model ->
                 when(model.status){
                     BaseModel.REQUEST -> showLoadingDialog()
                     BaseModel.RESULT_SUCCESS -> hideLoadingDialog()
@@ -102,7 +102,7 @@ class BadgeHistoryActivity : BaseActivity() {
 
         // Each emission builds a new adapter and replaces the old one, so a list emitted again
         // after a retry replaces the shown list instead of being appended to it.
-        mViewModel.getBadgeHistoryList().observe(this) { it ->
+        mViewModel.badgeHistoryList.observe(this) { it ->
             if(isFromWine){
                 val adapter = BadgeHistoryWineAdapter()
                 adapter.addList(it)

@@ -49,7 +49,7 @@ class BookActivity : BaseActivity() {
         // A null intent or a missing extra leaves an empty string, which finish treats as having
         // no URL to push.
         schemaUrl = intent?.getStringExtra(BundleKey.URL_SCHEMA) ?: ""
-        mViewModel.getBookInfoResponse().observe(this) {
+        mViewModel.bookInfoResponse.observe(this) {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     showLoadingDialog()

@@ -4,7 +4,7 @@
  * response runs createWine and then showWineScreen, which uses the member's drink level and the
  * stored SharePreference flags to decide whether to open the dialog unprompted. The dialog draws a
  * CODE_128 barcode, picks a level animation, raises screen brightness and writes its checkbox
- * state back to SharePreference.isShowWineBarcode. finish forwards any schema value passed in the
+ * state back to SharePreference.isShowWineBarcode(). finish forwards any schema value passed in the
  * intent.
  */
 package com.velrarex.tw.wineBook
@@ -106,25 +106,25 @@ class WineActivity : BaseActivity() {
             // Any positive level other than 2 gets the level-one barcode and animation.
             val isLv2 = memberDataModel.drinkInfo.drinkLevel == 2
             val barcode = if (isLv2) R.string.wine_lv2_barcode else R.string.wine_lv1_barcode
-            if (SharePreference.isShowWineBarcode) {
+            if (SharePreference.isShowWineBarcode()) {
                 showWineBarcodeDialog(getString(barcode), isLv2, mViewModel.expireYear)
                 when (memberDataModel.drinkInfo.drinkLevel) {
-                    1 -> SharePreference.isWineLv1 = false
-                    2 -> SharePreference.isWineLv2 = false
+                    1 -> SharePreference.setWineLv1(false)
+                    2 -> SharePreference.setWineLv2(false)
                 }
             } else {
                 when (memberDataModel.drinkInfo.drinkLevel) {
-                    1 -> if (SharePreference.isWineLv1) {
+                    1 -> if (SharePreference.isWineLv1()) {
                         // The preference is written before the dialog is built, so the ticked
                         // checkbox and the stored flag agree.
-                        SharePreference.isShowWineBarcode = true
+                        SharePreference.setShowWineBarcode(true)
                         showWineBarcodeDialog(getString(barcode), isLv2, mViewModel.expireYear, true)
-                        SharePreference.isWineLv1 = false
+                        SharePreference.setWineLv1(false)
                     }
-                    2 -> if (SharePreference.isWineLv2) {
-                        SharePreference.isShowWineBarcode = true
+                    2 -> if (SharePreference.isWineLv2()) {
+                        SharePreference.setShowWineBarcode(true)
                         showWineBarcodeDialog(getString(barcode), isLv2, mViewModel.expireYear, true)
-                        SharePreference.isWineLv2 = false
+                        SharePreference.setWineLv2(false)
                     }
                 }
             }
@@ -200,9 +200,9 @@ class WineActivity : BaseActivity() {
         mBinding.expireYear = expireYear
         // The checkbox is set before its listener is attached, so this starting value does not
         // write back to SharePreference.
-        mBinding.cbOpen.setChecked(if (isCheck) true else SharePreference.isShowWineBarcode)
+        mBinding.cbOpen.setChecked(if (isCheck) true else SharePreference.isShowWineBarcode())
         //點選cb存檔
-        mBinding.cbOpen.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean -> SharePreference.isShowWineBarcode = isChecked }
+        mBinding.cbOpen.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean -> SharePreference.setShowWineBarcode(isChecked) }
         mBinding.ivClose.setOnClickListener {
             dialog.dismiss()
             SystemUtility.setWindowBrightness(thisActivity(), -1f)

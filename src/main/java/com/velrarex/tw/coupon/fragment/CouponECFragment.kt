@@ -221,7 +221,7 @@ class CouponECFragment : BaseFragment() {
                     ResourceProvider.getString(R.string.member_coupon) + ResourceProvider.getString(R.string.coupon_exchange_use_description)
                 )
                 // The description page address is built from the shared domain plus a fixed path.
-                intent.putExtra(BundleKey.URL, Utility.domain + "docs/aboutcoupon")
+                intent.putExtra(BundleKey.URL, Utility.getDomain() + "docs/aboutcoupon")
                 intent.putExtra(BundleKey.IS_SHOW_BOTTOM_BAR, false)
                 context!!.startActivity(intent)
             }

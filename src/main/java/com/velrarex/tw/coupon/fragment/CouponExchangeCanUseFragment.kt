@@ -156,7 +156,7 @@ class CouponExchangeCanUseFragment : Fragment() {
         if (requestCode == 709 && resultCode == 710) {
             // All flags are reset first so that only the names returned this time end up selected.
             mStoreList.forEach {
-                it.select = false
+                it.isSelect = false
             }
 
             // A missing intent or extra counts as an empty selection, which restores the
@@ -176,7 +176,7 @@ class CouponExchangeCanUseFragment : Fragment() {
                     nameString.append(name)
                     mStoreList.find {
                         it.storeName == name
-                    }?.select = true
+                    }?.isSelect = true
                     val items = arrayListOf<CouponModel>()
                     mAllDataList.forEach {
                         if (it.storeNameList!!.contains(name)) {

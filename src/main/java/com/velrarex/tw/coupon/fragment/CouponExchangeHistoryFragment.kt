@@ -74,7 +74,7 @@ class CouponExchangeHistoryFragment : Fragment() {
         })
         mBinding.rvCoupon.adapter = mCouponAdapter
 
-        mViewModel.getCouponExchangeHistoryList().observe(viewLifecycleOwner){
+        mViewModel.couponExchangeHistoryList.observe(viewLifecycleOwner){
             if (it.isNotEmpty()) {
                 with(mBinding) {
                     rvCoupon.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class CouponExchangeHistoryFragment : Fragment() {
                 }
                 // Page 1 means a fresh load. For example, page 1 replaces all rows, while page 2
                 // appends its rows below the existing ones.
-                if(mViewModel.getCouponExchangeHistoryListCurrentPages().value == 1) {
+                if(mViewModel.couponExchangeHistoryListCurrentPages.value == 1) {
                     mCouponAdapter?.clearAddList(it)
                 } else {
                     mCouponAdapter?.addList(it)
@@ -101,7 +101,7 @@ class CouponExchangeHistoryFragment : Fragment() {
             }
         }
 
-        mViewModel.getCouponListResponse().observe(viewLifecycleOwner){
+        mViewModel.couponListResponse.observe(viewLifecycleOwner){
             Utility.toLog(TAG,"status = ${it.status}")
 
             // Any status other than REQUEST hides the dialog. The host must be a BaseActivity, or

@@ -356,7 +356,7 @@ class CouponListViewModel : BaseViewModel1() {
                         // expire marks coupons whose scaled end falls before the value returned by
                         // Utility.getFutureDaysTimestamp(7, 1). The 1000L literal makes the
                         // product Long arithmetic, so an endTime of 1000 is compared as 1000000.
-                        couponModel.expire =
+                        couponModel.isExpire =
                             couponModel.endTime * 1000L < Utility.getFutureDaysTimestamp(
                                 7,
                                 1
@@ -369,7 +369,7 @@ class CouponListViewModel : BaseViewModel1() {
                             couponModel.startTime * 1000L > SharePreference.getCurrentDateLong()
 
                         if (couponModel.isUnenforced) {
-                            couponModel.setStatusMessage(ResourceProvider.getString(R.string.coupon_unenforced))
+                            couponModel.statusMessage = ResourceProvider.getString(R.string.coupon_unenforced)
                         }
                         couponECList.postValue(model.ecoupons)
                     }
@@ -425,7 +425,7 @@ class CouponListViewModel : BaseViewModel1() {
                         couponModel.startTimeValue =
                             Utility.formatTimeInGMT8(couponModel.startTime)
                         couponModel.endTimeValue = Utility.formatTimeInGMT8(couponModel.endTime)
-                        couponModel.expire =
+                        couponModel.isExpire =
                             couponModel.endTime * 1000L < Utility.getFutureDaysTimestamp(
                                 7,
                                 1
@@ -434,7 +434,7 @@ class CouponListViewModel : BaseViewModel1() {
                             couponModel.startTime * 1000L > SharePreference.getCurrentDateLong()
 
                         if (couponModel.isUnenforced) {
-                            couponModel.setStatusMessage(ResourceProvider.getString(R.string.coupon_unenforced))
+                            couponModel.statusMessage = ResourceProvider.getString(R.string.coupon_unenforced)
                         }
                         couponStoreList.postValue(model.ecoupons)
                     }
@@ -482,7 +482,7 @@ class CouponListViewModel : BaseViewModel1() {
                         // value uses 30. For example, a coupon with type 2 passes 30 to
                         // getFutureDaysTimestamp.
                         val diffTime = if (couponModel.exchangeType == 0) 7 else 30
-                        couponModel.expire =
+                        couponModel.isExpire =
                             couponModel.endTime * 1000L < Utility.getFutureDaysTimestamp(
                                 diffTime,
                                 1
@@ -491,7 +491,7 @@ class CouponListViewModel : BaseViewModel1() {
                             couponModel.startTime * 1000L > SharePreference.getCurrentDateLong()
 
                         if (couponModel.isUnenforced) {
-                            couponModel.setStatusMessage(ResourceProvider.getString(R.string.coupon_unenforced))
+                            couponModel.statusMessage = ResourceProvider.getString(R.string.coupon_unenforced)
                         }
                         // sort keeps the coupon's index within this reply page, with 0 for the
                         // first coupon.

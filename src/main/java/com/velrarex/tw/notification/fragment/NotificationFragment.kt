@@ -341,13 +341,13 @@ class NotificationFragment : Fragment() {
 		}
 		if (mNotificationItemModel != null && mNotificationItemModel?.url_scheme!!.isNotEmpty()) {
 			if (mBinding.isActivity!!) {
-				if (!mNotificationItemModel!!.url_scheme.equals(Utility.domain + "member/notification/activity")) {
+				if (!mNotificationItemModel!!.url_scheme.equals(Utility.getDomain() + "member/notification/activity")) {
 					SchemaHelper(activity!!).pushMessage(mNotificationItemModel!!.url_scheme, "", false)
 				}
 			}
 
 			if (!mBinding.isActivity!!) {
-				if (!mNotificationItemModel!!.url_scheme.equals(Utility.domain + "member/notification/personal")) {
+				if (!mNotificationItemModel!!.url_scheme.equals(Utility.getDomain() + "member/notification/personal")) {
 					SchemaHelper(activity!!).pushMessage(mNotificationItemModel!!.url_scheme, "", false)
 				}
 			}

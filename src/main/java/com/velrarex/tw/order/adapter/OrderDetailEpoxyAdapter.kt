@@ -54,7 +54,7 @@ class OrderDetailEpoxyAdapter : EpoxyAdapter() {
         // the second unsupplied give 100.
         mTotalMoneyModel.totalMoney = productTotalMoney
         // The cancel control is shown only for status 1 or 2.
-        mTotalMoneyModel.showCancel = model.ordStatus == 1 || model.ordStatus == 2
+        mTotalMoneyModel.isShowCancel = model.ordStatus == 1 || model.ordStatus == 2
         mTotalMoneyModel.onClickListener = onClickListener
         addModel(mTotalMoneyModel)
     }
@@ -64,7 +64,7 @@ class OrderDetailEpoxyAdapter : EpoxyAdapter() {
             status = 4
             pickupDeadline = ""
         }
-        mTotalMoneyModel.showCancel = false
+        mTotalMoneyModel.isShowCancel = false
         // Only these two rows are rebound; the item rows stay as they are.
         notifyModelChanged(mInfoModel)
         notifyModelChanged(mTotalMoneyModel)

@@ -62,7 +62,7 @@ class OrderStoreFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.getStoreOrderList().observe(viewLifecycleOwner) {
+        mViewModel.storeOrderList.observe(viewLifecycleOwner) {
             mAllOrderList.clear()
             mAllOrderList.addAll(it)
 
@@ -87,11 +87,11 @@ class OrderStoreFragment : Fragment() {
             }
 
             // Emptiness reflects the full list, not whatever the current filter shows.
-            mViewModel.isStoreEmpty().value = it.size == 0
+            mViewModel.isStoreEmpty.value = it.size == 0
         }
 
         // Show only orders whose status is in the selected filter; an empty filter shows all
-        mViewModel.getStoreFilter().observe(viewLifecycleOwner) {
+        mViewModel.storeFilter.observe(viewLifecycleOwner) {
 
             if (it.isNotEmpty()) {
                 val temp = arrayListOf<StoreOrderModel>()

@@ -144,8 +144,8 @@ class ForgetPasswordFragment : Fragment() {
                             SchemaHelper(requireActivity()).pushMessage(
                                 Utility.getDomain() + "member/customer/customer-service-smart", true
                             )
-                        }, getString(R.string.skip)
-                    ) { dialog, which -> }
+                        }, getString(R.string.skip), { dialog, which -> }
+                    )
                 }
 
                 else -> {

@@ -103,9 +103,9 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
             // Any edit clears the error state. Reaching exactly six characters, whether typed or
             // filled in by onActivityResult, enables send and hides the keyboard.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.isVerifyError().postValue(false)
+                mViewModel.isVerifyError.postValue(false)
                 if (s.toString().length == 6) {
-                    mViewModel.isSendClickable().postValue(true)
+                    mViewModel.isSendClickable.postValue(true)
                     SystemUtility.hideKeyboard(activity!!)
                 }
             }
@@ -123,11 +123,11 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
                 }
                 ResponseModel.RESULT_FAILURE -> {
                     (activity as BaseActivity).hideLoadingDialog()
-                    mViewModel.isVerifyError().postValue(true)
+                    mViewModel.isVerifyError.postValue(true)
                 }
                 ResponseModel.RESULT_SUCCESS -> {
                     (activity as BaseActivity).hideLoadingDialog()
-                    mViewModel.isVerifyError().postValue(false)
+                    mViewModel.isVerifyError.postValue(false)
                     if(activity is VelrarexPayForgetPasswordActivity1){
                         // Success leads to the reset screen only when hosted by this activity;
                         // under any other host it just clears the error.
@@ -149,7 +149,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
                 }
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     (activity as BaseActivity).hideLoadingDialog()
-                    mViewModel.isVerifyError().postValue(true)
+                    mViewModel.isVerifyError.postValue(true)
                     // Shows the server's own message in the warning view in place of a generic
                     // error.
                     mBinding.tvWarning.text = it.msg
@@ -173,7 +173,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
                     (activity as BaseActivity).hideLoadingDialog()
                     // Keeps resend disabled and restarts the 60-second countdown, so resends are
                     // spaced at least a full countdown apart.
-                    mViewModel.isResendClickable().postValue(false)
+                    mViewModel.isResendClickable.postValue(false)
                     mCountDownTimer.start()
                 }
                 ResponseModel.RESULT_NETWORK_FAILURE -> {
@@ -215,7 +215,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
             R.id.btn_send -> {
                 // Disables send right away so a second tap can't start a duplicate verify request
                 // while one is in flight.
-                mViewModel.isSendClickable().postValue(false)
+                mViewModel.isSendClickable.postValue(false)
                 mViewModel.callVerifyPhone(
                     mPhone,
                     mBinding.etVerify.text.toString(),
@@ -223,7 +223,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
                 )
             }
             R.id.btn_resend -> {
-                mViewModel.isResendClickable().postValue(false)
+                mViewModel.isResendClickable.postValue(false)
                 mViewModel.callSendVerify(
                     mPhone,
                     "",
@@ -245,7 +245,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
         }
 
         override fun onFinish() {
-            mViewModel.isResendClickable().postValue(true)
+            mViewModel.isResendClickable.postValue(true)
             // Sets the count to 0 explicitly, because the last tick leaves it at 1 or more.
             mViewModel.resendCount.postValue(0)
         }

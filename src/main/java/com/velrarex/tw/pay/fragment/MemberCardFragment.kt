@@ -143,13 +143,13 @@ class MemberCardFragment : Fragment() {
             })
         }
 
-        Utility.toLog(TAG, "cardLevel = ${SharePreference.cardLevel}")
+        Utility.toLog(TAG, "cardLevel = ${SharePreference.getCardLevel()}")
 
         // A level of 0 or less means the stored value is not filled in yet, so member data is
         // fetched and updateCardLevel runs from the observer below.
         when {
             // 判斷是否為 0, 避免未更新 SharePreference
-            SharePreference.cardLevel > 0 -> updateCardLevel()
+            SharePreference.getCardLevel() > 0 -> updateCardLevel()
 
             else -> mMemberViewModel.callMemberData()
         }
@@ -183,11 +183,11 @@ class MemberCardFragment : Fragment() {
             }
 
             mBinding.llCurrentYearBadgeTextLayout.visibility = View.VISIBLE
-            mBinding.ivCurrentYearBookLvIcon.setImageResource(getBadgeIconResId(it))
+            mBinding.ivCurrentYearBookLvIcon.setImageResource(it.getBadgeIconResId())
             mBinding.tvCurrentYearBookLvYear.text = it.year
 
             // 取得 badge 等級說明文字
-            val level = getBadgeLevelText(it)
+            val level = it.getBadgeLevelText()
 
             // An empty level text removes that line with GONE, while the year and icon stay
             // visible.
@@ -208,11 +208,11 @@ class MemberCardFragment : Fragment() {
             }
 
             mBinding.llLastYearBadgeTextLayout.visibility = View.VISIBLE
-            mBinding.ivLastYearBookLvIcon.setImageResource(getBadgeIconResId(it))
+            mBinding.ivLastYearBookLvIcon.setImageResource(it.getBadgeIconResId())
             mBinding.tvLastYearBookLvYear.text = it.year
 
             // 取得 badge 等級說明文字
-            val level = getBadgeLevelText(it)
+            val level = it.getBadgeLevelText()
 
             mBinding.tvLastYearBookLv.visibility =
                 if (level.isNotEmpty()) View.VISIBLE else View.GONE
@@ -220,20 +220,20 @@ class MemberCardFragment : Fragment() {
         }
 
         // Without a stored card number, the barcode image and its text stay empty.
-        if (SharePreference.cardNumber.isNotEmpty()) {
-            createBarcode(SharePreference.cardNumber)
+        if (SharePreference.getCardNumber().isNotEmpty()) {
+            createBarcode(SharePreference.getCardNumber())
         }
 
         // The prompt shows only when isFirstPay is set, and the flag is cleared right after, so
         // later visits skip it.
-        mBinding.llRecipe.visibility = if (SharePreference.isFirstPay) View.VISIBLE else View.GONE
+        mBinding.llRecipe.visibility = if (SharePreference.isFirstPay()) View.VISIBLE else View.GONE
 
-        SharePreference.isFirstPay = false
+        SharePreference.setFirstPay(false)
 
         mBinding.cnsRecipeTxt.setOnClickListener(mOnClickListener)
         mBinding.ivCloseRecipe.setOnClickListener(mOnClickListener)
 
-        if (SharePreference.isShowPayRecipe) DialogToastUtility.showPayRecipeDialog(activity!!)
+        if (SharePreference.isShowPayRecipe()) DialogToastUtility.showPayRecipeDialog(activity!!)
 
         SystemUtility.setBrightness(activity!!,255)
     }
@@ -266,7 +266,7 @@ class MemberCardFragment : Fragment() {
             R.id.cns_recipe_txt -> {
                 // With a saved recipe, the recipe dialog opens directly; otherwise the user first
                 // enters one in the setup dialog.
-                if (SharePreference.payRecipe.isNotEmpty()) {
+                if (SharePreference.getPayRecipe().isNotEmpty()) {
                     DialogToastUtility.showPayRecipeDialog(activity!!)
                 } else showPayRecipeSettingDialog()
             }
@@ -305,7 +305,7 @@ class MemberCardFragment : Fragment() {
                 binding.tvError.visibility = View.GONE
 
                 // The saved value is uppercased with the device locale.
-                SharePreference.payRecipe = binding.etRecipe.text.toString().uppercase(Locale.getDefault())
+                SharePreference.setPayRecipe(binding.etRecipe.text.toString().uppercase(Locale.getDefault()))
 
                 GatewayManager1.startMobileBarcode()
 
@@ -340,7 +340,7 @@ class MemberCardFragment : Fragment() {
      * image unchanged.
      */
     fun updateCardLevel() {
-        when (SharePreference.cardLevel) {
+        when (SharePreference.getCardLevel()) {
             1 -> {
                 mBinding.ivCard.setImageDrawable(ResourceProvider.getDrawable(R.drawable.member_card_white))
             }

@@ -100,14 +100,14 @@ class PaySetPasswordFragment : Fragment() {
                     if ((s?.subSequence(0, 1)?.toString() ?: "").repeat(6) == s.toString()
                             .substring(0, 6)
                     ) {
-                        mViewModel.isPasswordError().postValue(true)
+                        mViewModel.isPasswordError.postValue(true)
                         // Clearing the field re-enters this watcher with empty text, which posts a
                         // length of 0 and moves the cursor to 0; the return then stops this outer
                         // call from posting the old length of 6.
                         mBinding.etPassword.setText("")
                         return
                     }
-                    mViewModel.isPasswordError().postValue(false)
+                    mViewModel.isPasswordError.postValue(false)
                 }
                 // start is 6 when a character lands after the sixth digit; for "1234567" the extra
                 // "7" becomes the confirmation text and focus moves there, and since the password
@@ -142,11 +142,11 @@ class PaySetPasswordFragment : Fragment() {
                         if (mBinding.etPassword.text.toString()
                                 .substring(0, 6) != mBinding.etConfirmPassword.text.toString()
                         ) {
-                            mViewModel.isConfirmPasswordError().postValue(true)
+                            mViewModel.isConfirmPasswordError.postValue(true)
                             mBinding.etConfirmPassword.setText("")
                             return
                         }
-                        mViewModel.isConfirmPasswordError().postValue(false)
+                        mViewModel.isConfirmPasswordError.postValue(false)
 
                         //送出API
                         if (mIsReset) {
@@ -157,7 +157,7 @@ class PaySetPasswordFragment : Fragment() {
                             mViewModel.callSetPassword(mBinding.etConfirmPassword.text.toString())
                         }
                     } else {
-                        mViewModel.isConfirmPasswordError().postValue(false)
+                        mViewModel.isConfirmPasswordError.postValue(false)
                     }
                 }
                 mViewModel.confirmPasswordLength.postValue(s.toString().length)
@@ -337,17 +337,17 @@ class PaySetPasswordFragment : Fragment() {
                                 (activity as BaseActivity).hideLoadingDialog()
                             }
                             Utility.toLog(TAG, "onSuccessWithMobileSDK")
-                            // setBackMain(true) is set before binding starts and is set back to
+                            // isBackMain is set to true before binding starts and is set back to
                             // false only in the binding success callback.
                             if (activity is NewPaymentActivity) {
-                                (activity!! as NewPaymentActivity).setBackMain(true)
+                                (activity!! as NewPaymentActivity).isBackMain = true
                             }
                             MobileSDKGatewayManager.startMobileSDKBindCard(
                                 activity!! as Activity,
                                 object : MobileSDKGatewayManager.MobileSDKCallback {
                                     override fun onSuccessWithMobileSDK(response: Any?) {
                                         if (activity is NewPaymentActivity) {
-                                            (activity!! as NewPaymentActivity).setBackMain(false)
+                                            (activity!! as NewPaymentActivity).isBackMain = false
                                         }
                                         // The success toast appears 500 ms after the callback and
                                         // startSuccessResultFinish runs 2000 ms after that, so 2.5

@@ -133,8 +133,8 @@ class VelrarexPayCodeFragment : Fragment() {
 
         // The payRecipe hint shows only on the first visit. The flag is cleared at once, so every
         // later creation hides it.
-        mBinding.llRecipe.visibility = if (SharePreference.isFirstPay) VISIBLE else GONE
-        SharePreference.isFirstPay = false
+        mBinding.llRecipe.visibility = if (SharePreference.isFirstPay()) VISIBLE else GONE
+        SharePreference.setFirstPay(false)
 
         // Both refresh buttons set this shared flag. It is reset to false before the request, so
         // the next true triggers again. The later false delivery is ignored by the check.
@@ -168,7 +168,7 @@ class VelrarexPayCodeFragment : Fragment() {
                 if (activity is MemberCardMainActivity) {
                     (activity as MemberCardMainActivity).countDownTimeStop()
                 }
-                if (SharePreference.payRecipe.isNotEmpty()) {
+                if (SharePreference.getPayRecipe().isNotEmpty()) {
                     DialogToastUtility.showPayRecipeDialog(requireActivity()) { _, _ ->
                         if (activity is MemberCardMainActivity) {
                             (activity as MemberCardMainActivity).countDownTimeStart()
@@ -211,9 +211,9 @@ class VelrarexPayCodeFragment : Fragment() {
                                             // and B, a stored "B" picks B, and a stored "Z" picks
                                             // A.
                                             val firstCard: CardList =
-                                                if (SharePreference.defaultUseCreditCard.isNotEmpty()) {
+                                                if (SharePreference.getDefaultUseCreditCard().isNotEmpty()) {
                                                     try {
-                                                        mCreditCardList.first { it.cardId == SharePreference.defaultUseCreditCard }
+                                                        mCreditCardList.first { it.cardId == SharePreference.getDefaultUseCreditCard() }
                                                     } catch (e: Exception) {
                                                         mCreditCardList[0]
                                                     }
@@ -299,14 +299,14 @@ class VelrarexPayCodeFragment : Fragment() {
                         data.issuerName,
                         "",
                         false,
-                        (data.cardId == SharePreference.defaultUseCreditCard),
+                        (data.cardId == SharePreference.getDefaultUseCreditCard()),
                         icon
                     )
                 )
             }
             // When no card matches the stored default, including when none is stored, the first
             // card is marked selected. The isNotEmpty guard ensures list[0] exists.
-            if (!mCreditCardList.any { it.cardId == SharePreference.defaultUseCreditCard }) {
+            if (!mCreditCardList.any { it.cardId == SharePreference.getDefaultUseCreditCard() }) {
                 list[0].isSelect = true
             }
         }
@@ -326,7 +326,7 @@ class VelrarexPayCodeFragment : Fragment() {
                                 val mCurrentCard = list[data]
                                 val maskedPan = mCurrentCard.maskedPan
                                 val card = maskedPan
-                                SharePreference.defaultUseCreditCard = mCurrentCard.cardId
+                                SharePreference.setDefaultUseCreditCard(mCurrentCard.cardId)
                                 requestBarcode(mCurrentCard.cardId, true)
                                 val format = String.format(
                                     getString(R.string.velrarex_pay_pay_credit_card_number),
@@ -397,7 +397,7 @@ class VelrarexPayCodeFragment : Fragment() {
                 // The code is stored uppercased. Then startMobileBarcode is called, the dialog
                 // closes, and the saved code is shown in showPayRecipeDialog, whose callback
                 // restarts the countdown.
-                SharePreference.payRecipe = mBinding.etRecipe.text.toString().uppercase()
+                SharePreference.setPayRecipe(mBinding.etRecipe.text.toString().uppercase())
                 GatewayManager1.startMobileBarcode()
                 mDialog.dismiss()
                 // The cast holds because the only caller passes requireActivity().

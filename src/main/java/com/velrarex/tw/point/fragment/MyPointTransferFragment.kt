@@ -161,7 +161,7 @@ class MyPointTransferFragment : Fragment(), TextWatcher {
         // the button.
         if (s.toString().isNotEmpty()) {
             if (mIsResume) {
-                mViewModel.isPointError().postValue(false)
+                mViewModel.isPointError.postValue(false)
             }
             checkButtonEnable()
         }
@@ -194,7 +194,7 @@ class MyPointTransferFragment : Fragment(), TextWatcher {
 
     private fun checkButtonEnable() {
         // An error keeps the button off until a non-empty edit to the amount clears the flag.
-        if (mViewModel.isPointError().value == true) {
+        if (mViewModel.isPointError.value == true) {
             mViewModel.transferButtonEnable.postValue(false)
         } else {
             // The amount is parsed as an Int, so a value that is blank, non-numeric or too large
@@ -218,19 +218,19 @@ class MyPointTransferFragment : Fragment(), TextWatcher {
                 val totalPoint = mViewModel.transferPointTotal.value.toString().replace(",", "").toIntOrNull() ?: 0
                 when {
                     transferPoint % 10 != 0 -> {
-                        mViewModel.isPointError().postValue(true)
+                        mViewModel.isPointError.postValue(true)
                         mViewModel.transferButtonEnable.postValue(false)
                         mViewModel.pointError.postValue(getString(R.string.my_point_transfer_point_error_point))
                     }
                     transferPoint > totalPoint -> {
-                        mViewModel.isPointError().postValue(true)
+                        mViewModel.isPointError.postValue(true)
                         mViewModel.transferButtonEnable.postValue(false)
                         mViewModel.pointError.postValue(getString(R.string.my_point_transfer_point_error_not_enough))
                     }
                     // Reached only when the amount is within the balance, so this cap message
                     // shows only when the balance itself is over 100000.
                     transferPoint > 100000 -> {
-                        mViewModel.isPointError().postValue(true)
+                        mViewModel.isPointError.postValue(true)
                         mViewModel.transferButtonEnable.postValue(false)
                         mViewModel.pointError.postValue(getString(R.string.my_point_transfer_point_error_maximum))
                     }

@@ -244,12 +244,12 @@ class MyPointViewModel : BaseViewModel() {
                 nextYearExpired.postValue(String.format(ResourceProvider.getString(R.string.expire), "${nowYear + 1}"))
                 // Each entry gets its formatted time, and only the final entry is flagged as last,
                 // which leaves an empty list untouched. With three entries, only the third has
-                // setLast(true).
+                // isLast set to true.
                 if (model.transactionHistory.isNotEmpty()) {
                     for (subModel in model.transactionHistory) {
                         subModel.timeValue = Utility.formatTime(subModel.time)//產生轉換後的時間
                     }
-                    model.transactionHistory.last().setLast(true)//設定最後一項為 true
+                    model.transactionHistory.last().isLast = true//設定最後一項為 true
                 }
 
                 pointList.postValue(model.transactionHistory)

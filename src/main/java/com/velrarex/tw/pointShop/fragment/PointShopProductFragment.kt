@@ -58,7 +58,7 @@ class PointShopProductFragment : Fragment() {
         mViewModel.productList.observe(viewLifecycleOwner, Observer { lst ->
             if (lst.isNotEmpty()) {
                 mAdapter = PointShopProductAdapter(requireActivity(), lst, object : VarargItemListener {
-                    override fun onItemClick(vararg data: Any) {
+                    override fun onItemClick(vararg data: Any?) {
                         // The click payload is ignored, and totals are rebuilt from the
                         // exchangeQty values the list items hold at that moment.
                         changeCurrentProduct()

@@ -226,7 +226,7 @@ class PointShopOrderViewModel : BaseViewModel() {
                     BaseModel.RESULT_POINT_EXCHANGE_ERROR_2701 -> {//點數不足
                         // On 2701, the cached member points are updated, and remainingPoint is set
                         // to the formatted number, a space, and the point label.
-                        BaseActivity.getMemberDataModel().point = list.remainingPoint
+                        BaseActivity.memberDataModel.point = list.remainingPoint
                         remainingPoint.postValue("${Utility.getDecimalFormatString(list.remainingPoint)} ${ResourceProvider.getString(R.string.point)}")
                     }
                     BaseModel.RESULT_EXCHANGE_TYPE_ERROR_2703 -> {//重複兌換提示

@@ -201,7 +201,7 @@ class PointShopSubPageViewModel : BaseViewModel() {
                     }
                     // Flags the final row. This runs only when itemList is non-empty, so the index
                     // is never -1.
-                    model.itemList[model.itemList.size - 1].last = true
+                    model.itemList[model.itemList.size - 1].isLast = true
                     productList.postValue(model.itemList)
                 }
                 personalAllCount.postValue(model.personalAllFrequency)

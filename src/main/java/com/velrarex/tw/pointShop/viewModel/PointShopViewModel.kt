@@ -170,7 +170,7 @@ class PointShopViewModel : BaseViewModel() {
                     // The flag is set on shared item objects, so these items are also flagged
                     // inside the merged "all" list. A group with an empty item list makes last()
                     // throw.
-                    it.categoryList.last().last = true
+                    it.categoryList.last().isLast = true
                     categoryList.add(PointShopCategoryModel(it.categoryName))
                     // A repeated group name replaces the earlier map entry, while categoryList
                     // keeps both names.
@@ -190,7 +190,7 @@ class PointShopViewModel : BaseViewModel() {
 
             // The first tab is always the "all" entry, so that is the one selected.
             categoryList.firstOrNull()?.let {
-                it.select = true
+                it.isSelect = true
             }
 
             pointShopHashMap.let {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StateListener {
+public interface ResettableStateListener {
     void reset();
 
     void setEnabled(boolean enabled);
