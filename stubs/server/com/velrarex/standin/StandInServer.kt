@@ -66,7 +66,8 @@ object StandInServer {
     }
 
     fun start(address: String, port: Int, keystore: String) {
-        if (!File(keystore).exists()) makeCertificate(keystore)
+        val hosts = File(System.getProperty("standin.hosts", "stubs/server/hosts"))
+        if (!File(keystore).exists() || hosts.lastModified() > File(keystore).lastModified()) makeCertificate(keystore)
         Store.reset()
         Endpoints.registerAll()
         val ks = KeyStore.getInstance("PKCS12")
@@ -87,7 +88,7 @@ object StandInServer {
 
     /** A self-signed certificate for every host name in stubs/server/hosts, made with the JDK's keytool. */
     private fun makeCertificate(keystore: String) {
-        File(keystore).parentFile?.mkdirs()
+        File(keystore).apply { parentFile?.mkdirs(); delete() }
         val keytool = File(System.getProperty("java.home"), "bin/keytool").path
         ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048",
             "-validity", "3650", "-dname", "CN=stand-in", "-ext", "SAN=" + hostNames().joinToString(",") { "dns:$it" },

@@ -34,7 +34,8 @@
  * backend's ACS page there asks for the one-time password and, once it is right, sends the browser
  * on to termUrl; landing there emits verify_otp (PaymentVerificationService). The verify_otp reply
  * adds the card and closes the screen; a failed verification ("" or another reference) shows the
- * error on that screen (business error 8002).
+ * error on that screen (business error 8002). A refused card form (no usable bind_card reply) is
+ * told in the kit's alert, then the form opens again.
  *
  * Barcode: no backend call. requestBarcode answers (onRequestCompletion) with a 16-digit pay code:
  *   h = HMAC-SHA256(key = UTF-8 of T, message = UTF-8 of M + ":" + C + ":" + floor(unixMillis / 60000));
@@ -73,6 +74,7 @@ import my.com.elnefen.SSMobileUtilEngine.exception.SSErrorType;
 import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.WalletKitCore;
 import my.com.elnefen.SSMobileWalletKit.ui.SSACSActivity;
+import my.com.elnefen.SSMobileWalletKit.ui.internal.AlertDialogHelper;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.SSActivityListener;
 import my.com.elnefen.SSMobileWalletKit.util.NullArgumentException;
 import my.com.elnefen.SSMobileWalletKit.util.helper.WalletKitManager;
@@ -86,6 +88,8 @@ public final class SSMobileWalletKit {
     private static String initialisedMember = null;
     private static final Map<String, String> cards = new LinkedHashMap<>();
     private static String pendingReference = null;
+    /** A submitted card form waits for its bind_card reply. */
+    private static boolean bindSubmitted = false;
 
     private SSMobileWalletKit() {
     }
@@ -120,9 +124,12 @@ public final class SSMobileWalletKit {
                 .setView(form)
                 .setCancelable(false)
                 .setNegativeButton("Cancel", (dialog, which) -> cancelBindCard(activity))
-                .setPositiveButton("Next", (dialog, which) -> listener.SSMobileWalletKitDidSubmitBindCard(
+                .setPositiveButton("Next", (dialog, which) -> {
+                    bindSubmitted = true;
+                    listener.SSMobileWalletKitDidSubmitBindCard(
                         request("bind_card", memberID, "cardNumber", number.getText().toString().trim(),
-                                "expiryDate", expiry.getText().toString().trim(), "cvv", cvv.getText().toString().trim())))
+                                "expiryDate", expiry.getText().toString().trim(), "cvv", cvv.getText().toString().trim()));
+                })
                 .show();
     }
 
@@ -195,6 +202,7 @@ public final class SSMobileWalletKit {
                     result = new SSSyncDataVO(new ArrayList<>(cards.keySet()));
                     break;
                 case "bind_card":
+                    bindSubmitted = false;
                     Intent challenge = new Intent(activity, SSACSActivity.class)
                             .putExtra("BIND_CARD_INTENT_ACS_URL", reply.getString("acsUrl"))
                             .putExtra("BIND_CARD_INTENT_ACS_QUERY", reply.getString("acsQuery"))
@@ -237,8 +245,25 @@ public final class SSMobileWalletKit {
         if (inChallenge) {
             pendingReference = null;
             screen.onSSActivityError(OTP, error);
+        } else if (bindSubmitted) {
+            bindSubmitted = false;
+            refusedCard(error);
         }
         listener.onError(error);
+    }
+
+    /** A refused card form: the kit says so, reports the dismissal and opens the form again. */
+    private static void refusedCard(SSError error) {
+        WalletKitManager manager = WalletKitManager.getInstance();
+        Activity activity = (Activity) manager.getCurrentContext();
+        SSMobileWalletBindCardListener listener = manager.getBindCardListener();
+        AlertDialogHelper.show(activity, (button, id) -> {
+            listener.onErrorDialogDismissed(SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeBindCard, error);
+            bindCard(activity, manager.getMemberId(), listener);
+        }, AlertDialogHelper.AlertDialogType.AlertDialogTypeSingleAction, 0,
+                activity.getString(R.string.SSMOBILEWALLETKIT_ALERT_GENERAL_ERROR_TITLE),
+                "The card could not be added. Please check it and try again.",
+                activity.getString(R.string.SSMOBILEWALLETKIT_GENERAL_BUTTON_TITLE_OK), null);
     }
 
     private static boolean prepare(Activity activity, String memberID, SSMobileWalletKitListener listener, boolean needsInit) {

@@ -127,8 +127,8 @@ class BookProductDetailActivity : BaseActivity() {
     private val ATTACHMENTS_WASHING = 8
     /**
      * Cap on stored history entries. After an insert, if the history query returns more than this
-     * many rows, the row at this index is deleted. With 21 rows, list[20] (the 21st) goes, which
-     * brings the count back to 20.
+     * many rows, the row at this index of the newest-first list is deleted. With 21 rows, list[20]
+     * (the oldest) goes, which brings the count back to 20.
      */
     private val MAXIMUM = 20
     /**
@@ -886,7 +886,7 @@ class BookProductDetailActivity : BaseActivity() {
             GetHistoryBookProductTask(object : DatabaseTaskPostExcute {
                 override fun onCallback(`object`: Any?) {
                     if (`object` is List<*> && `object`.isNotEmpty()) {
-                        val list = `object`.filterIsInstance<HistoryBookProduct>()
+                        val list = `object`.filterIsInstance<HistoryBookProduct>().sortedByDescending { it.productInsertTime.toLong() }
                         if (list.size > MAXIMUM) {
                             DeleteHistoryBookProductTask(NestedHistoryBookProductCallback()).execute(
                                 list[MAXIMUM].productGuid

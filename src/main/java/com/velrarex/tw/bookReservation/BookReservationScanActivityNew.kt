@@ -3,8 +3,8 @@
  * Whitelisted http or https text opens either the in-app web view or an external viewer, and any
  * other text becomes a search keyword for the search screen, after which this screen closes. Two
  * fields gate the callback: currentUrl drops repeats of the last decoded text, and mIsCanScan
- * blocks handling until a web launch re-enables it 500 ms later. The decoder follows the activity
- * lifecycle and also pauses while the help popup is open.
+ * blocks handling until a web launch re-enables it 500 ms later (a rejected link at once). The
+ * decoder follows the activity lifecycle and also pauses while the help popup is open.
  */
 package com.velrarex.tw.bookReservation
 
@@ -53,8 +53,8 @@ class BookReservationScanActivityNew : BaseActivity() {
     override fun thisActivity(): Activity = this
 
     /**
-     * Set false when a result is accepted; only the two web-launch paths set it back to true,
-     * after a delay.
+     * Set false when a result is accepted; a rejected URL sets it back to true at once, the two
+     * web-launch paths after a delay.
      */
     private var mIsCanScan = true
     private var pageFrom: String = ""
@@ -96,14 +96,14 @@ class BookReservationScanActivityNew : BaseActivity() {
                     val resultText = result.text
                     when {
                         SchemaHelper.isHttpUrl(resultText) || SchemaHelper.isHttpsUrl(resultText) -> {
-                            // A rejected URL shows a toast and returns with mIsCanScan still
-                            // false.
+                            // A rejected URL shows a toast and scanning goes on.
                             if (!Utility.isInWhiteList(thisActivity(), result.text)) {
                                 Toast.makeText(
                                     thisActivity(),
                                     getString(R.string.not_white_url),
                                     Toast.LENGTH_SHORT
                                 ).show()
+                                mIsCanScan = true
                                 return
                             }
 

@@ -5,8 +5,8 @@
  * attachments, exhibits, specifications, tags, relations, recommendations and history, and the
  * bottom bar with like, store, e-book / paper-book choice and add-to-cart.
  * BookProductDetailActivity fills lists, names and most texts itself; the binding shows the lines
- * it leaves to BookProductDetailModel: original name, subtitle, manufacture date, the two prices
- * and the cart count.
+ * it leaves to BookProductDetailModel: original name, subtitle, manufacture date, the two prices,
+ * the cart count, the wish-list state and the buy button's words.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -25,6 +25,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_bar, 7);
+        sViewsWithIds.put(R.id.tv_add_cart, 100);
         sViewsWithIds.put(R.id.iv_back, 8);
         sViewsWithIds.put(R.id.iv_share, 9);
         sViewsWithIds.put(R.id.iv_cart, 10);
@@ -121,16 +122,18 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvAddCart;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityBookProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 100, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 101, sIncludes, sViewsWithIds));
     }
     private ActivityBookProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 8
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -233,6 +236,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAddCart = (android.widget.TextView) bindings[100];
         this.tvCartTotal.setTag(null);
         this.tvManufacturerDate.setTag(null);
         this.tvOnlinePrice.setTag(null);
@@ -298,6 +302,15 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
                 return onChangeFinalPrice((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
                 return onChangeCartTotal((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 6 :
+            case 7 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= (localFieldId == 6 ? 0x100L : 0x200L);
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -376,6 +389,8 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         java.lang.Integer finalPriceValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> cartTotal = null;
         java.lang.Integer cartTotalValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isCollected = null;
+        androidx.lifecycle.MutableLiveData<com.velrarex.tw.bookReservation.model.ProductButtonDisplayModel> productButtonDisplay = null;
 
         if ((dirtyFlags & 0xc1L) != 0) {
             if (viewModel != null) {
@@ -442,6 +457,29 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
                 cartTotalValue = cartTotal.getValue();
             }
         }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isCollected
+                isCollected = viewModel.isCollected();
+            }
+            updateLiveDataRegistration(6, isCollected);
+            boolean collected = isCollected != null && androidx.databinding.ViewDataBinding.safeUnbox(isCollected.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLike,
+                    tvLike.getResources().getString(collected ? R.string.product_in_favourites : R.string.add_collection));
+        }
+        if ((dirtyFlags & 0x2c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getProductButtonDisplay
+                productButtonDisplay = viewModel.getProductButtonDisplay();
+            }
+            updateLiveDataRegistration(7, productButtonDisplay);
+            com.velrarex.tw.bookReservation.model.ProductButtonDisplayModel button = productButtonDisplay != null ? productButtonDisplay.getValue() : null;
+            // the layout's label until the product's button is known
+            if (button != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddCart, button.getBuy_button_words());
+                this.llAddCart.setEnabled(button.getBuy_button_enable());
+            }
+        }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalName, originalNameValue);
         }
@@ -476,6 +514,8 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         flag 5 (0x20L): viewModel.getCartTotal
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
+        flag 8 (0x100L): viewModel.isCollected
+        flag 9 (0x200L): viewModel.getProductButtonDisplay
     flag mapping end*/
     //end
 }

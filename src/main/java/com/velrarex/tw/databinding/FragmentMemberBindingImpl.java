@@ -3,8 +3,8 @@
  * toward the next level and the renewal), the visitor panel with the login button, the function
  * rows, the advertising pager and the settings rows.
  * MemberFragment wires the clicks, banners and counters; the binding shows MemberViewModelNew's
- * member name, login state, card texts, level images and progress, and MainViewModel1's unread
- * count.
+ * member name, login state, card texts, level images and progress, point and coupon counts, and
+ * MainViewModel1's unread count.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -22,200 +22,208 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 17);
-        sViewsWithIds.put(R.id.cl_notice, 18);
-        sViewsWithIds.put(R.id.tv_title, 19);
-        sViewsWithIds.put(R.id.iv_notice, 20);
-        sViewsWithIds.put(R.id.nsv, 21);
-        sViewsWithIds.put(R.id.linear_layout, 22);
-        sViewsWithIds.put(R.id.v_member_bg, 23);
-        sViewsWithIds.put(R.id.cl_name, 24);
-        sViewsWithIds.put(R.id.cl_card, 25);
-        sViewsWithIds.put(R.id.iv_card, 26);
-        sViewsWithIds.put(R.id.tv_card_title, 27);
-        sViewsWithIds.put(R.id.tv_membership, 28);
-        sViewsWithIds.put(R.id.ll_money, 29);
-        sViewsWithIds.put(R.id.iv_total, 30);
-        sViewsWithIds.put(R.id.iv_level_up_info, 31);
-        sViewsWithIds.put(R.id.iv_level_up_triangle, 32);
-        sViewsWithIds.put(R.id.iv_continue, 33);
-        sViewsWithIds.put(R.id.pb_continue_hide, 34);
-        sViewsWithIds.put(R.id.iv_continue_triangle, 35);
-        sViewsWithIds.put(R.id.tv_main_card, 36);
-        sViewsWithIds.put(R.id.iv_main_info_triangle, 37);
-        sViewsWithIds.put(R.id.v_info_mask, 38);
-        sViewsWithIds.put(R.id.cl_family_card, 39);
-        sViewsWithIds.put(R.id.tv_sub_card, 40);
-        sViewsWithIds.put(R.id.tv_sub_membership, 41);
-        sViewsWithIds.put(R.id.cl_wine, 42);
-        sViewsWithIds.put(R.id.iv_wine_anim, 43);
-        sViewsWithIds.put(R.id.v_pick_up_money, 44);
-        sViewsWithIds.put(R.id.btn_login, 45);
-        sViewsWithIds.put(R.id.v_none, 46);
-        sViewsWithIds.put(R.id.cl_function1, 47);
-        sViewsWithIds.put(R.id.ll_function1, 48);
-        sViewsWithIds.put(R.id.ll_point, 49);
-        sViewsWithIds.put(R.id.ll_coupon, 50);
-        sViewsWithIds.put(R.id.ll_game, 51);
-        sViewsWithIds.put(R.id.ll_noticed, 52);
-        sViewsWithIds.put(R.id.rv_function1, 53);
-        sViewsWithIds.put(R.id.ll_function2, 54);
-        sViewsWithIds.put(R.id.ll_purchase, 55);
-        sViewsWithIds.put(R.id.ll_order, 56);
-        sViewsWithIds.put(R.id.ll_invoice, 57);
-        sViewsWithIds.put(R.id.ll_function3, 58);
-        sViewsWithIds.put(R.id.ll_bookmark, 59);
-        sViewsWithIds.put(R.id.ll_e_books, 60);
-        sViewsWithIds.put(R.id.ll_advertising, 61);
-        sViewsWithIds.put(R.id.vp_ad_word, 62);
-        sViewsWithIds.put(R.id.cv_advertising2, 63);
-        sViewsWithIds.put(R.id.vp_banner, 64);
-        sViewsWithIds.put(R.id.indicator_banner, 65);
-        sViewsWithIds.put(R.id.cl_tools, 66);
-        sViewsWithIds.put(R.id.cl_velrarex_pay, 67);
-        sViewsWithIds.put(R.id.iv_velrarex_pay, 68);
-        sViewsWithIds.put(R.id.tv_velrarex_pay_title, 69);
-        sViewsWithIds.put(R.id.tv_velrarex_pay_sub_title, 70);
-        sViewsWithIds.put(R.id.tv_velrarex_pay, 71);
-        sViewsWithIds.put(R.id.v_line_velrarex_pay, 72);
-        sViewsWithIds.put(R.id.cl_pay_recipe, 73);
-        sViewsWithIds.put(R.id.iv_pay_recipe, 74);
-        sViewsWithIds.put(R.id.v_line_pay_recipe, 75);
-        sViewsWithIds.put(R.id.cl_member_info, 76);
-        sViewsWithIds.put(R.id.tv_member_info, 77);
-        sViewsWithIds.put(R.id.v_line_member_info, 78);
-        sViewsWithIds.put(R.id.cl_member_benefits, 79);
-        sViewsWithIds.put(R.id.v_line_member_benefits, 80);
-        sViewsWithIds.put(R.id.cl_member_news, 81);
-        sViewsWithIds.put(R.id.v_line_member_news, 82);
-        sViewsWithIds.put(R.id.cl_notification, 83);
-        sViewsWithIds.put(R.id.v_notification, 84);
-        sViewsWithIds.put(R.id.v_line1, 85);
-        sViewsWithIds.put(R.id.cl_member_contact, 86);
-        sViewsWithIds.put(R.id.tv_member_contact, 87);
-        sViewsWithIds.put(R.id.v_line_member_contact, 88);
-        sViewsWithIds.put(R.id.cl_co_branded_card_link, 89);
-        sViewsWithIds.put(R.id.tv_co_branded_card_link, 90);
-        sViewsWithIds.put(R.id.v_line_co_branded_card_link, 91);
-        sViewsWithIds.put(R.id.cl_retention_fee_query, 92);
-        sViewsWithIds.put(R.id.v_line2, 93);
-        sViewsWithIds.put(R.id.cl_setting_sign_out, 94);
-        sViewsWithIds.put(R.id.v_line3, 95);
-        sViewsWithIds.put(R.id.tv_version, 96);
+        sViewsWithIds.put(R.id.app_bar_layout, 19);
+        sViewsWithIds.put(R.id.cl_notice, 20);
+        sViewsWithIds.put(R.id.tv_title, 21);
+        sViewsWithIds.put(R.id.iv_notice, 22);
+        sViewsWithIds.put(R.id.nsv, 23);
+        sViewsWithIds.put(R.id.linear_layout, 24);
+        sViewsWithIds.put(R.id.v_member_bg, 25);
+        sViewsWithIds.put(R.id.cl_name, 26);
+        sViewsWithIds.put(R.id.cl_card, 27);
+        sViewsWithIds.put(R.id.iv_card, 28);
+        sViewsWithIds.put(R.id.tv_card_title, 29);
+        sViewsWithIds.put(R.id.tv_membership, 30);
+        sViewsWithIds.put(R.id.ll_money, 31);
+        sViewsWithIds.put(R.id.iv_total, 32);
+        sViewsWithIds.put(R.id.iv_level_up_info, 33);
+        sViewsWithIds.put(R.id.iv_level_up_triangle, 34);
+        sViewsWithIds.put(R.id.iv_continue, 35);
+        sViewsWithIds.put(R.id.pb_continue_hide, 36);
+        sViewsWithIds.put(R.id.iv_continue_triangle, 37);
+        sViewsWithIds.put(R.id.tv_main_card, 38);
+        sViewsWithIds.put(R.id.iv_main_info_triangle, 39);
+        sViewsWithIds.put(R.id.v_info_mask, 40);
+        sViewsWithIds.put(R.id.cl_family_card, 41);
+        sViewsWithIds.put(R.id.tv_sub_card, 42);
+        sViewsWithIds.put(R.id.tv_sub_membership, 43);
+        sViewsWithIds.put(R.id.cl_wine, 44);
+        sViewsWithIds.put(R.id.iv_wine_anim, 45);
+        sViewsWithIds.put(R.id.v_pick_up_money, 46);
+        sViewsWithIds.put(R.id.btn_login, 47);
+        sViewsWithIds.put(R.id.v_none, 48);
+        sViewsWithIds.put(R.id.cl_function1, 49);
+        sViewsWithIds.put(R.id.ll_function1, 50);
+        sViewsWithIds.put(R.id.ll_point, 51);
+        sViewsWithIds.put(R.id.ll_coupon, 52);
+        sViewsWithIds.put(R.id.ll_game, 53);
+        sViewsWithIds.put(R.id.ll_noticed, 54);
+        sViewsWithIds.put(R.id.rv_function1, 55);
+        sViewsWithIds.put(R.id.ll_function2, 56);
+        sViewsWithIds.put(R.id.ll_purchase, 57);
+        sViewsWithIds.put(R.id.ll_order, 58);
+        sViewsWithIds.put(R.id.ll_invoice, 59);
+        sViewsWithIds.put(R.id.ll_function3, 60);
+        sViewsWithIds.put(R.id.ll_bookmark, 61);
+        sViewsWithIds.put(R.id.ll_e_books, 62);
+        sViewsWithIds.put(R.id.ll_advertising, 63);
+        sViewsWithIds.put(R.id.vp_ad_word, 64);
+        sViewsWithIds.put(R.id.cv_advertising2, 65);
+        sViewsWithIds.put(R.id.vp_banner, 66);
+        sViewsWithIds.put(R.id.indicator_banner, 67);
+        sViewsWithIds.put(R.id.cl_tools, 68);
+        sViewsWithIds.put(R.id.cl_velrarex_pay, 69);
+        sViewsWithIds.put(R.id.iv_velrarex_pay, 70);
+        sViewsWithIds.put(R.id.tv_velrarex_pay_title, 71);
+        sViewsWithIds.put(R.id.tv_velrarex_pay_sub_title, 72);
+        sViewsWithIds.put(R.id.tv_velrarex_pay, 73);
+        sViewsWithIds.put(R.id.v_line_velrarex_pay, 74);
+        sViewsWithIds.put(R.id.cl_pay_recipe, 75);
+        sViewsWithIds.put(R.id.iv_pay_recipe, 76);
+        sViewsWithIds.put(R.id.v_line_pay_recipe, 77);
+        sViewsWithIds.put(R.id.cl_member_info, 78);
+        sViewsWithIds.put(R.id.tv_member_info, 79);
+        sViewsWithIds.put(R.id.v_line_member_info, 80);
+        sViewsWithIds.put(R.id.cl_member_benefits, 81);
+        sViewsWithIds.put(R.id.v_line_member_benefits, 82);
+        sViewsWithIds.put(R.id.cl_member_news, 83);
+        sViewsWithIds.put(R.id.v_line_member_news, 84);
+        sViewsWithIds.put(R.id.cl_notification, 85);
+        sViewsWithIds.put(R.id.v_notification, 86);
+        sViewsWithIds.put(R.id.v_line1, 87);
+        sViewsWithIds.put(R.id.cl_member_contact, 88);
+        sViewsWithIds.put(R.id.tv_member_contact, 89);
+        sViewsWithIds.put(R.id.v_line_member_contact, 90);
+        sViewsWithIds.put(R.id.cl_co_branded_card_link, 91);
+        sViewsWithIds.put(R.id.tv_co_branded_card_link, 92);
+        sViewsWithIds.put(R.id.v_line_co_branded_card_link, 93);
+        sViewsWithIds.put(R.id.cl_retention_fee_query, 94);
+        sViewsWithIds.put(R.id.v_line2, 95);
+        sViewsWithIds.put(R.id.cl_setting_sign_out, 96);
+        sViewsWithIds.put(R.id.v_line3, 97);
+        sViewsWithIds.put(R.id.tv_version, 98);
     }
     // views
+    @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 97, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
     }
     private FragmentMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 15
-            , (com.google.android.material.appbar.AppBarLayout) bindings[17]
-            , (android.widget.Button) bindings[45]
+        super(bindingComponent, root, 17
+            , (com.google.android.material.appbar.AppBarLayout) bindings[19]
+            , (android.widget.Button) bindings[47]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[89]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[67]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[47]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[91]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[69]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[49]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[79]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[86]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[76]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[81]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[88]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[78]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[83]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[73]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[92]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[85]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[75]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[94]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[66]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[96]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[68]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[42]
-            , (androidx.cardview.widget.CardView) bindings[63]
-            , (com.lwj.widget.viewpagerindicator.ViewPagerIndicator) bindings[65]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (androidx.cardview.widget.CardView) bindings[65]
+            , (com.lwj.widget.viewpagerindicator.ViewPagerIndicator) bindings[67]
             , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[26]
-            , (android.widget.ImageView) bindings[33]
+            , (android.widget.ImageView) bindings[28]
             , (android.widget.ImageView) bindings[35]
-            , (android.widget.ImageView) bindings[68]
-            , (android.widget.ImageView) bindings[31]
-            , (android.widget.ImageView) bindings[32]
             , (android.widget.ImageView) bindings[37]
-            , (android.widget.ImageView) bindings[20]
-            , (android.widget.ImageView) bindings[74]
-            , (android.widget.ImageView) bindings[30]
+            , (android.widget.ImageView) bindings[70]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[39]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[76]
+            , (android.widget.ImageView) bindings[32]
             , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[43]
-            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.LinearLayout) bindings[63]
             , (android.widget.LinearLayout) bindings[61]
-            , (android.widget.LinearLayout) bindings[59]
+            , (android.widget.LinearLayout) bindings[52]
+            , (android.widget.LinearLayout) bindings[62]
             , (android.widget.LinearLayout) bindings[50]
+            , (android.widget.LinearLayout) bindings[56]
             , (android.widget.LinearLayout) bindings[60]
-            , (android.widget.LinearLayout) bindings[48]
+            , (android.widget.LinearLayout) bindings[53]
+            , (android.widget.LinearLayout) bindings[59]
+            , (android.widget.LinearLayout) bindings[31]
             , (android.widget.LinearLayout) bindings[54]
             , (android.widget.LinearLayout) bindings[58]
             , (android.widget.LinearLayout) bindings[51]
             , (android.widget.LinearLayout) bindings[57]
-            , (android.widget.LinearLayout) bindings[29]
-            , (android.widget.LinearLayout) bindings[52]
-            , (android.widget.LinearLayout) bindings[56]
-            , (android.widget.LinearLayout) bindings[49]
-            , (android.widget.LinearLayout) bindings[55]
-            , (androidx.core.widget.NestedScrollView) bindings[21]
+            , (androidx.core.widget.NestedScrollView) bindings[23]
             , (android.widget.ProgressBar) bindings[8]
-            , (android.widget.ProgressBar) bindings[34]
+            , (android.widget.ProgressBar) bindings[36]
             , (android.widget.ProgressBar) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[53]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[55]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[90]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[92]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[72]
             , (android.widget.TextView) bindings[71]
-            , (android.widget.TextView) bindings[70]
-            , (android.widget.TextView) bindings[69]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[87]
-            , (android.widget.TextView) bindings[77]
-            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[89]
+            , (android.widget.TextView) bindings[79]
+            , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[96]
-            , (android.view.View) bindings[38]
-            , (android.view.View) bindings[85]
-            , (android.view.View) bindings[93]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[98]
+            , (android.view.View) bindings[40]
+            , (android.view.View) bindings[87]
             , (android.view.View) bindings[95]
-            , (android.view.View) bindings[91]
-            , (android.view.View) bindings[72]
-            , (android.view.View) bindings[80]
-            , (android.view.View) bindings[88]
-            , (android.view.View) bindings[78]
+            , (android.view.View) bindings[97]
+            , (android.view.View) bindings[93]
+            , (android.view.View) bindings[74]
             , (android.view.View) bindings[82]
-            , (android.view.View) bindings[75]
-            , (android.view.View) bindings[23]
-            , (android.view.View) bindings[46]
+            , (android.view.View) bindings[90]
+            , (android.view.View) bindings[80]
             , (android.view.View) bindings[84]
-            , (android.view.View) bindings[44]
-            , (com.velrarex.tw.utility.AutoScrollVerticalViewPager) bindings[62]
-            , (androidx.viewpager.widget.ViewPager) bindings[64]
+            , (android.view.View) bindings[77]
+            , (android.view.View) bindings[25]
+            , (android.view.View) bindings[48]
+            , (android.view.View) bindings[86]
+            , (android.view.View) bindings[46]
+            , (com.velrarex.tw.utility.AutoScrollVerticalViewPager) bindings[64]
+            , (androidx.viewpager.widget.ViewPager) bindings[66]
             );
         this.cl.setTag(null);
         this.clMember.setTag(null);
         this.clVisitor.setTag(null);
         this.ivBook.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         this.ivWine.setTag(null);
         this.pbContinue.setTag(null);
         this.pbTotal.setTag(null);
@@ -237,7 +245,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20000L;
+                mDirtyFlags = 0x80000L;
         }
         requestRebind();
     }
@@ -270,7 +278,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
     public void setViewModel(@Nullable com.velrarex.tw.member.viewModel.MemberViewModelNew ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8000L;
+            mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(129);
         super.requestRebind();
@@ -278,7 +286,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
     public void setMainViewModel(@Nullable com.velrarex.tw.main.viewModel.MainViewModel1 MainViewModel) {
         this.mMainViewModel = MainViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10000L;
+            mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(74);
         super.requestRebind();
@@ -317,6 +325,10 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
                 return onChangeSubCardName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
                 return onChangeNoticeCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 15 :
+                return onChangePoint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 16 :
+                return onChangeCoupon((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -455,6 +467,24 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         }
         return false;
     }
+    private boolean onChangePoint(androidx.lifecycle.MutableLiveData<java.lang.String> Point, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCoupon(androidx.lifecycle.MutableLiveData<java.lang.String> Coupon, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -495,8 +525,12 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         java.lang.String subCardNameValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> noticeCount = null;
         java.lang.String noticeCountValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> point = null;
+        java.lang.String pointValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> coupon = null;
+        java.lang.String couponValue = null;
 
-        if ((dirtyFlags & 0x28001L) != 0) {
+        if ((dirtyFlags & 0xa0001L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getMemberName
                 memberName = viewModel.getMemberName();
@@ -507,7 +541,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28002L) != 0) {
+        if ((dirtyFlags & 0xa0002L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isMemberLogin
                 isMemberLogin = viewModel.isMemberLogin();
@@ -518,7 +552,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28004L) != 0) {
+        if ((dirtyFlags & 0xa0004L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getCardName
                 cardName = viewModel.getCardName();
@@ -529,7 +563,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28008L) != 0) {
+        if ((dirtyFlags & 0xa0008L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getBookImage
                 bookImage = viewModel.getBookImage();
@@ -540,7 +574,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28010L) != 0) {
+        if ((dirtyFlags & 0xa0010L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getWineImage
                 wineImage = viewModel.getWineImage();
@@ -551,7 +585,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28020L) != 0) {
+        if ((dirtyFlags & 0xa0020L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getLevelUpName
                 levelUpName = viewModel.getLevelUpName();
@@ -562,7 +596,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28040L) != 0) {
+        if ((dirtyFlags & 0xa0040L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getLevelUpInfo
                 levelUpInfo = viewModel.getLevelUpInfo();
@@ -573,7 +607,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28080L) != 0) {
+        if ((dirtyFlags & 0xa0080L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getContinueName
                 continueName = viewModel.getContinueName();
@@ -584,7 +618,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28100L) != 0) {
+        if ((dirtyFlags & 0xa0100L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getContinueInfo
                 continueInfo = viewModel.getContinueInfo();
@@ -595,7 +629,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28200L) != 0) {
+        if ((dirtyFlags & 0xa0200L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getMainCardInfo
                 mainCardInfo = viewModel.getMainCardInfo();
@@ -606,7 +640,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28400L) != 0) {
+        if ((dirtyFlags & 0xa0400L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getProgressTotalValue
                 progressTotalValue = viewModel.getProgressTotalValue();
@@ -617,7 +651,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x28800L) != 0) {
+        if ((dirtyFlags & 0xa0800L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getProgressContinueValue
                 progressContinueValue = viewModel.getProgressContinueValue();
@@ -628,7 +662,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x29000L) != 0) {
+        if ((dirtyFlags & 0xa1000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getPayRecipe
                 payRecipe = viewModel.getPayRecipe();
@@ -639,7 +673,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x2a000L) != 0) {
+        if ((dirtyFlags & 0xa2000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getSubCardName
                 subCardName = viewModel.getSubCardName();
@@ -650,7 +684,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x34000L) != 0) {
+        if ((dirtyFlags & 0xc4000L) != 0) {
             if (mainViewModel != null) {
                 // read mainViewModel.getNoticeCount
                 noticeCount = mainViewModel.getNoticeCount();
@@ -660,51 +694,79 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
                 noticeCountValue = noticeCount.getValue();
             }
         }
-        if ((dirtyFlags & 0x28001L) != 0) {
+
+        if ((dirtyFlags & 0xa8000L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getPoint
+                point = viewModel.getPoint();
+            }
+            updateLiveDataRegistration(15, point);
+            if (point != null) {
+                pointValue = point.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0xb0000L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getCoupon
+                coupon = viewModel.getCoupon();
+            }
+            updateLiveDataRegistration(16, coupon);
+            if (coupon != null) {
+                couponValue = coupon.getValue();
+            }
+        }
+        if ((dirtyFlags & 0xa0001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, memberNameValue);
         }
-        if ((dirtyFlags & 0x28002L) != 0) {
+        if ((dirtyFlags & 0xa8000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, pointValue);
+        }
+        if ((dirtyFlags & 0xb0000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, couponValue);
+        }
+        if ((dirtyFlags & 0xa0002L) != 0) {
             boolean login = androidx.databinding.ViewDataBinding.safeUnbox(isMemberLoginValue);
             this.clMember.setVisibility(login ? View.VISIBLE : View.GONE);
             this.clVisitor.setVisibility(login ? View.GONE : View.VISIBLE);
         }
-        if ((dirtyFlags & 0x28004L) != 0) {
+        if ((dirtyFlags & 0xa0004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardName, cardNameValue);
         }
-        if ((dirtyFlags & 0x28008L) != 0) {
+        if ((dirtyFlags & 0xa0008L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBook, bookImageValue);
         }
-        if ((dirtyFlags & 0x28010L) != 0) {
+        if ((dirtyFlags & 0xa0010L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivWine, wineImageValue);
         }
-        if ((dirtyFlags & 0x28020L) != 0) {
+        if ((dirtyFlags & 0xa0020L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelUp, levelUpNameValue);
         }
-        if ((dirtyFlags & 0x28040L) != 0) {
+        if ((dirtyFlags & 0xa0040L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelUpInfo, levelUpInfoValue);
         }
-        if ((dirtyFlags & 0x28080L) != 0) {
+        if ((dirtyFlags & 0xa0080L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContinue, continueNameValue);
         }
-        if ((dirtyFlags & 0x28100L) != 0) {
+        if ((dirtyFlags & 0xa0100L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContinueInfo, continueInfoValue);
         }
-        if ((dirtyFlags & 0x28200L) != 0) {
+        if ((dirtyFlags & 0xa0200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainInfo, mainCardInfoValue);
         }
-        if ((dirtyFlags & 0x28400L) != 0) {
+        if ((dirtyFlags & 0xa0400L) != 0) {
             this.pbTotal.setProgress(androidx.databinding.ViewDataBinding.safeUnbox(progressTotalValueValue));
         }
-        if ((dirtyFlags & 0x28800L) != 0) {
+        if ((dirtyFlags & 0xa0800L) != 0) {
             this.pbContinue.setProgress(androidx.databinding.ViewDataBinding.safeUnbox(progressContinueValueValue));
         }
-        if ((dirtyFlags & 0x29000L) != 0) {
+        if ((dirtyFlags & 0xa1000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayRecipe, payRecipeValue);
         }
-        if ((dirtyFlags & 0x2a000L) != 0) {
+        if ((dirtyFlags & 0xa2000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubCardName, subCardNameValue);
         }
-        if ((dirtyFlags & 0x34000L) != 0) {
+        if ((dirtyFlags & 0xc4000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotice, noticeCountValue);
             this.tvNotice.setVisibility(noticeCountValue != null && !noticeCountValue.isEmpty() && !"0".equals(noticeCountValue) ? View.VISIBLE : View.GONE);
         }
@@ -729,9 +791,11 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         flag 12 (0x1000L): viewModel.getPayRecipe
         flag 13 (0x2000L): viewModel.getSubCardName
         flag 14 (0x4000L): mainViewModel.getNoticeCount
-        flag 15 (0x8000L): viewModel
-        flag 16 (0x10000L): mainViewModel
-        flag 17 (0x20000L): null
+        flag 15 (0x8000L): viewModel.getPoint
+        flag 16 (0x10000L): viewModel.getCoupon
+        flag 17 (0x20000L): viewModel
+        flag 18 (0x40000L): mainViewModel
+        flag 19 (0x80000L): null
     flag mapping end*/
     //end
 }

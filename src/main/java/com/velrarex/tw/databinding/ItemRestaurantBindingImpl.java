@@ -106,6 +106,8 @@ public class ItemRestaurantBindingImpl extends ItemRestaurantBinding  {
             com.velrarex.tw.utility.BindingAdapterUtility.setImageUrl(this.ivImage, model != null ? model.getRestaurantImageURL() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model != null ? model.getRestaurantName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFloor, model != null ? model.getRestaurantFloor() : null);
+            this.btnBooking.setVisibility(model != null && model.getType() == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.btnPhoneBooking.setVisibility(model != null && model.getType() == 2 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // Listener Stub Implementations

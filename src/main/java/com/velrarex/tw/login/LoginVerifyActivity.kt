@@ -7,9 +7,11 @@
 package com.velrarex.tw.login
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.MainApplication
@@ -34,6 +36,16 @@ class LoginVerifyActivity : BaseActivity() {
         mPhone = intent.getStringExtra(BundleKey.PRODUCT_STORE_PHONE).orEmpty()
         schemaUrl = intent.getStringExtra(BundleKey.URL_SCHEMA).orEmpty()
         isShowSkipVerify = intent.getBooleanExtra(BundleKey.IS_SHOW_SKIP_VERIFY, true)
+        // The intent's extras (the phone under "phone") are the start destination's arguments.
+        (supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment).navController
+            .setGraph(R.xml.login_verify, intent.extras)
+    }
+
+    // The SMS consent screen is started from this activity; its result belongs to the verify fragment.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)?.childFragmentManager?.fragments
+            ?.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onBackPressed() {

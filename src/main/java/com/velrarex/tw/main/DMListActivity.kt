@@ -178,12 +178,12 @@ class DMListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only result code 3002 from the store picker triggers a reload. Example: if storeName
-        // equals R.string.all_store, currentStoreID becomes empty and callDM("") loads without a
-        // store filter, while store still receives the label text itself.
+        // Only result code 3002 from the store picker triggers a reload. The all-store row returns
+        // an empty storeID, so callDM("") loads without a store filter, while store still
+        // receives the label text itself.
         if (requestCode == 3001) {
             if (resultCode == 3002) {
-                currentStoreID = data?.getStringExtra("storeName") ?: ""
+                currentStoreID = data?.getStringExtra("storeID") ?: ""
                 if (currentStoreID == getString(R.string.all_store)) {
                     currentStoreID = ""
                 }

@@ -133,7 +133,7 @@ class MainActivity : BaseActivity() {
         // URL_SCHEMA takes priority, and BundleKey.US is read only when the first extra is missing
         // or empty; the result ends up in the public schema field.
         schema = intent.getStringExtra(BundleKey.URL_SCHEMA) ?: ""
-        val pushID = intent.getStringExtra("push_id") ?: ""
+        val pushID = intent.getStringExtra("push_id") ?: intent.getStringExtra(BundleKey.PUSH_ID) ?: ""
         if (schema.isEmpty()) {
             schema = intent.getStringExtra((BundleKey.US)) ?: ""
         }

@@ -56,8 +56,8 @@ class OrderDetailActivity : BaseActivity() {
         mViewModel.detailModel.observe(this, { data ->
             if (mOrderId != null) {
                 mEpoxyAdapter.setData(mOrderId, data) { _ ->
-                    // Only orders in status 0 or 1 can be cancelled
-                    if (data.ordStatus == 0 || data.ordStatus == 1) {
+                    // Only orders in status 1 or 2 (processing or waiting for pick-up) can be cancelled
+                    if (data.ordStatus == 1 || data.ordStatus == 2) {
                         // Only the confirm button triggers callCancel; the back button gets a null
                         // listener and just closes the dialog.
                         DialogToastUtility.showTwoButtonDialog(

@@ -99,6 +99,7 @@ class MemberCardMainActivity : BaseActivity() {
             LayoutUtility.applyWindowInsets(rootView)
         }
 
+        generateTabItem()
         setViewPager()
 
         var intent = getIntent();

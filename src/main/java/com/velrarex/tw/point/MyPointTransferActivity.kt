@@ -15,6 +15,7 @@ import android.os.CountDownTimer
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
@@ -82,8 +83,8 @@ class MyPointTransferActivity : BaseActivity() {
 
         /*軟鍵盤監聽*/
         KeyboardVisibilityEvent.setEventListener(thisActivity()) { isOpen ->
-            if (isOpen) sendBroadcast(Intent("KEYBOARD_OPEN"))
-            else sendBroadcast(Intent("KEYBOARD_CLOSE"))
+            if (isOpen) LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("KEYBOARD_OPEN"))
+            else LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("KEYBOARD_CLOSE"))
         }
 
         mBinding.ivBack.setOnClickListener { onBackPressed() }

@@ -219,8 +219,7 @@ class SearchActivity : BaseActivity() {
     private var advanceFilterContentView: View? = null
 
     /**
-     * Index of the advanced title last tapped, found with indexOf, so it is -1 if the tapped model
-     * is not in the current list.
+     * Position of the advanced title last tapped, as the title adapter reports it.
      */
     internal var mTitleIndex = 0
 
@@ -272,40 +271,40 @@ class SearchActivity : BaseActivity() {
             // The link is parsed as a Uri so that each filter can be read by name from its query
             // string.
             val uri = Uri.parse(searchInfo)
-            searchWord = toEmpty(uri.getQueryParameter("keyword").toString())
-            sort = toEmpty(uri.getQueryParameter("sort").toString())
-            author = toEmpty(uri.getQueryParameter("author").toString())
+            searchWord = toEmpty(uri.getQueryParameter("keyword")?.toString())
+            sort = toEmpty(uri.getQueryParameter("sort")?.toString())
+            author = toEmpty(uri.getQueryParameter("author")?.toString())
             author = authorDecode(author)
             // Author normalization so that later JSONArray parsing works. If decoding yields
             // nothing but the raw parameter is present, the raw value becomes a one-item array, so
             // raw A turns into ["A"]. If the decoded text has quotes but no opening [" it is
             // wrapped in brackets, so "A","B" turns into ["A","B"].
-            if(isNullOrEmpty(author) && !isNullOrEmpty(toEmpty(uri.getQueryParameter("author").toString()))){
-                author = "[\"${toEmpty(uri.getQueryParameter("author").toString())}\"]"
+            if(isNullOrEmpty(author) && !isNullOrEmpty(toEmpty(uri.getQueryParameter("author")?.toString()))){
+                author = "[\"${toEmpty(uri.getQueryParameter("author")?.toString())}\"]"
             } else if (author.contains("\"") && !author.contains("[\"")) {
                 author = "[$author]"
             }
             // These four are local values, so only the link's first callSearch below receives
             // them; page loads and filter submits send only the fields.
-            val compiler = authorDecode(toEmpty(uri.getQueryParameter("compiler").toString()))
-            val translator = authorDecode(toEmpty(uri.getQueryParameter("translator").toString()))
-            val painter = authorDecode(toEmpty(uri.getQueryParameter("painter").toString()))
-            val brandName = authorDecode(toEmpty(uri.getQueryParameter("brand_name").toString()))
-            priceRange = toEmpty(uri.getQueryParameter("final_price").toString())
+            val compiler = authorDecode(toEmpty(uri.getQueryParameter("compiler")?.toString()))
+            val translator = authorDecode(toEmpty(uri.getQueryParameter("translator")?.toString()))
+            val painter = authorDecode(toEmpty(uri.getQueryParameter("painter")?.toString()))
+            val brandName = authorDecode(toEmpty(uri.getQueryParameter("brand_name")?.toString()))
+            priceRange = toEmpty(uri.getQueryParameter("final_price")?.toString())
             // "0," means a minimum of 0 and no maximum; it is dropped so that deepLinkData does
             // not count it as a price filter.
             if(priceRange == "0,"){
                 priceRange = ""
             }
-            productCanBuy = toEmpty(uri.getQueryParameter("status").toString())
+            productCanBuy = toEmpty(uri.getQueryParameter("status")?.toString())
 
-            categories = toEmpty(uri.getQueryParameter("categories").toString())
+            categories = toEmpty(uri.getQueryParameter("categories")?.toString())
             if(sort.isEmpty()){
                 sort = getString(R.string.weight_desc)
             }
             toLog(TAG, "searchWord = $searchWord")
             toLog(TAG, "sort = $sort")
-            toLog(TAG, "author = ${toEmpty(uri.getQueryParameter("author").toString())}")
+            toLog(TAG, "author = ${toEmpty(uri.getQueryParameter("author")?.toString())}")
             toLog(TAG, "author = $author")
             toLog(TAG, "compiler = $compiler")
             toLog(TAG, "translator = $translator")
@@ -632,16 +631,13 @@ class SearchActivity : BaseActivity() {
 
     /**
      * Requests the hot keywords once and builds a fresh adapter for each list posted. A tapped
-     * keyword searches with the current sort, but it is not written into the box or the history.
+     * keyword (the adapter passes its position) is written into the box and its link is opened
+     * through HotSearchItemListener.
      */
     private fun observerHotSearchData() {
         mViewModel.callKeywords()
         mViewModel.hotSearchList.observe(this, { keywordsModels ->
-            val searchKeywordsAdapter = SearchKeywordsAdapter(thisActivity(), keywordsModels, object : ItemListener {
-                override fun onItemClick(data: Any) {
-                    mViewModel.callSearch(data.toString(), sort, 1)
-                }
-            })
+            val searchKeywordsAdapter = SearchKeywordsAdapter(thisActivity(), keywordsModels, HotSearchItemListener(this, keywordsModels))
             mBinding.rvHot.adapter = searchKeywordsAdapter
         })
     }
@@ -910,32 +906,21 @@ class SearchActivity : BaseActivity() {
     }
 
     /**
-     * Category and sort adapters are rebuilt on each non-empty list. Every bucket tap in the
-     * category, sort or advanced lists runs isHasSelect to refresh the title markers and the send
-     * button.
+     * Category and sort adapters are rebuilt on each non-empty list. A category tap applies that
+     * category (CategoryItemListener) and a sort tap applies that sort (SortItemListener), each
+     * searching again from page 1; every bucket tap in the advanced list runs isHasSelect to
+     * refresh the title markers and the send button.
      */
     private fun observeAdvanceFilter(){
         mViewModel.searchCategoryList.observe(this) { bucketsDataModelList ->
             if (bucketsDataModelList.isNotEmpty()) {
-                mSearchCategoryAdapter = SearchCategoryAdapter(thisActivity(), bucketsDataModelList, object : ItemListener {
-                    override fun onItemClick(data: Any) {
-                        if (data is BucketsDataModel) {
-                            isHasSelect()
-                        }
-                    }
-                })
+                mSearchCategoryAdapter = SearchCategoryAdapter(thisActivity(), bucketsDataModelList, CategoryItemListener(this))
             }
         }
 
         mViewModel.filterSortList.observe(this) { bucketsDataModelList ->
             if (bucketsDataModelList.isNotEmpty()) {
-                mSearchSortAdapter = SearchCategoryAdapter(thisActivity(), bucketsDataModelList, object : ItemListener {
-                    override fun onItemClick(data: Any) {
-                        if (data is BucketsDataModel) {
-                            isHasSelect()
-                        }
-                    }
-                })
+                mSearchSortAdapter = SearchCategoryAdapter(thisActivity(), bucketsDataModelList, SortItemListener(this))
             }
         }
 
@@ -954,16 +939,9 @@ class SearchActivity : BaseActivity() {
             if(it.isNotEmpty()){
                 mSearchAdvanceAdapter!!.clearAddList(it[0].bucketsDataModel)
                 if(mSearchAdvanceTitleAdapter == null){
-                    mSearchAdvanceTitleAdapter = SearchAdvanceTitleAdapter(thisActivity(), object: ItemListener{
-                        override fun onItemClick(data: Any) {
-                            if (data is FilterAdvanceSearchTitleModel) {
-                                // Records the tapped title's position and shows its buckets in the
-                                // item pane.
-                                mTitleIndex = mViewModel.advanceFilterTitleList.value!!.indexOf(data)
-                                mSearchAdvanceAdapter!!.clearAddList(data.bucketsDataModel)
-                            }
-                        }
-                    })
+                    // The adapter passes the tapped title's position; TitleItemListener records it
+                    // and shows that title's buckets in the item pane.
+                    mSearchAdvanceTitleAdapter = SearchAdvanceTitleAdapter(thisActivity(), TitleItemListener(this))
                     mSearchAdvanceTitleAdapter!!.addList(it)
                 } else {
                     mSearchAdvanceTitleAdapter!!.clearAddList(it)
@@ -1174,7 +1152,7 @@ class SearchActivity : BaseActivity() {
                     mBinding.clSortAdvance.isEnabled = true
                 }, 1000)
             }
-            // Closing the category popup is what applies a category choice. When the hide
+            // A category tap has already applied the choice; closing also searches. When the hide
             // animation ends, the panel is hidden, the window is dismissed, and callCategorySearch
             // runs with the current sort and categories, clearing the other filters.
             R.id.iv_category_close -> {
@@ -1241,7 +1219,7 @@ class SearchActivity : BaseActivity() {
                     mBinding.tvSort.isEnabled = true
                 }, 1000)
             }
-            // The sort popup closes without starting any search.
+            // The sort popup closes without starting any search; a sort tap has already searched.
             R.id.iv_sort_close -> {
                 val binding = DataBindingUtil.bind<WindowSearchSortFilterBinding>(sortPopupWindow!!.contentView)
                 val mHiddenAction = AnimationUtils.loadAnimation(thisActivity(), R.anim.pophidden_anim)

@@ -31,6 +31,7 @@ import com.velrarex.tw.setting.viewModel.RetentionFeeQueryViewModel
 import com.velrarex.tw.utility.BundleKey
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SystemUtility
+import com.velrarex.tw.utility.Utility
 
 class EditRetentionFeeQueryActivity : BaseActivity() {
 
@@ -68,7 +69,8 @@ class EditRetentionFeeQueryActivity : BaseActivity() {
         // is started.
         mViewModel.callBankList()
         val intent = intent
-        price = intent?.getIntExtra(BundleKey.PRICE, 0) ?: 0
+        // The query screen hands the amount on as its formatted text, e.g. "1,350".
+        price = Utility.getDecimalFormatInt(intent?.getStringExtra(BundleKey.PRICE) ?: "0")
         mBinding.ivBack.setOnClickListener(mOnClickListener)
         mBinding.tvSent.setOnClickListener(mOnClickListener)
         mBinding.tvCancel.setOnClickListener(mOnClickListener)

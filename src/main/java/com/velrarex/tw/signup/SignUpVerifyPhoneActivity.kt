@@ -12,12 +12,14 @@ package com.velrarex.tw.signup
 
 import android.app.Activity
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.velrarex.tw.R
@@ -28,6 +30,7 @@ import com.velrarex.tw.databinding.ActivitySignUpVerifyPhoneBinding
 import com.velrarex.tw.login.ForgetPasswordResetActivity
 import com.velrarex.tw.login.viewModel.VerifyEnterViewModel
 import com.velrarex.tw.receiver.SMSReceiver
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.velrarex.tw.utility.BundleKey
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SystemUtility
@@ -90,6 +93,10 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
         mPassword = intent.getStringExtra(BundleKey.PASSWORD) ?: ""
         mFlag = intent.getIntExtra(BundleKey.FLAG, 1)
         val isSendVerifyCode = intent.getBooleanExtra(BundleKey.IS_SEND_VERIFY_CODE, false)
+        // The code's SMS comes back through the consent screen (SMSReceiver, onActivityResult).
+        SmsRetriever.getClient(this).startSmsUserConsent(null)
+        ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
 
         mBinding.ivClose.setOnClickListener(mOnClickListener)
         mBinding.btnResend.setOnClickListener(mOnClickListener)
@@ -315,6 +322,11 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
         // screen closes. The slide-out animation replaces the default exit.
         mCountDownTimer.cancel()
         overridePendingTransitionSlideOutBottom()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(smsReceiver)
     }
 
 }

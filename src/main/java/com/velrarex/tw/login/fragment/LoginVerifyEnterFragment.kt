@@ -11,6 +11,7 @@ package com.velrarex.tw.login.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -19,6 +20,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -34,6 +36,7 @@ import com.velrarex.tw.receiver.SMSReceiver
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SystemUtility
 import com.velrarex.tw.utility.Utility
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.util.regex.Pattern
 
 /**
@@ -84,6 +87,10 @@ class LoginVerifyEnterFragment : Fragment() {
         mViewModel.phoneEmail.postValue(Utility.hidePhoneByTaiwan(mPhone))
         // 請求驗證碼
         mViewModel.callSendVerify(mPhone, "", "4")
+        // The code's SMS comes back through the consent screen (SMSReceiver, onActivityResult).
+        SmsRetriever.getClient(requireActivity()).startSmsUserConsent(null)
+        ContextCompat.registerReceiver(requireActivity(), smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
 
         mViewModel.sendVerifyResponse.observe(viewLifecycleOwner, { response ->
             when (response.status) {
@@ -279,6 +286,7 @@ class LoginVerifyEnterFragment : Fragment() {
         // Stops the timer so it does not keep posting to the activity-scoped ViewModel after the
         // fragment is destroyed.
         mCountDownTimer.cancel()
+        requireActivity().unregisterReceiver(smsReceiver)
     }
 
 }

@@ -1112,27 +1112,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
                             tvTab.setTextColor(ResourceProvider.getColor(R.color.white_ffffff))
                         }
                     }
-                    mBinding.tlB011FocusOnNewBooksTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                        override fun onTabSelected(tab: TabLayout.Tab) {
-                            val customView = tab.customView ?: return
-                            val tvTab = customView.findViewById<TextView>(R.id.tv_tab)
-                            // Storing the title here lets the next emission highlight the same tab
-                            // again.
-                            b011CurrentTab = tvTab.text.toString()
-                            customView.findViewById<ConstraintLayout>(R.id.cl_tab).background = ResourceProvider.getDrawable(R.drawable.background_c9b27d_radius6)
-                            tvTab.setTextColor(ResourceProvider.getColor(R.color.white_ffffff))
-                        }
-
-                        override fun onTabUnselected(tab: TabLayout.Tab) {
-                            val customView = tab.customView ?: return
-                            // Only the background is cleared here; the text color is left as it
-                            // was.
-                            customView.findViewById<ConstraintLayout>(R.id.cl_tab).background = null
-                        }
-
-                        override fun onTabReselected(tab: TabLayout.Tab) {
-                        }
-                    })
+                    mBinding.tlB011FocusOnNewBooksTabs.addOnTabSelectedListener(B011FocusOnNewBooksTabListener(this))
                     // Products for every tab are requested in one call, and the return skips the
                     // error post.
                     mViewOnlineModel.callStartProductV3ForFocusOnNewBooks(velrarexSn)

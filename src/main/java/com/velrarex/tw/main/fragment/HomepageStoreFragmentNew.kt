@@ -814,6 +814,9 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
             mStoreID = data?.getStringExtra("storeID")?:""
             mViewStoreModel.store.postValue(data?.getStringExtra("storeName")?:"")
             mPromotionStoreAdapter.clearList()
+            // The held list (also promotionData) is emptied too, so events equal to the ones just
+            // cleared still count as new and are shown again.
+            mViewStoreModel.promotionStoreList.value?.clear()
             mViewStoreModel.callStorePromotion(mStoreID)
         }
 

@@ -5,6 +5,7 @@
  * starts request 2101, whose promotion list gets display strings for its times and tags. Results
  * arrive through the inherited callbacks, which dispatch on the request code; storeResponse tracks
  * only the progress of the homepage request.
+ * The "ball" section feeds gameList, the store tab's game button on the home page.
  */
 package com.velrarex.tw.main.viewModel
 
@@ -138,6 +139,8 @@ class HomepageViewStoreModel : BaseViewModel1() {
                                     isFullGiftError.postValue(true)
                                 }
 
+                            } else if (catalogId == HomepageViewVariableModel.BALL) {
+                                gameList.postValue(homepageStoreModel.data)
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 /*
  * Fetches the member's data and turns its card kind and end date into a numeric card level. The
- * level is stored on the shared BaseActivity.memberDataModel. callMemberData posts a request state
+ * level is stored on the shared BaseActivity.memberDataModel and in SharePreference, where the
+ * record screen's initCard reads it. callMemberData posts a request state
  * and starts the gateway call with this object as the callback, and only request code 1012 is
  * acted on in the callbacks. On success the level is written synchronously before the success
  * state is posted, so an observer reacting to success already sees the new level.
@@ -13,6 +14,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.BaseViewModel1
 import com.velrarex.tw.base.ResponseModel
 import com.velrarex.tw.member.memberInfoModel.MemberInfoDataModel
+import com.velrarex.tw.utility.SharePreference
 
 class ConsumptionMemberViewModel: BaseViewModel1() {
 
@@ -41,6 +43,7 @@ class ConsumptionMemberViewModel: BaseViewModel1() {
                     model.CardKind ?: "",
                     model.CardEndDate ?: ""
                 )
+                SharePreference.setCardLevel(BaseActivity.memberDataModel.cardLevel)
 
                 memberInfoResponse.postValue(ResponseModel.setSuccess())
             }

@@ -106,6 +106,7 @@ class WineViewModel : BaseViewModel1() {
         // Uses value rather than postValue, so this must run on the main thread, and the check
         // below sees the new level at once.
         drinkLevel.value = BaseActivity.memberDataModel.drinkInfo.drinkLevel
+        expireYear = BaseActivity.memberDataModel.drinkInfo.expiringTime?.take(4)?.toIntOrNull() ?: 0
         run {
             //設定酒證狀態
             if (drinkLevel.value!! > 0) {

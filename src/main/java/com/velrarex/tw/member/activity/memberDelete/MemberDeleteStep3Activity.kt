@@ -75,7 +75,7 @@ class MemberDeleteStep3Activity : BaseActivity() {
                 ResponseModel.RESULT_NETWORK_FAILURE -> {
                     hideLoadingDialog()
                     DialogToastUtility.showNetworkErrorDialog(thisActivity()) { dialog, which ->
-                        mViewModel.callMemberDelete(mViewModel.verifyToken)
+                        mViewModel.callMemberDelete(mToken)
                     }
                 }
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {

@@ -1,0 +1,93 @@
+package com.velrarex.tw.anniversary
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.AppTest
+import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
+import com.velrarex.tw.databinding.DialogAnniversaryExchangeSuccessBinding
+import com.velrarex.tw.databinding.ItemAnniversaryActivityBinding
+import com.velrarex.tw.databinding.ItemAnniversaryGiveawaysBinding
+import com.velrarex.tw.main.RestaurantStoreActivity
+import com.velrarex.tw.search.row
+import com.velrarex.tw.store.closeWithResult
+import com.velrarex.tw.store.homePage
+import com.velrarex.tw.utility.SchemaHelper
+import com.velrarex.tw.utility.Utility
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class AnniversaryTest : AppTest() {
+    /** The invoice screen of a gift of the Xinyi store's first activity, reached as a member from the home page's gift link. */
+    private fun invoicesFor(gift: Int): AnniversaryInvoiceActivity {
+        signIn()
+        val home = homePage()
+        SchemaHelper(home.requireActivity()).pushMessage(Utility.getDomain() + "member/gift", "" + Utility.getDomain(), false)
+        val campaign = reach(AnniversaryActivity::class.java)
+        served("api:anniversary/store")
+        // no nearby store is known, so the store picker opens by itself
+        val picker = reach(RestaurantStoreActivity::class.java)
+        picker.findViewById<RecyclerView>(R.id.rv_store).row(0).performClick()
+        closeWithResult()
+        assertEquals("ST01", served("api:anniversary/activity").single()["params"].asJsonObject["storeID"].asString)
+        val activities = campaign.findViewById<RecyclerView>(R.id.rv_activity)
+        waitFor("the activities") { activities.adapter?.itemCount == 2 }
+        val first = DataBindingUtil.getBinding<ItemAnniversaryActivityBinding>(activities.row(0))!!
+        DataBindingUtil.getBinding<ItemAnniversaryGiveawaysBinding>(first.rvGiveaways.row(gift))!!.btnInvoice.performClick()
+        val invoices = reach(AnniversaryInvoiceActivity::class.java)
+        served("api:anniversary/invoice")
+        waitFor("the invoices") { invoices.mBinding.rvInvoice.adapter != null }
+        return invoices
+    }
+
+    @Test
+    fun aMemberExchangesInvoicesOfAStoreForAGift() {
+        val invoices = invoicesFor(gift = 0)
+        val rv = invoices.mBinding.rvInvoice
+        // a header, then the member's three invoices of the store
+        assertEquals(4, rv.adapter!!.itemCount)
+        rv.row(1).performClick()
+        settle(200)
+        // 1,800 of the 3,000 needed
+        assertFalse(invoices.mViewModel.isExchangeClickable.value!!)
+        rv.row(2).performClick()
+        settle(200)
+        assertTrue(invoices.mViewModel.isExchangeClickable.value!!)
+        invoices.mBinding.btnExchange.performClick()
+        dialog()!!.findViewById<View>(R.id.btn_positive).performClick()
+        val sent = served("api:anniversary/exchange").single()["params"].asJsonObject
+        assertEquals("AN01", sent["activityID"].asString)
+        // the campaign screen below reloads its activities meanwhile, with its own loading dialog
+        var success: DialogAnniversaryExchangeSuccessBinding? = null
+        waitFor("the success dialog") {
+            success = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window?.decorView) }
+                .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance<DialogAnniversaryExchangeSuccessBinding>().firstOrNull()
+            success != null
+        }
+        assertEquals("Canvas tote", success!!.title)
+        assertEquals(2, success!!.giveawaysType)
+        assertEquals(19, StandIn.get("anniversary.activities").asJsonArray[0].asJsonObject["giveaways"].asJsonArray[0].asJsonObject["stock"].asInt)
+        val exchange = StandIn.get("anniversary.exchanges").asJsonArray.single().asJsonObject
+        assertEquals("[\"AB10000001\",\"AB10000002\"]", exchange["invoices"].toString())
+        served("api:anniversary/activity", 2)
+    }
+
+    @Test
+    fun aGiftThatRanOutIsRefusedAndTheInvoicesStayUnused() {
+        val invoices = invoicesFor(gift = 1)
+        invoices.mBinding.rvInvoice.row(1).performClick()
+        invoices.mBinding.rvInvoice.row(2).performClick()
+        invoices.mBinding.btnExchange.performClick()
+        dialog()!!.findViewById<View>(R.id.btn_positive).performClick()
+        served("api:anniversary/exchange")
+        waitFor("the refusal") { dialogTexts().contains(invoices.getString(R.string.anniversary_invoice_submit_empty_title)) }
+        dialog()!!.findViewById<View>(R.id.btn_positive).performClick()
+        assertTrue(invoices.isFinishing)
+        assertEquals(0, StandIn.get("anniversary.exchanges").asJsonArray.size())
+    }
+}

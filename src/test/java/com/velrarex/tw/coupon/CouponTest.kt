@@ -1,0 +1,133 @@
+/* Jobs 25-31: the member's coupons by kind, claiming by code, barcodes, write-off by scan, transfer. */
+package com.velrarex.tw.coupon
+
+import android.Manifest
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.velrarex.tw.AppTest
+import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
+import com.velrarex.tw.coupon.fragment.CouponECCanUseFragment
+import com.velrarex.tw.coupon.fragment.CouponECFragment
+import com.velrarex.tw.coupon.fragment.CouponExchangeCanUseFragment
+import com.velrarex.tw.coupon.fragment.CouponStoreCanUseFragment
+import com.velrarex.tw.coupon.fragment.CouponTransferConfirmFragment
+import com.velrarex.tw.coupon.fragment.CouponTransferFragment
+import com.velrarex.tw.databinding.ActivityCouponListBinding
+import com.velrarex.tw.databinding.ActivityCouponExchangeNormalBinding
+import com.velrarex.tw.databinding.ActivityCouponLmsBinding
+import com.velrarex.tw.databinding.FragmentCouponEcBinding
+import com.velrarex.tw.databinding.FragmentCouponEcTypeBinding
+import com.velrarex.tw.databinding.FragmentCouponTransferBinding
+import com.velrarex.tw.databinding.FragmentCouponTransferConfirmBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@Config(qualifiers = "w360dp-h800dp")
+class CouponTest : AppTest() {
+
+    @Test
+    fun couponsShowByKindWithCountsAndACodeAddsOne() {
+        val list = openList()
+        val usable = rvOf(fragment(list, CouponECCanUseFragment::class.java))
+        waitFor("the online coupon") { rows(usable).map { it.first() } == listOf("NT$100 off online orders") }
+
+        val claim = fragment(list, CouponECFragment::class.java).binding<FragmentCouponEcBinding>()
+        claim.etCouponInAccount.setText("welcome2026")
+        claim.btnClaimSent.performClick()
+        waitFor("the claimed coupon") { rows(usable).size == 2 && labels(list)[0] == "Online (2)" }
+        assertEquals("The coupon NT$50 welcome coupon is in your account.", toastTexts().last())
+        assertEquals(listOf("NT$100 off online orders", "NT$50 welcome coupon"), rows(usable).map { it.first() })
+        assertEquals(MEMBER, StandIn.get("coupon_codes.WELCOME2026.claimed_by").asJsonArray[0].asString)
+    }
+
+    @Test
+    fun aWrongOrAlreadyClaimedCodeAddsNothing() {
+        StandIn.set("coupon_codes.WELCOME2026.claimed_by", "[\"$MEMBER\"]")
+        val list = openList()
+        val claim = fragment(list, CouponECFragment::class.java).binding<FragmentCouponEcBinding>()
+        for ((code, message) in listOf("NOPE" to "This code is not valid.", "WELCOME2026" to "You have already claimed this coupon.")) {
+            claim.etCouponInAccount.setText(code)
+            claim.btnClaimSent.performClick()
+            waitFor(message) { toastTexts().lastOrNull() == message }
+        }
+        assertEquals("Online (1)", labels(list)[0])
+    }
+
+    @Test
+    fun anInStoreCouponShowsTheCardAndSerialBarcodes() {
+        val lms = openCoupon(1, CouponStoreCanUseFragment::class.java, "10% off in store") as CouponLmsActivity
+        val codes = lms.binding<ActivityCouponLmsBinding>().rvCode
+        waitFor("the two barcodes") { codes.childCount == 2 }
+        val shown = (0 until 2).map { barcodeText(views(codes.getChildAt(it)).filterIsInstance<ImageView>().first()) }
+        assertEquals(listOf("2900000012350", "LMS-2026-0011"), shown)
+        assertEquals("LMS-2026-0011", served("api:coupon/description")[0]["params"].asJsonObject["serialNumber"].asString)
+    }
+
+    @Test
+    fun anExchangeCouponIsWrittenOffByScanningTheStoresQrCode() {
+        val coupon = openCoupon(2, CouponExchangeCanUseFragment::class.java, "Coffee voucher")
+        assertEquals("7788123", barcodeText(coupon.binding<ActivityCouponExchangeNormalBinding>().ivBarcode))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        coupon.binding<ActivityCouponExchangeNormalBinding>().btnUse.performClick()
+        val scanner = next() as CouponExchangeScanActivity
+
+        scan(scanner, "ST03") // a store the coupon does not name
+        waitFor("the wrong-store dialog") { app.getString(R.string.coupon_exchange_error_content) in dialogTexts() }
+        assertEquals("1", couponRecord("EX-7788123")["status"].asString)
+        tapDialog(app.getString(R.string.know))
+
+        scan(scanner, "ST02")
+        assertEquals(CouponListActivity::class.java, next().javaClass)
+        assertEquals("2", couponRecord("EX-7788123")["status"].asString)
+        assertEquals("ST02", couponRecord("EX-7788123")["usedStore"].asString)
+    }
+
+    @Test
+    fun aCouponGoesToTheMemberWithThatPhoneAndName() {
+        val lms = openCoupon(1, CouponStoreCanUseFragment::class.java, "10% off in store")
+        lms.binding<ActivityCouponLmsBinding>().tvTransfer.performClick()
+        val transfer = next() as CouponTransferActivity
+        for ((name, owner) in listOf("Lin Ma" to MEMBER, "Lin Mei" to "U1001")) {
+            val form = fragment(transfer, CouponTransferFragment::class.java).binding<FragmentCouponTransferBinding>()
+            form.etMemberInfo.setText("0912345678")
+            form.etMemberName.setText(name)
+            form.btnTransfer.performClick()
+            fragment(transfer, CouponTransferConfirmFragment::class.java).binding<FragmentCouponTransferConfirmBinding>().btnConfirm.performClick()
+            waitFor("the answer") { dialog() != null }
+            assertEquals(owner, couponRecord("LMS-2026-0011")["user_id"].asString)
+            if (owner == MEMBER) {
+                assert("No other member has this phone or card number and name." in dialogTexts())
+                tapDialog(app.getString(R.string.know))
+            }
+        }
+        assert(app.getString(R.string.coupon_transfer_success_title) in dialogTexts())
+    }
+
+    /** The coupon list from the member tab, its tab counts shown. */
+    private fun openList(): CouponListActivity {
+        val list = fromMemberTab(R.id.ll_coupon) as CouponListActivity
+        waitFor("the counts") { labels(list) == listOf("Online (1)", "In store (1)", "Exchange (1)") }
+        return list
+    }
+
+    /** Opens the usable coupon titled title from the list tab at index tab (its fragment of type cls). */
+    private fun openCoupon(tab: Int, cls: Class<out Fragment>, title: String): android.app.Activity {
+        val list = openList()
+        list.binding<ActivityCouponListBinding>().talBar.getTabAt(tab)!!.select()
+        tapRow(rvOf(fragment(list, cls)), title)
+        return next()
+    }
+
+    private fun rvOf(f: Fragment): RecyclerView = f.binding<FragmentCouponEcTypeBinding>().rvCoupon
+
+    private fun labels(list: CouponListActivity): List<String> {
+        val tabs: TabLayout = list.binding<ActivityCouponListBinding>().talBar
+        return (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() }
+    }
+}

@@ -1,0 +1,170 @@
+/* Jobs 32-34: the game list, a scratch-card play, the pickup store, the records of wins and plays, pickup by scan. */
+package com.velrarex.tw.game
+
+import android.Manifest
+import android.view.MotionEvent
+import android.view.View
+import com.velrarex.tw.AppTest
+import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
+import com.velrarex.tw.coupon.CouponExchangeScanActivity
+import com.velrarex.tw.coupon.MEMBER
+import com.velrarex.tw.coupon.binding
+import com.velrarex.tw.coupon.fragment
+import com.velrarex.tw.coupon.rows
+import com.velrarex.tw.coupon.scan
+import com.velrarex.tw.coupon.tapDialog
+import com.velrarex.tw.coupon.tapRow
+import com.velrarex.tw.databinding.ActivityGameBinding
+import com.velrarex.tw.databinding.ActivityGamePlayBinding
+import com.velrarex.tw.databinding.ActivityGameRecordBinding
+import com.velrarex.tw.databinding.ActivityGameRecordDetailBinding
+import com.velrarex.tw.databinding.ActivityGameSelectStoreBinding
+import com.velrarex.tw.databinding.DialogGameEnterCodeBinding
+import com.velrarex.tw.databinding.DialogGameResultWinProductBinding
+import com.velrarex.tw.databinding.FragmentGameRecordPlayBinding
+import com.velrarex.tw.databinding.FragmentGameRecordWinBinding
+import com.velrarex.tw.game.fragment.GameRecordPlayFragment
+import com.velrarex.tw.game.fragment.GameRecordWinFragment
+import com.velrarex.tw.coupon.fromMemberTab
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@Config(qualifiers = "w360dp-h800dp")
+class GameTest : AppTest() {
+
+    @Test
+    fun aScratchCardPlayWinsWhatLiesUnderTheCard() {
+        onlyAward("A12")
+        val play = openGame("Autumn scratch card")
+        val b = play.binding<ActivityGamePlayBinding>()
+        waitFor("the awards") { b.rvAward.childCount == 3 }
+        press(b.ivPlay)
+        served("api:game/play")
+        waitFor("the card") { b.svBefore.visibility == View.VISIBLE && b.svBefore.width > 0 }
+        assert(!b.btnComplete.isEnabled)
+        scratch(b.svBefore)
+        assert(b.btnComplete.isEnabled)
+        b.btnComplete.performClick()
+        waitFor("the win dialog") { "100 points" in dialogTexts() }
+        assertEquals(220, StandIn.get("members.$MEMBER.point").asInt) // 120 and the 100 won, the play free
+        assertEquals(0, StandIn.get("game_members.$MEMBER.G1.freeCount").asInt)
+    }
+
+    @Test
+    fun aCodeGameNeedsAnUnusedCodeAndAPointGameEnoughPoints() {
+        val code = openGame("Code scratch card")
+        press(code.binding<ActivityGamePlayBinding>().ivPlay)
+        waitFor("the code dialog") { dialogBinding(DialogGameEnterCodeBinding::class.java) != null }
+        val d = dialogBinding(DialogGameEnterCodeBinding::class.java)!!
+        d.etCode.setText("WRONG1")
+        d.btnConfirm.performClick()
+        waitFor("the code error") { d.tvError.visibility == View.VISIBLE }
+        d.etCode.setText("SCRATCH777")
+        d.btnConfirm.performClick()
+        waitFor("the play") { dialog() == null }
+        assertEquals(MEMBER, StandIn.get("games.G2.codes.SCRATCH777").asString)
+
+        StandIn.set("game_members.$MEMBER", "{\"G1\":{\"freeCount\":0,\"gamePayCount\":0}}")
+        StandIn.set("members.$MEMBER.point", "10")
+        code.finish(); closeFinished()
+        tapRow((current as GameActivity).binding<ActivityGameBinding>().rvGame, "Autumn scratch card")
+        val point = next()
+        served("api:game/detail", 2)
+        settle(500)
+        press(point.binding<ActivityGamePlayBinding>().ivPlay)
+        tapDialog(app.getString(R.string.confirm))
+        waitFor("the not-enough dialog") { app.getString(R.string.game_point_not_enough) in dialogTexts() }
+        assertEquals(2, StandIn.log("api:game/play").size)
+    }
+
+    @Test
+    fun aProductWonIsCollectedAtTheStoreChosen() {
+        onlyAward("A11")
+        val play = openGame("Autumn scratch card")
+        val b = play.binding<ActivityGamePlayBinding>()
+        waitFor("the awards") { b.rvAward.childCount == 1 }
+        press(b.ivPlay)
+        served("api:game/play")
+        waitFor("the card") { b.svBefore.width > 0 }
+        scratch(b.svBefore)
+        b.btnComplete.performClick()
+        waitFor("the product dialog") { dialogBinding(DialogGameResultWinProductBinding::class.java) != null }
+        dialogBinding(DialogGameResultWinProductBinding::class.java)!!.btnStore.performClick()
+        val select = next() as GameSelectStoreActivity
+        val sb = select.binding<ActivityGameSelectStoreBinding>()
+        assertEquals(listOf("Xinyi Store", "Songyan Store"), rows(sb.rvStore).map { it.first() })
+        tapRow(sb.rvStore, "Songyan Store")
+        sb.btnSubmit.performClick()
+        assertEquals(GameStoreSuccessActivity::class.java, next().javaClass)
+        val record = StandIn.get("game_records").asJsonObject.entrySet().map { it.value.asJsonObject }.last()
+        assertEquals(listOf("A11", "ST02", "1"), listOf("awardID", "storeID", "awardStatus").map { record[it].asString })
+    }
+
+    @Test
+    fun theRecordsShowWinsAndPlays() {
+        val records = openRecords()
+        val wins = fragment(records, GameRecordWinFragment::class.java).binding<FragmentGameRecordWinBinding>().rvRecord
+        waitFor("the wins") { rows(wins).flatten().containsAll(listOf("Canvas tote bag", "100 points")) }
+        records.binding<ActivityGameRecordBinding>().vpRecord.currentItem = 1
+        val plays = fragment(records, GameRecordPlayFragment::class.java).binding<FragmentGameRecordPlayBinding>().rvRecord
+        waitFor("the three plays") { plays.childCount == 3 }
+        assertEquals(3, rows(plays).count { "Autumn scratch card" in it })
+    }
+
+    @Test
+    fun aPrizeIsPickedUpByScanningTheChosenStoresQrCode() {
+        val records = openRecords()
+        tapRow(fragment(records, GameRecordWinFragment::class.java).binding<FragmentGameRecordWinBinding>().rvRecord, "Canvas tote bag")
+        val detail = next() as GameRecordDetailActivity
+        waitFor("the store") { "Xinyi Store" in texts(detail.binding<ActivityGameRecordDetailBinding>().tvPickupStore) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        detail.binding<ActivityGameRecordDetailBinding>().btnPickup.performClick()
+        val scanner = next() as CouponExchangeScanActivity
+
+        scan(scanner, "ST02")
+        waitFor("the wrong-store dialog") { app.getString(R.string.game_record_detail_scan_error) in dialogTexts() }
+        tapDialog(app.getString(R.string.know))
+        assertEquals(1, StandIn.get("game_records.R9001.awardStatus").asInt)
+
+        scan(scanner, "ST01")
+        assertEquals(GameRecordActivity::class.java, next().javaClass)
+        assertEquals(2, StandIn.get("game_records.R9001.awardStatus").asInt)
+    }
+
+    /** Leaves award id as the only one G1 can draw. */
+    private fun onlyAward(id: String) {
+        StandIn.set("games.G1.lose_weight", "0")
+        listOf("A11", "A12", "A13").filter { it != id }.forEach { StandIn.set("games.G1.awards.$it", "null") }
+    }
+
+    private fun openGame(name: String): GamePlayActivity {
+        val games = fromMemberTab(R.id.ll_game) as GameActivity
+        tapRow(games.binding<ActivityGameBinding>().rvGame, name)
+        val play = next() as GamePlayActivity
+        served("api:game/detail")
+        return play
+    }
+
+    private fun openRecords(): GameRecordActivity {
+        val games = fromMemberTab(R.id.ll_game) as GameActivity
+        games.binding<ActivityGameBinding>().tvRecord.performClick()
+        return next() as GameRecordActivity
+    }
+
+    private fun press(v: View) {
+        settle(300)
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    /** One stroke of the finger across the middle of the card. */
+    private fun scratch(v: View) {
+        val y = v.height / 2f
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, v.width.toFloat(), y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, v.width.toFloat(), y, 0))
+    }
+}

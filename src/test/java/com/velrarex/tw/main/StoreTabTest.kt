@@ -1,0 +1,90 @@
+/* Job 9, the home page's store tab (banners, full-gift pager, function grid, store events, store
+ * picker), and job 12, picking a store by region with the favourites first. */
+package com.velrarex.tw.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
+import com.velrarex.tw.bookReservation.BookReservationActivity
+import com.velrarex.tw.database.InsertPersonalizeStoreByStoreIDTask
+import com.velrarex.tw.database.callback.DatabaseTaskPostExcute
+import com.velrarex.tw.login.LoginActivity
+import com.velrarex.tw.newsletters.NewsLettersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class StoreTabTest : HomeTest() {
+    @Test
+    fun storeTabShowsWhatIsOnAndPicksAStoreForItsEvents() {
+        val b = storeTab().mBinding
+        waitFor("the store events") { b.rvStorePromotion.adapter?.itemCount == 3 }   // the winter fair has ended
+        assertEquals(2 + 2, b.vpBanner.adapter!!.count)   // the spring banner has ended; a copy at each end loops the pager
+        assertEquals("1 / 2", (b.llBanner.getChildAt(0) as TextView).text.toString())
+        assertEquals(2 + 2, b.vpFullGift.adapter!!.count)
+        assertEquals(6, b.rvFunction.adapter!!.itemCount)
+        assertEquals(app.getString(R.string.all_store), b.tvStore.text.toString())
+
+        b.tvStore.performClick()
+        val stores = (next() as FilterStoreActivity).findViewById<RecyclerView>(R.id.rv_store)!!
+        waitFor("the stores") { stores.adapter != null }
+        stores.row(6).performClick()   // Park Lane Store, the first of the central region
+        closeWithResult()
+        waitFor("the events at Park Lane") { b.rvStorePromotion.adapter?.itemCount == 1 }
+        assertEquals("Park Lane Store", b.tvStore.text.toString())
+        assertEquals("S003", StandIn.log("gw:store_promotion").last()["params"].asJsonObject["store_id"].asString)
+        assertEquals(true, texts(b.rvStorePromotion.row(0)).containsAll(listOf("Poetry Night", "Xinyi Store、Park Lane Store")))
+    }
+
+    @Test
+    fun storePickerGroupsStoresByRegionWithTheFavouritesFirst() {
+        val b = storeTab().mBinding
+        var saved = false
+        InsertPersonalizeStoreByStoreIDTask(object : DatabaseTaskPostExcute { override fun onCallback(`object`: Any?) { saved = true } }).execute("S004")
+        waitFor("the favourite to be saved") { saved }
+        b.tvStore.performClick()
+        val picker = next() as FilterStoreActivity
+        val stores = picker.findViewById<RecyclerView>(R.id.rv_store)!!
+        waitFor("the stores") { stores.adapter != null }
+        assertEquals(listOf("All", "All stores", "Favourites", "Dream Mall Store", "North", "Xinyi Store", "Dunnan Store",
+            "Central", "Park Lane Store", "South", "Dream Mall Store", "East", "Hualien Store"),
+            (0 until stores.adapter!!.itemCount).flatMap { texts(stores.row(it)) }.filter { it.isNotEmpty() })
+
+        // a region's tab scrolls the list to that region
+        picker.findViewById<RecyclerView>(R.id.rv_area)!!.row(4).performClick()
+        stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        stores.layout(0, 0, 1080, 100)
+        assertEquals(9, (stores.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        stores.row(1).performClick()   // all stores: no store filter
+        closeWithResult()
+        waitFor("the events at every store") { b.rvStorePromotion.adapter?.itemCount == 3 }
+        assertEquals("", StandIn.log("gw:store_promotion").last()["params"].asJsonObject["store_id"].asString)
+    }
+
+    @Test
+    fun functionTilesOpenTheirScreens() {
+        val grid = storeTab().mBinding.rvFunction
+        // the tiles come interleaved in rows of five: restaurant, coupon, gift, reserve, newsletters, points
+        grid.row(0).performClick()
+        assertEquals(RestaurantActivity::class.java.name, nextIntent().component!!.className)
+        grid.row(3).performClick()
+        assertEquals(BookReservationActivity::class.java.name, nextIntent().component!!.className)
+        grid.row(4).performClick()
+        assertEquals(NewsLettersActivity::class.java.name, nextIntent().component!!.className)
+        grid.row(2).performClick()   // gifts are for members: a visitor logs in first
+        assertEquals(LoginActivity::class.java.name, nextIntent().component!!.className)
+    }
+
+    @Test
+    fun refreshWithTheServerDownSaysSoAndKeepsTheSections() {
+        val tab = storeTab()
+        StandIn.down(true)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(tab.mBinding.srf) as SwipeRefreshLayout.OnRefreshListener).onRefresh()   // the user pulls the tab down
+        waitFor("the retry notice") { app.getString(R.string.velrarex_server_error_retry) in toastTexts() }
+        assertEquals(2 + 2, tab.mBinding.vpBanner.adapter!!.count)
+    }
+}

@@ -1,0 +1,128 @@
+package com.velrarex.tw.member
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.velrarex.tw.AppTest
+import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
+import com.velrarex.tw.databinding.FragmentMemberBinding
+import com.velrarex.tw.main.MainActivity
+import com.velrarex.tw.member.fragment.MemberFragment
+import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.SharePreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 19: the member tab of a signed-in member. */
+class MemberCentreTest : AppTest() {
+
+    @Test
+    fun memberTabShowsCardPointsCouponsBarcodeAndBanners() {
+        val tab = openMemberTab(this)
+        val b = binding(tab)
+        waitFor("the member's card") { b.tvCardName.text.isNotEmpty() && (b.llCoupon.getChildAt(1) as TextView).text == "2" }
+        assertEquals("L*n*M*i", b.tvName.text.toString())
+        assertEquals(app.getString(R.string.member_card_main_gold_name), b.tvCardName.text.toString())
+        assertEquals("1,200", (b.llPoint.getChildAt(1) as TextView).text.toString())
+        assertEquals("/ABC1234", b.tvPayRecipe.text.toString())
+        assertEquals(View.VISIBLE, b.clMember.visibility)
+        // the running banners sorted by their sort field (Members day 1, Autumn reading 2); the pager
+        // gets the first moved to the end and pads both edges for its loop
+        waitFor("the banners") { b.vpBanner.adapter != null && b.vpAdWord.adapter != null }
+        val pager = b.vpBanner.adapter as androidx.fragment.app.FragmentStatePagerAdapter
+        val pages = (0 until pager.count).map { pager.getItem(it).requireArguments().getString("link")!!.substringAfterLast('/') }
+        assertEquals(listOf("members-day", "autumn", "members-day", "autumn"), pages)
+        assertEquals(1, b.vpAdWord.adapter!!.count)
+    }
+
+    @Test
+    fun signOutEndsTheSessionAndReturnsToTheHomePage() {
+        val session = signIn()
+        val tab = openMemberTab(this, signedIn = true)
+        binding(tab).clSettingSignOut.performClick()
+        dialog()!!.findViewById<View>(R.id.btn_positive)!!.performClick()
+        served("api:setting/signOut")
+        val home = next()
+        assertTrue(home is MainActivity)
+        assertEquals(MainActivity.FRAGMENT_TAG_HOMEPAGE, home.intent.getStringExtra(BundleKey.MODE))
+        assertFalse(SharePreference.isMemberLogin())
+        assertTrue(StandIn.get("sessions.${session["login_token"].asString}").isJsonNull)
+        assertEquals("logout", served("gw:behavior", 2).last()["params"].asJsonObject["behavior_type"].asString)
+    }
+
+    @Test
+    fun cardKindAndEndDatePickTheCard() {
+        // XB ending 99991231 is the lifelong gold card (level 4); XH the black card (6)
+        StandIn.set("member_cards.2900000012345.end_date", "\"99991231\"")
+        val tab = openMemberTab(this)
+        waitFor("level 4") { tab.mViewModel.cardLevel.value == 4 }
+        assertTrue(tab.mViewModel.isShowLifelong.value!!)
+        StandIn.set("member_cards.2900000012345.kind", "\"XH\"")
+        StandIn.set("member_cards.2900000012345.end_date", "\"20271231\"")
+        tab.mViewModel.callMemberData()
+        waitFor("level 6") { tab.mViewModel.cardLevel.value == 6 }
+        waitFor("the black card") { binding(tab).tvCardName.text == app.getString(R.string.member_card_main_black_name) }
+        assertFalse(tab.mViewModel.isShowLifelong.value!!)
+        assertEquals(6, SharePreference.getCardLevel())
+    }
+
+    @Test
+    fun theTabsLinksLeadToTheirScreens() {
+        val b = binding(openMemberTab(this))
+        waitFor("the card") { b.tvCardName.text.isNotEmpty() }
+        fun target(v: View): android.content.Intent { v.performClick(); return nextIntent() }
+        assertEquals(com.velrarex.tw.point.MyPointActivity::class.java.name, target(b.llPoint).component!!.className)
+        assertEquals(com.velrarex.tw.coupon.CouponListActivity::class.java.name, target(b.llCoupon).component!!.className)
+        assertEquals(ConsumptionRecordActivity::class.java.name, target(b.llPurchase).component!!.className)
+        assertEquals(SubCardInfoActivity::class.java.name, target(b.tvSubCard).component!!.className)
+        // the benefits page of the card's level: 3 (gold) is the XB part of the page
+        val benefits = target(b.tvCardName)
+        assertEquals(com.velrarex.tw.main.WebViewActivity::class.java.name, benefits.component!!.className)
+        assertEquals("https://www.shop.example/docs/membership-level#XB", benefits.getStringExtra(BundleKey.URL))
+    }
+
+    @Test
+    fun aCardWithoutBarcodeGetsTheOneTheAppHolds() {
+        StandIn.set("member_cards.2900000012345.mobile_barcode", "null")
+        signIn()
+        SharePreference.setPayRecipe("/XYZ9876")
+        val tab = openMemberTab(this, signedIn = true)
+        assertEquals("/XYZ9876", served("gw:mobile_barcode").single()["params"].asJsonObject["barcode"].asString)
+        assertEquals("/XYZ9876", StandIn.get("member_cards.2900000012345.mobile_barcode").asString)
+        waitFor("the barcode") { binding(tab).tvPayRecipe.text.toString() == "/XYZ9876" }
+    }
+
+    @Test
+    fun memberDataFailingShowsTheServerError() {
+        signIn()
+        launch()
+        val main = reach(MainActivity::class.java)
+        StandIn.down(true)
+        main.findViewById<View>(R.id.cl_member)!!.performClick()
+        waitFor("the server error") { dialogTexts().contains(app.getString(R.string.server_error_title)) }
+        assertTrue(SharePreference.isMemberLogin())
+    }
+
+    companion object {
+        /** From the launcher to the member tab of MainActivity, once the member's data has come. */
+        fun openMemberTab(t: AppTest, signedIn: Boolean = false): MemberFragment {
+            if (!signedIn) t.signIn()
+            t.launch()
+            val main = t.reach(MainActivity::class.java)
+            main.findViewById<View>(R.id.cl_member)!!.performClick()
+            var tab: MemberFragment? = null
+            t.waitFor("the member tab") {
+                tab = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MemberFragment>().firstOrNull()
+                tab?.view != null
+            }
+            t.served("gw:member_data")
+            return tab!!
+        }
+
+        fun binding(tab: MemberFragment): FragmentMemberBinding = DataBindingUtil.getBinding(tab.requireView())!!
+    }
+}

@@ -1,0 +1,32 @@
+package com.velrarex.tw.newsletters
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.AppTest
+import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
+import com.velrarex.tw.pay.fromMemberCentreAfterMemberData
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 50: newsletter subscriptions; a group's header row picks its whole group. */
+class NewsLettersTest : AppTest() {
+
+    @Test
+    fun subscriptionsAreSavedWithAWholeGroupPickedByItsHeader() {
+        fromMemberCentreAfterMemberData(R.id.cl_member_news)
+        val page = reach(NewsLettersActivity::class.java)
+        served("gw:news_letters_query")
+        row(page.findViewById(R.id.rv_paper), 1).performClick()      // Book review
+        row(page.findViewById(R.id.rv_activity), 0).performClick()   // the events header
+        page.findViewById<View>(R.id.btn_agree).performClick()
+        assertEquals("[3,7,12]", served("gw:news_letters_subscribe").single()["params"].asJsonObject["code"].asString)
+        waitFor("the saved toast") { toastTexts().contains("Your subscriptions are saved") }
+        assertEquals("""["3","7","12"]""", StandIn.get("newsletter_subscriptions.U1001").toString())
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}

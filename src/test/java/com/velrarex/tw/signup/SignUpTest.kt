@@ -1,0 +1,77 @@
+package com.velrarex.tw.signup
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.velrarex.tw.AppTest
+import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
+import com.velrarex.tw.login.loginScreen
+import com.velrarex.tw.signup.fragment.SignUpInformationFragment
+import com.velrarex.tw.utility.SharePreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SignUpTest : AppTest() {
+    private fun identity(): SignUpActivity {
+        loginScreen().findViewById<View>(R.id.tv_register_member).performClick()
+        return reach(SignUpActivity::class.java)
+    }
+
+    private fun SignUpActivity.enterId(text: String, times: Int) {
+        val id = findViewById<EditText>(R.id.et_identity)
+        id.setText(text); id.requestFocus(); findViewById<View>(R.id.et_birthday).requestFocus()
+        served("gw:checkid", times)
+    }
+
+    /** Fills the identity step with a new ID number and goes on to the personal-data step. */
+    private fun SignUpActivity.identityStep(times: Int) {
+        enterId("C123456789", times)
+        waitFor("no ID error") { !findViewById<View>(R.id.tv_identity_error).isShown }
+        findViewById<EditText>(R.id.et_birthday).setText("19950307")
+        findViewById<EditText>(R.id.et_password).setText("Abc12345")
+        findViewById<EditText>(R.id.et_password_confirm).setText("Abc12345")
+        findViewById<View>(R.id.cb_terms).performClick()
+        waitFor("next to be enabled") { findViewById<View>(R.id.btn_next).isEnabled }
+        findViewById<View>(R.id.btn_next).performClick()
+        served("gw:checkid", times + 1)
+        waitFor("the personal-data step") {
+            supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)!!.childFragmentManager.fragments
+                .any { it is SignUpInformationFragment && it.view != null }
+        }
+    }
+
+    @Test
+    fun newMemberSignsUpVerifiesThePhoneAndLogsIn() {
+        val a = identity()
+        a.identityStep(1)
+        a.findViewById<EditText>(R.id.et_name).setText("Wang Yu")
+        a.findViewById<View>(R.id.tv_female).performClick()
+        a.findViewById<EditText>(R.id.et_email).setText("wang.yu@mail.example")
+        a.findViewById<EditText>(R.id.et_phone).setText("0955666777")
+        waitFor("confirm to be enabled") { a.findViewById<View>(R.id.btn_confirm).isEnabled }
+        a.findViewById<View>(R.id.btn_confirm).performClick()
+        val sent = served("gw:register").single()["params"].asJsonObject
+        assertEquals("F", sent["gender"].asString)
+        val v = reach(SignUpVerifyPhoneActivity::class.java)
+        v.findViewById<EditText>(R.id.et_verify).setText(StandIn.get("verify_codes.0955666777.code").asString)
+        v.findViewById<View>(R.id.btn_send).performClick()
+        val r = reach(SignUpRecommendCodeActivity::class.java)
+        served("gw:invitation_activity")
+        r.findViewById<View>(R.id.btn_login).performClick()
+        served("gw:login")
+        waitFor("the last step to close") { r.isFinishing }
+        val m = StandIn.get("members.${SharePreference.getUserId()}").asJsonObject
+        assertEquals("C123456789", m["idNumber"].asString)
+        assertTrue(m["isCellphoneVerify"].asBoolean && SharePreference.isMemberLogin())
+    }
+
+    @Test
+    fun identityStepRefusesARegisteredId() {
+        val a = identity()
+        a.enterId("A223456789", 1)
+        waitFor("the registered-ID error") { a.findViewById<TextView>(R.id.tv_identity_error).text.toString() == "This ID number is already registered" }
+        a.identityStep(2)
+    }
+}

@@ -1,0 +1,158 @@
+package com.velrarex.tw.store
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.velrarex.tw.AppTest
+import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
+import com.velrarex.tw.database.GetPersonalizeStoreTask
+import com.velrarex.tw.database.callback.DatabaseTaskPostExcute
+import com.velrarex.tw.databinding.ItemStoreDetailBinding
+import com.velrarex.tw.main.WebViewActivity
+import com.velrarex.tw.promotion.fragment.PromotionStoreFragment
+import com.velrarex.tw.search.row
+import com.velrarex.tw.store.adapter.StoreListAdapter
+import com.velrarex.tw.store.fragment.StoreBrandFragment
+import com.velrarex.tw.store.fragment.StoreFragment
+import com.velrarex.tw.store.fragment.StoreServiceFragment
+import com.velrarex.tw.store.viewModel.StoreBrandDetailViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class StoreTest : AppTest() {
+    private val locations get() = app.getSystemService(LocationManager::class.java)
+
+    /** The store finder from the home store tab, location allowed, GPS on, the device near the Xinyi store. */
+    private fun storeFinder(): StoreFragment {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        storeTab().mBinding.clStoreList.performClick()
+        val finder = reach(StoreActivity::class.java).fragment as StoreFragment
+        waitFor("the location listeners") { shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.0400; longitude = 121.5650 })
+        waitFor("the store list") { finder.mViewModel.listStoreList.value!!.isNotEmpty() }
+        return finder
+    }
+
+    private fun favourites(): List<*> {
+        var ids: List<*>? = null
+        GetPersonalizeStoreTask(object : DatabaseTaskPostExcute {
+            override fun onCallback(result: Any?) { ids = result as List<*> }
+        }).execute()
+        waitFor("the favourite stores in Room") { ids != null }
+        return ids!!
+    }
+
+    @Test
+    fun nearbyStoresComeFirstAndAFavouriteIsKeptInRoomAndOnTheServer() {
+        val finder = storeFinder()
+        val asked = served("api:store/detailList").single()["params"].asJsonObject
+        assertEquals(25.04, asked["latitude"].asDouble, 1e-9)
+        val rows = finder.mViewModel.listStoreList.value!!
+        // header "recent", then the stores within 10 km, nearest first
+        assertEquals(listOf("recent", "ST01", "ST02", "north"), rows.take(4).map { it.id })
+        assertEquals("Xinyi Store", finder.mViewModel.storeName.value)
+        assertEquals("174 m", finder.mViewModel.distance.value)
+
+        val songyan = DataBindingUtil.getBinding<ItemStoreDetailBinding>(finder.mBinding.rvStore.row(2))!!
+        songyan.ivCollection.performClick()
+        assertEquals("true", served("api:user/personalize/store").single()["params"].asJsonObject["isCollection"].asString)
+        waitFor("the store in Room") { favourites() == listOf("ST02") }
+        assertEquals("[\"ST02\"]", StandIn.get("store_favourites.U1001").toString())
+        finder.mBinding.tvFollow.performClick()
+        assertFalse(finder.mViewModel.isLikeStoreEmpty.value!!)
+        assertTrue((finder.mBinding.rvStore.adapter as StoreListAdapter).isSelect())
+
+        // tapped again it is no favourite any more
+        DataBindingUtil.getBinding<ItemStoreDetailBinding>(finder.mBinding.rvStore.row(2))!!.ivCollection.performClick()
+        served("api:user/personalize/store", 2)
+        waitFor("the store to leave Room") { favourites().isEmpty() }
+        assertEquals("[]", StandIn.get("store_favourites.U1001").toString())
+    }
+
+    @Test
+    fun storeDetailShowsBrandsByFloorPromotionsServicesAndDialsTheFirstNumber() {
+        val finder = storeFinder()
+        finder.mBinding.rvStore.row(1).performClick()
+        val detail = reach(StoreDetailActivity::class.java)
+        assertEquals("ST01", detail.intent.getStringExtra("storeID"))
+        served("api:store/detail")
+        val pages = (detail as FragmentActivity).supportFragmentManager.fragments
+        val brands = pages.filterIsInstance<StoreBrandFragment>().single()
+        waitFor("the floors") { brands.mBinding.rvFloor.adapter?.itemCount == 3 }
+        assertEquals(2, brands.mBrandAdapter!!.itemCount)
+        brands.mBinding.rvFloor.row(2).performClick()
+        assertEquals("3F", brands.mCurrentFloor)
+        assertEquals(1, brands.mBrandAdapter!!.itemCount)
+
+        detail.findViewById<TabLayout>(R.id.tal_bar).getTabAt(1)!!.select()
+        assertEquals("ST01", served("api:promotions/store").last()["params"].asJsonObject["storeID"].asString)
+        val promotions = detail.supportFragmentManager.fragments.filterIsInstance<PromotionStoreFragment>().single()
+        val rvPromotion = promotions.requireView().findViewById<RecyclerView>(R.id.rv_promotion)
+        // the ended promotion is not listed
+        waitFor("the store's promotions") { rvPromotion.adapter?.itemCount == 2 }
+
+        val services = pages.filterIsInstance<StoreServiceFragment>().single()
+        val rvService = services.requireView().findViewById<RecyclerView>(R.id.rv_service)
+        waitFor("the services") { rvService.adapter?.itemCount == 3 }
+
+        detail.findViewById<View>(R.id.btn_phone).performClick()
+        val dialog = dialog() as android.app.AlertDialog
+        assertEquals("02-2722-0001", shadowOf(dialog).message.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var dial: Intent? = null
+        waitFor("the dialer") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL }.also { dial = it } != null }
+        assertEquals("tel:02-2722-0001", dial!!.dataString)
+    }
+
+    @Test
+    fun aBrandIsBookedAtTheStoreItWasOpenedFrom() {
+        val finder = storeFinder()
+        finder.mBinding.rvStore.row(1).performClick()
+        val detail = reach(StoreDetailActivity::class.java) as FragmentActivity
+        val brands = detail.supportFragmentManager.fragments.filterIsInstance<StoreBrandFragment>().single()
+        waitFor("the brands") { brands.mBrandAdapter?.itemCount == 2 }
+        brands.mBinding.rvBrand.row(1).performClick()
+        val brand = reach(StoreBrandDetailActivity::class.java)
+        assertEquals("BR02", served("api:store/brand/detail").single()["params"].asJsonObject["brandID"].asString)
+        val model = ViewModelProvider(brand).get(StoreBrandDetailViewModel::class.java)
+        waitFor("the brand's stores") { model.isShowBooking.value == true }
+        brand.findViewById<View>(R.id.btn_booking).performClick()
+        val booking = nextIntent()
+        assertEquals(WebViewActivity::class.java.name, booking.component!!.className)
+        assertEquals("https://book.shop.example/harbour-noodle/xinyi", booking.getStringExtra("url"))
+    }
+
+    @Test
+    fun whenLocationIsRefusedTheStoresComeByAreaWithoutANearbySection() {
+        signIn()
+        storeTab().mBinding.clStoreList.performClick()
+        val screen = reach(StoreActivity::class.java)
+        val finder = screen.fragment as StoreFragment
+        // the user refuses in the system prompt, then declines to open the settings
+        val ask = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitFor("the location dialog") { dialog() != null }
+        (dialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val asked = served("api:store/detailList").single()["params"].asJsonObject
+        assertEquals("", asked["latitude"].asString)
+        waitFor("the store list") { finder.mViewModel.listStoreList.value!!.isNotEmpty() }
+        assertEquals("north", finder.mViewModel.listStoreList.value!![0].id)
+        assertEquals(listOf("North", "Central", "South", "East"), finder.mViewModel.areaList.value!!.map { it.area })
+        assertFalse(finder.mViewModel.isMapMode.value!!)
+    }
+}
