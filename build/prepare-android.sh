@@ -86,12 +86,7 @@ link() {  # link MANIFEST [app res args]
   printf '%s\n' "${cmd[*]}" > "$T/aapt-command.txt"
   "${cmd[@]}"
 }
-if ! link "$MANIFEST" "${appres[@]}"; then
-  # TW_LENIENT_RES=1 (set by /work/tools/quick-compile.sh): R from the libraries' res alone rather than no R
-  [ "${TW_LENIENT_RES:-}" = 1 ] || exit 1
-  echo "prepare-android: WITHOUT APP RES: src/main/res or the manifest failed to link (errors above); R holds library resources only" >&2
-  rm -rf "$GEN"; mkdir -p "$GEN"; link "$BARE"
-fi
+link "$MANIFEST" "${appres[@]}" || exit 1
 # core >= 1.7 declares <attr name="android:lStar"/> (API 31) in styleable ColorStateListItem; it was dropped above,
 # so alias the field core reads to the app-namespace lStar index (same meaning)
 for r in $(grep -rl 'ColorStateListItem_lStar' "$GEN"); do

@@ -8,8 +8,8 @@
  * bank_branches, pay_passwords, push_switches, retention_fees, retention_withdrawals, id_check_errors,
  * login_failures, invitation_activity.
  * Passwords are kept in the form the app sends them (its own AES hex, whose key the app hides; the
- * stand-in never decodes it) and compared in that form. forget_password's reply fields are AES hex,
- * written under the stand-in key (StandInKey) that the app's cipher uses on this host.
+ * stand-in never decodes it) and compared in that form. forget_password returns the member's phone,
+ * e-mail and id as the stand-in holds them (it has no key to write the app's AES hex).
  */
 package com.velrarex.standin
 
@@ -90,8 +90,8 @@ object AccountEndpoints {
                 return@on Gateway.reply(2003, "This account is locked")
             if (m.str("cellphone").isEmpty() && m.str("email").isEmpty())
                 return@on Gateway.reply(2020, "No phone number or e-mail is on record")
-            Gateway.reply(data = json("phone" to StandInKey.encryptHex(m.str("cellphone")), "email" to StandInKey.encryptHex(m.str("email")),
-                "userID" to StandInKey.encryptHex(m.str("user_id")), "isTaiwanMobile" to (m.str("cellphoneCountryCode") == TAIWAN)))
+            Gateway.reply(data = json("phone" to m.str("cellphone"), "email" to m.str("email"),
+                "userID" to m.str("user_id"), "isTaiwanMobile" to (m.str("cellphoneCountryCode") == TAIWAN)))
         }
         // with a token (forgot password: a passed verification of flag 2) or, signed in, with the old password
         StandInServer.on("gw:reset_password") { req ->

@@ -56,7 +56,7 @@ object StartEndpoints {
             if (m == null) Gateway.reply(2002, "account not found") else Gateway.reply(data = json("userID" to m.str("user_id")))
         }
         StandInServer.on("gw:carttotal") { req ->
-            Gateway.withMember(req) { m -> Gateway.reply(data = m.getAsJsonArray("cart").sumOf { it.asJsonObject["qty"].asInt }) }
+            Gateway.withMember(req) { m -> Gateway.reply(data = (m.getAsJsonArray("cart") ?: JsonArray()).sumOf { it.asJsonObject["qty"].asInt }) }
         }
         StandInServer.on("gw:push_unread") { req ->
             Gateway.withMember(req) { m -> Gateway.reply(data = pushesOf(m).count { it.str("status") == "0" }) }

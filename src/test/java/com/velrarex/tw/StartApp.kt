@@ -20,6 +20,8 @@ import java.io.File
 class StartApp : AppTest() {
     @Test
     fun start() {
+        // the native graphics library loads on this thread, not on the first image loader thread (which can't find its JNI classes)
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         launch()
         while (runCatching { next(8000) }.isSuccess) Unit
         settle(3000)

@@ -29,6 +29,7 @@ import com.velrarex.tw.databinding.DialogScreenshotTipsBinding
 import com.velrarex.tw.main.model.MemberDataModel
 import com.velrarex.tw.member.memberInfoModel.BookInfoModel
 import com.velrarex.tw.member.memberInfoModel.DrinkInfoModel
+import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.LayoutUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SharePreference
@@ -138,6 +139,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun velrarexServerError(errorMsg: String) {
+        DialogToastUtility.showVelrarexServerErrorDialog(thisActivity(), null)
     }
 
     /**

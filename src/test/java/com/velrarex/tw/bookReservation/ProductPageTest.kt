@@ -1,6 +1,7 @@
 package com.velrarex.tw.bookReservation
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -14,6 +15,7 @@ import com.velrarex.tw.StandIn
 import com.velrarex.tw.base.ResponseModel
 import com.velrarex.tw.bookReservation.fragment.BookProductAddCartMessageDialogFragment
 import com.velrarex.tw.bookReservation.fragment.BookProductImageFragment
+import com.velrarex.tw.bookReservation.fragment.BookProductImageZoomFragment
 import com.velrarex.tw.category.CategoryWebViewActivity
 import com.velrarex.tw.database.DBHelper
 import com.velrarex.tw.database.entity.HistoryBookProduct
@@ -193,6 +195,13 @@ class ProductPageTest : AppTest() {
         served("gw:wishlistdelete")
         waitFor("the product out of the wish list") { page.text(R.id.tv_like) == "Add to favourites" }
         assertEquals("[]", StandIn.get("wishlists.U1001").toString())
+
+        // refused (added meanwhile elsewhere): the message, and the page state stays
+        StandIn.set("wishlists.U1001", "[\"P-300\"]")
+        page.window.decorView.tap(R.id.ll_like)
+        served("gw:wishlistadd", 2)
+        waitFor("the refusal") { toastTexts().contains("Already in your wish list") }
+        assertEquals("Add to favourites", page.text(R.id.tv_like))
     }
 
     @Test
@@ -219,7 +228,7 @@ class ProductPageTest : AppTest() {
     }
 
     @Test
-    fun imagesOpenFullScreenAndThumbnailsPickThePage() {
+    fun imagesOpenFullScreenZoomAndThumbnailsPickThePage() {
         val page = productPage("Harbour")
         var image: View? = null
         waitFor("the first image") {
@@ -231,6 +240,16 @@ class ProductPageTest : AppTest() {
         val zoom = next() as BookProductImageZoomActivity
         val num = zoom.findViewById<TextView>(R.id.tv_num)
         assertEquals("1/3", num.text.toString())
+        // a double tap zooms the image: the bars go and closing waits; the image's own close button unzooms it
+        val first = zoom.supportFragmentManager.fragments.filterIsInstance<BookProductImageZoomFragment>().first().requireView()
+        listOf(0L to MotionEvent.ACTION_DOWN, 10L to MotionEvent.ACTION_UP, 100L to MotionEvent.ACTION_DOWN, 110L to MotionEvent.ACTION_UP)
+            .forEach { (t, action) -> first.findViewById<PinchImageView>(R.id.iv_banner).dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, 50f, 0)) }
+        val bar = zoom.findViewById<View>(R.id.cl_bar)
+        assertEquals(View.GONE, bar.visibility)
+        zoom.window.decorView.tap(R.id.iv_close)
+        assertFalse(zoom.isFinishing)
+        first.tap(R.id.iv_close_scalse)
+        assertEquals(View.VISIBLE, bar.visibility)
         list(zoom.window.decorView, R.id.rv_preview, 3).row(2).performClick()
         assertEquals("3/3", num.text.toString())
         assertEquals(2, zoom.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_banner).currentItem)
@@ -323,7 +342,7 @@ class ProductPageTest : AppTest() {
     }
 
     @Test
-    fun plainAddReportsAFullCartAndNoStockLeft() {
+    fun addsReportWhatTheCartRefuses() {
         signIn()
         StandIn.set("members.U1001.cart", (1..40).joinToString(",", "[", "]") { "{\"product_guid\":\"X-$it\",\"qty\":1}" })
         val page = productPage("Linen")
@@ -337,28 +356,25 @@ class ProductPageTest : AppTest() {
         waitFor("the no-stock toast") { toastTexts().contains("No stock") }
         served("gw:product", 2)
         assertEquals(1, cart()["P-400"])
-    }
 
-    @Test
-    fun popupAddReportsAShortGrantAndAnEndedAddOnOffer() {
-        signIn()
-        val page = productPage("Harbour")
-        page.window.decorView.tap(R.id.ll_add_cart)
+        // through the choose-and-buy popup: fewer granted than asked
+        val harbour = loaded(linked("S1001"))
+        harbour.window.decorView.tap(R.id.ll_add_cart)
         popup().tap(R.id.btn_add)
         popup().tap(R.id.btn_add)
         StandIn.set("products.S1001.stock", "2")
         popup().tap(R.id.bt_add_cart)
-        assertEquals("3", lastParams("gw:cartadd")["qty"].asString)
+        assertEquals("3", lastParams("gw:cartadd", 3)["qty"].asString)
         waitFor("the quantity dialog") { addCartDialog() == BookProductAddCartMessageDialogFragment.ITEM_QUANTITY_LIMIT }
         assertEquals(2, cart()["S1001"])
 
         // the add-on offer ends while it is chosen
         dialogBinding(DialogAddCartMessageBinding::class.java)!!.tvContinueShopping.performClick()
-        page.window.decorView.tap(R.id.ll_add_cart)
+        harbour.window.decorView.tap(R.id.ll_add_cart)
         addOn()
         StandIn.set("products.S1001.crosssell", "[{\"product_guid\":\"P-400\",\"event_price\":250,\"quantity_limit\":1}]")
         popup().tap(R.id.bt_add_cart)
-        served("gw:cartadd", 2)
+        served("gw:cartadd", 4)
         waitFor("the ended-offer dialog") { addCartDialog() == BookProductAddCartMessageDialogFragment.ITEM_CAN_NOT_BUY }
         assertEquals(null, cart()["P-300"])
     }
@@ -400,17 +416,6 @@ class ProductPageTest : AppTest() {
         loaded(next() as BookProductDetailActivity)
         served("gw:wishlistadd")
         assertEquals("[\"P-300\"]", StandIn.get("wishlists.U1001").toString())
-    }
-
-    @Test
-    fun refusedWishListChangeKeepsThePageState() {
-        signIn()
-        val page = productPage("Brass")
-        StandIn.set("wishlists.U1001", "[\"P-300\"]")
-        page.window.decorView.tap(R.id.ll_like)
-        served("gw:wishlistadd")
-        waitFor("the refusal") { toastTexts().contains("Already in your wish list") }
-        assertEquals("Add to favourites", page.text(R.id.tv_like))
     }
 
     @Test

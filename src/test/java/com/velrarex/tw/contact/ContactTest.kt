@@ -10,7 +10,6 @@ import com.velrarex.tw.utility.BundleKey
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.Utility
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -40,14 +39,14 @@ class ContactTest : AppTest() {
         val list = records.findViewById<RecyclerView>(R.id.rv_contact_record)
         waitFor("the two forms") { list.adapter?.itemCount == 3 }
         row(list, 2).performClick()   // not answered yet
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == CustomerRecordDetailActivity::class.java.name })
         row(list, 1).performClick()
         val detail = reach(CustomerRecordDetailActivity::class.java)
         assertTrue(texts(detail.window.decorView).containsAll(listOf("My order has the wrong item.", "We are sending the right item today.")))
     }
 
     private fun row(list: RecyclerView, position: Int): View {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor("row $position") { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

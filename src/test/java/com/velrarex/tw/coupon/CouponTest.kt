@@ -40,9 +40,10 @@ class CouponTest : AppTest() {
         val claim = fragment(list, CouponECFragment::class.java).binding<FragmentCouponEcBinding>()
         claim.etCouponInAccount.setText("welcome2026")
         claim.btnClaimSent.performClick()
-        waitFor("the claimed coupon") { rows(usable).size == 2 && labels(list)[0] == "Online (2)" }
+        waitFor("the claimed coupon") { usable.adapter!!.itemCount == 2 && labels(list)[0] == "Online (2)" }
         assertEquals("The coupon NT$50 welcome coupon is in your account.", toastTexts().last())
-        assertEquals(listOf("NT$100 off online orders", "NT$50 welcome coupon"), rows(usable).map { it.first() })
+        usable.scrollToPosition(1)
+        waitFor("the new row") { rows(usable).last().first() == "NT$50 welcome coupon" }
         assertEquals(MEMBER, StandIn.get("coupon_codes.WELCOME2026.claimed_by").asJsonArray[0].asString)
     }
 
@@ -64,7 +65,7 @@ class CouponTest : AppTest() {
         val lms = openCoupon(1, CouponStoreCanUseFragment::class.java, "10% off in store") as CouponLmsActivity
         val codes = lms.binding<ActivityCouponLmsBinding>().rvCode
         waitFor("the two barcodes") { codes.childCount == 2 }
-        val shown = (0 until 2).map { barcodeText(views(codes.getChildAt(it)).filterIsInstance<ImageView>().first()) }
+        val shown = (0 until 2).map { barcodeText(codes.getChildAt(it).findViewById<ImageView>(R.id.iv_barcode)) }
         assertEquals(listOf("2900000012350", "LMS-2026-0011"), shown)
         assertEquals("LMS-2026-0011", served("api:coupon/description")[0]["params"].asJsonObject["serialNumber"].asString)
     }

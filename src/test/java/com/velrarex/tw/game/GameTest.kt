@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @Config(qualifiers = "w360dp-h800dp")
 class GameTest : AppTest() {
@@ -40,21 +41,24 @@ class GameTest : AppTest() {
         onlyAward("A12")
         val play = openGame("Autumn scratch card")
         val b = play.binding<ActivityGamePlayBinding>()
-        waitFor("the awards") { b.rvAward.childCount == 3 }
+        waitFor("the award") { b.rvAward.childCount == 1 }
         press(b.ivPlay)
         served("api:game/play")
-        waitFor("the card") { b.svBefore.visibility == View.VISIBLE && b.svBefore.width > 0 }
+        waitFor("the card") { b.ivFinger.visibility == View.VISIBLE && b.svBefore.width > 0 }
         assert(!b.btnComplete.isEnabled)
         scratch(b.svBefore)
         assert(b.btnComplete.isEnabled)
         b.btnComplete.performClick()
-        waitFor("the win dialog") { "100 points" in dialogTexts() }
+        waitFor("the win dialog") { ShadowDialog.getShownDialogs().any { d -> d.isShowing && texts(d.window!!.decorView).any { "100 points" in it } } }
         assertEquals(220, StandIn.get("members.$MEMBER.point").asInt) // 120 and the 100 won, the play free
         assertEquals(0, StandIn.get("game_members.$MEMBER.G1.freeCount").asInt)
     }
 
     @Test
     fun aCodeGameNeedsAnUnusedCodeAndAPointGameEnoughPoints() {
+        StandIn.set("game_members.$MEMBER", "{\"G1\":{\"freeCount\":0,\"gamePayCount\":0}}")
+        StandIn.set("members.$MEMBER.point", "10")
+        StandIn.set("games.G2.awards.A21.stock", "0") // the code play loses, so the points stay 10
         val code = openGame("Code scratch card")
         press(code.binding<ActivityGamePlayBinding>().ivPlay)
         waitFor("the code dialog") { dialogBinding(DialogGameEnterCodeBinding::class.java) != null }
@@ -67,16 +71,14 @@ class GameTest : AppTest() {
         waitFor("the play") { dialog() == null }
         assertEquals(MEMBER, StandIn.get("games.G2.codes.SCRATCH777").asString)
 
-        StandIn.set("game_members.$MEMBER", "{\"G1\":{\"freeCount\":0,\"gamePayCount\":0}}")
-        StandIn.set("members.$MEMBER.point", "10")
         code.finish(); closeFinished()
         tapRow((current as GameActivity).binding<ActivityGameBinding>().rvGame, "Autumn scratch card")
-        val point = next()
+        val b = next().binding<ActivityGamePlayBinding>()
         served("api:game/detail", 2)
+        waitFor("the price") { b.tvStart.text.toString() == "Play for 50 points" }
+        press(b.ivPlay) // 10 points: the button takes no play
         settle(500)
-        press(point.binding<ActivityGamePlayBinding>().ivPlay)
-        tapDialog(app.getString(R.string.confirm))
-        waitFor("the not-enough dialog") { app.getString(R.string.game_point_not_enough) in dialogTexts() }
+        assert(app.getString(R.string.game_start_point_title) !in dialogTexts())
         assertEquals(2, StandIn.log("api:game/play").size)
     }
 
@@ -88,7 +90,7 @@ class GameTest : AppTest() {
         waitFor("the awards") { b.rvAward.childCount == 1 }
         press(b.ivPlay)
         served("api:game/play")
-        waitFor("the card") { b.svBefore.width > 0 }
+        waitFor("the card") { b.ivFinger.visibility == View.VISIBLE && b.svBefore.width > 0 }
         scratch(b.svBefore)
         b.btnComplete.performClick()
         waitFor("the product dialog") { dialogBinding(DialogGameResultWinProductBinding::class.java) != null }

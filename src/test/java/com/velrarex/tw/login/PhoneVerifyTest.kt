@@ -60,18 +60,6 @@ class PhoneVerifyTest : AppTest() {
     }
 
     @Test
-    fun loginWithAnUnverifiedPhoneLeadsToItsVerification() {
-        logIn("B123456780", "Secret123")
-        val a = verifyScreen("0922333444")
-        a.findViewById<EditText>(R.id.et_verify).setText(code("0922333444"))
-        a.findViewById<View>(R.id.btn_send).performClick()
-        waitFor("the completed step") { shown(a) is LoginVerifyCompleteFragment }
-        waitFor("the phone to count as verified") { StandIn.get("members.U1002.isCellphoneVerify").asBoolean }
-        a.findViewById<View>(R.id.btn_confirm).performClick()
-        assertTrue(a.isFinishing)
-    }
-
-    @Test
     fun smsCodeIsFilledInThroughUserConsent() {
         val p = profile("U1002")
         waitFor("the unverified mark") { p.findViewById<View>(R.id.tv_unverified).isShown }

@@ -20,6 +20,7 @@ import com.velrarex.tw.utility.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -49,6 +50,7 @@ class HomeHeaderTest : HomeTest() {
         coverAd(home)!!.requireDialog().findViewById<View>(R.id.iv_ad_image)!!.performClick()
         assertEquals("https://www.shop.example/events/cover_banner", nextIntent().getStringExtra(BundleKey.URL))
         val b = home.mBinding
+        assertTrue(b.vpBookmark.height > b.root.height / 2)   // the tabs' pages fill most of the screen
         b.tvSearch.performClick()
         nextIntent().let {
             assertEquals(SearchActivity::class.java.name, it.component!!.className)

@@ -22,7 +22,7 @@ class MemberCentreTest : AppTest() {
 
     @Test
     fun memberTabShowsCardPointsCouponsBarcodeAndBanners() {
-        val tab = openMemberTab(this)
+        val tab = openMemberTab(this, homeLoaded = true)
         val b = binding(tab)
         waitFor("the member's card") { b.tvCardName.text.isNotEmpty() && (b.llCoupon.getChildAt(1) as TextView).text == "2" }
         assertEquals("L*n*M*i", b.tvName.text.toString())
@@ -108,11 +108,15 @@ class MemberCentreTest : AppTest() {
     }
 
     companion object {
-        /** From the launcher to the member tab of MainActivity, once the member's data has come. */
-        fun openMemberTab(t: AppTest, signedIn: Boolean = false): MemberFragment {
+        /**
+         * From the launcher to the member tab of MainActivity, once the member's data has come; with homeLoaded,
+         * the tab is tapped once the home page has the coupon count (which the member tab shows).
+         */
+        fun openMemberTab(t: AppTest, signedIn: Boolean = false, homeLoaded: Boolean = false): MemberFragment {
             if (!signedIn) t.signIn()
             t.launch()
             val main = t.reach(MainActivity::class.java)
+            if (homeLoaded) t.waitFor("the home page's coupon count") { main.mViewModel.coupon.value!!.isNotEmpty() }
             main.findViewById<View>(R.id.cl_member)!!.performClick()
             var tab: MemberFragment? = null
             t.waitFor("the member tab") {

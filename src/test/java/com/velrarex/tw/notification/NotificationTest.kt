@@ -53,7 +53,7 @@ class NotificationTest : AppTest() {
         .requireView().findViewById(R.id.rv_notification)
 
     private fun row(list: RecyclerView, position: Int): View {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor("row $position") { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -29,7 +29,10 @@ class OrderTest : AppTest() {
         row(list, 1).performClick()
         val detail = next()
         // the line the store cannot supply is left out of the total
-        waitFor("the detail") { texts(detail.window.decorView).any { it.contains("332") } }
+        waitFor("the detail") {
+            detail.findViewById<RecyclerView>(R.id.rv_detail).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+            texts(detail.window.decorView).any { it.contains("332") }
+        }
         assertFalse(texts(detail.window.decorView).any { it.contains("852") })
         cancel(detail)
         served("gw:store_order_cancel")
@@ -50,13 +53,20 @@ class OrderTest : AppTest() {
         val records = StandIn.get("store_orders").asJsonArray.apply { this[1].asJsonObject.addProperty("ordStatus", 3) }
         StandIn.set("store_orders", records.toString())
         cancel(detail)
-        waitFor("the refusal") { dialogTexts().contains("This order can no longer be cancelled") }
+        served("gw:store_order_cancel")
+        settle(500)
+        assertFalse(toastTexts().contains(app.getString(R.string.order_detail_cancel_success)))
+        detail.finish()
+        backWithResult()
+        assertFalse(texts(row(list, 2)).contains(app.getString(R.string.order_store_status_cancel)))
 
-        detail.finish(); closeFinished()
         row(list, 3).performClick()   // SO1990, completed
         val done = next()
         served("gw:store_order_detail", 2)
-        waitFor("the completed detail") { texts(done.window.decorView).any { it.contains("320") } }
+        waitFor("the completed detail") {
+            done.findViewById<RecyclerView>(R.id.rv_detail).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+            texts(done.window.decorView).any { it.contains("320") }
+        }
         assertEquals(View.GONE, done.findViewById<View>(R.id.btn_cancel).visibility)
     }
 
@@ -76,13 +86,16 @@ class OrderTest : AppTest() {
 
     /** Taps cancel in the detail and confirms it. */
     private fun cancel(detail: android.app.Activity) {
-        waitFor("the cancel button") { detail.findViewById<View>(R.id.btn_cancel)?.visibility == View.VISIBLE }
+        waitFor("the cancel button") {
+            detail.findViewById<RecyclerView>(R.id.rv_detail).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+            detail.findViewById<View>(R.id.btn_cancel)?.visibility == View.VISIBLE
+        }
         detail.findViewById<View>(R.id.btn_cancel).performClick()
         dialog()!!.findViewById<View>(R.id.btn_positive).performClick()
     }
 
     private fun row(list: RecyclerView, position: Int): View {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor("row $position") { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -86,10 +86,11 @@ class MemberCardTest : AppTest() {
     }
 }
 
-/** The member centre of a signed-in member (userId), from the launcher; entry is tapped once member_data is in. */
-fun AppTest.fromMemberCentreAfterMemberData(entry: Int, userId: String = "U1001") {
+/** The member centre of a signed-in member (userId), from the launcher; entry is tapped once member_data is in (after beforeTap). */
+fun AppTest.fromMemberCentreAfterMemberData(entry: Int, userId: String = "U1001", beforeTap: () -> Unit = {}) {
     signIn(userId)
     val tab = MemberCentreTest.openMemberTab(this, signedIn = true)
     waitFor("the member data") { SharePreference.getCardNumber().isNotEmpty() }
+    beforeTap()
     tab.requireView().findViewById<View>(entry).performClick()
 }

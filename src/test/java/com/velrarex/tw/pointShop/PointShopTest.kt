@@ -147,7 +147,7 @@ class PointShopTest : AppTest() {
         var items: RecyclerView? = null
         waitFor("the items") {
             items = product.supportFragmentManager.fragments.filterIsInstance<PointShopProductFragment>().firstOrNull()?.view?.findViewById(R.id.rv_shop)
-            items?.findViewHolderForAdapterPosition(0) != null
+            items?.apply { measure(0, 0); layout(0, 0, 1080, 4000) }?.findViewHolderForAdapterPosition(0) != null
         }
         DataBindingUtil.getBinding<ItemPointShopProductBinding>(items!!.findViewHolderForAdapterPosition(0)!!.itemView)!!.btnAdd.performClick()
         return binding(product)
@@ -163,7 +163,7 @@ class PointShopTest : AppTest() {
         DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
     private fun tapRow(list: RecyclerView, position: Int) {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor("row $position") { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 

@@ -17,8 +17,10 @@ import org.junit.Test
 class PaySettingsTest : AppTest() {
     /** The pay settings, each behind the 6-digit payment password, reached from the member centre. */
     private fun paySetting(entry: Int) {
+        // the member's login stored the pay flag before the member centre is opened
         StandIn.set("members.U1001.isPayEnable", "true")
-        fromMemberCentre(R.id.cl_velrarex_pay).also { SharePreference.setPayEnable(true) }
+        SharePreference.setPayEnable(true)
+        fromMemberCentre(R.id.cl_velrarex_pay)
         enterPayPassword(reach(MemberPayVerifyActivity::class.java).findViewById(R.id.et_password), 1)
         reach(MemberSettingActivity::class.java).findViewById<View>(entry).performClick()
         enterPayPassword(reach(PayVerifyActivity::class.java).findViewById(R.id.et_password), 2)
@@ -71,5 +73,9 @@ class PaySettingsTest : AppTest() {
         served("sdk:sync_card/", 2)
         waitFor("the list without the card") { list.adapter?.itemCount == 2 }
         assertEquals(listOf("C0000002"), StandIn.get("wallet_cards.U1001").asJsonArray.map { it.asJsonObject["cardId"].asString })
+        // the trailing add row only tells that cards are no longer added here
+        tapRow(list, 1)
+        waitFor("the no-more-cards message") { a.supportFragmentManager.findFragmentByTag("velrarexPayMessage") != null }
+        assertEquals(0, StandIn.log("sdk:bind_card/").size)
     }
 }

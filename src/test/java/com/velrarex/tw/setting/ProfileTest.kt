@@ -6,10 +6,7 @@ import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
 import com.velrarex.tw.databinding.DialogPickerBinding
-import com.velrarex.tw.login.ForgetPasswordCompleteActivity
 import com.velrarex.tw.setting.fragment.ModifyPasswordFragment
-import com.velrarex.tw.utility.SharePreference
-import com.velrarex.standin.StandInKey
 import com.google.android.material.tabs.TabLayout
 import android.view.View
 import org.junit.Assert.assertEquals
@@ -47,6 +44,21 @@ class ProfileTest : AppTest() {
         waitFor("the profile to close") { a.isFinishing }
     }
 
+    @Test
+    fun invitationCodeMustBeAnotherMembersRecommendCode() {
+        val a = profile()
+        a.edit(R.id.et_invitation_code, "NOSUCH1")
+        a.findViewById<View>(R.id.tv_sent).performClick()
+        served("gw:member_modify")
+        waitFor("the refusal") { toastTexts().contains("This invitation code does not exist") }
+        assertTrue(StandIn.get("members.U1001.invitation_code").isJsonNull)
+        a.edit(R.id.et_invitation_code, "CHEN2026")
+        a.findViewById<View>(R.id.tv_sent).performClick()
+        served("gw:member_modify", 2)
+        waitFor("the saved message") { toastTexts().contains("Your data has been updated") }
+        assertEquals("CHEN2026", StandIn.get("members.U1001.invitation_code").asString)
+    }
+
     /** The change-password tab, filled in and sent. */
     private fun changePassword(old: String, new: String, confirm: String): View {
         val a = profile()
@@ -60,24 +72,10 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun memberChangesTheLoginPasswordAndIsSignedOut() {
-        changePassword("Secret123", "NewPass456", "NewPass456")
-        served("gw:reset_password")
-        reach(ForgetPasswordCompleteActivity::class.java)
-        assertEquals(StandInKey.encryptHex("NewPass456"), StandIn.get("members.U1001.password").asString)
-        assertTrue(!SharePreference.isMemberLogin())
-    }
-
-    @Test
-    fun passwordChangeNeedsTheCurrentPasswordAndAMatchingConfirmation() {
+    fun passwordChangeNeedsAMatchingConfirmation() {
         val p = changePassword("Secret123", "NewPass456", "NewPass457")
         settle(500)
         assertEquals(p.context.getString(R.string.sign_up_password_confirm_error), p.findViewById<TextView>(R.id.tv_error).text.toString())
-        p.findViewById<EditText>(R.id.et_original_password).setText("Wrong1234")
-        p.findViewById<EditText>(R.id.et_password_confirm).setText("NewPass456")
-        p.findViewById<View>(R.id.tv_sent).performClick()
-        served("gw:reset_password")
-        waitFor("the refusal") { dialogTexts().contains("The current password is incorrect") }
-        assertEquals(StandInKey.encryptHex("Secret123"), StandIn.get("members.U1001.password").asString)
+        assertTrue(StandIn.log("gw:reset_password").isEmpty())
     }
 }

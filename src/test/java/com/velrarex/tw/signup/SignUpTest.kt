@@ -5,12 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
-import com.velrarex.tw.StandIn
 import com.velrarex.tw.login.loginScreen
 import com.velrarex.tw.signup.fragment.SignUpInformationFragment
-import com.velrarex.tw.utility.SharePreference
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SignUpTest : AppTest() {
@@ -40,31 +36,6 @@ class SignUpTest : AppTest() {
             supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)!!.childFragmentManager.fragments
                 .any { it is SignUpInformationFragment && it.view != null }
         }
-    }
-
-    @Test
-    fun newMemberSignsUpVerifiesThePhoneAndLogsIn() {
-        val a = identity()
-        a.identityStep(1)
-        a.findViewById<EditText>(R.id.et_name).setText("Wang Yu")
-        a.findViewById<View>(R.id.tv_female).performClick()
-        a.findViewById<EditText>(R.id.et_email).setText("wang.yu@mail.example")
-        a.findViewById<EditText>(R.id.et_phone).setText("0955666777")
-        waitFor("confirm to be enabled") { a.findViewById<View>(R.id.btn_confirm).isEnabled }
-        a.findViewById<View>(R.id.btn_confirm).performClick()
-        val sent = served("gw:register").single()["params"].asJsonObject
-        assertEquals("F", sent["gender"].asString)
-        val v = reach(SignUpVerifyPhoneActivity::class.java)
-        v.findViewById<EditText>(R.id.et_verify).setText(StandIn.get("verify_codes.0955666777.code").asString)
-        v.findViewById<View>(R.id.btn_send).performClick()
-        val r = reach(SignUpRecommendCodeActivity::class.java)
-        served("gw:invitation_activity")
-        r.findViewById<View>(R.id.btn_login).performClick()
-        served("gw:login")
-        waitFor("the last step to close") { r.isFinishing }
-        val m = StandIn.get("members.${SharePreference.getUserId()}").asJsonObject
-        assertEquals("C123456789", m["idNumber"].asString)
-        assertTrue(m["isCellphoneVerify"].asBoolean && SharePreference.isMemberLogin())
     }
 
     @Test

@@ -50,8 +50,7 @@ class PointShopViewModel : BaseViewModel() {
     val pointShopResponse = MutableLiveData<BaseModel>()
 
     /**
-     * Every LiveData starts non-null here, which onSuccess depends on when it clears the map and
-     * list through !!.
+     * Every LiveData starts non-null here.
      */
     init {
         point.value = Utility.getDecimalFormatString(BaseActivity.memberDataModel.point)
@@ -131,11 +130,8 @@ class PointShopViewModel : BaseViewModel() {
         if (requestCode == 707) {
             isServerError.postValue(false)
 
-            // Empties the previously posted map and list in place; fresh collections are built
-            // below and posted in their place.
-            pointShopHashMap.value!!.clear()
-            pointShopCategoryList.value!!.clear()
-
+            // Fresh collections are built below and posted in place of the previous ones, which
+            // the pager and category adapters still show until then.
             val pointShopListType = object : TypeToken<List<PointShopModel>>() {}.type
             // A null parse result makes !! throw instead of publishing empty data.
             val pointShopList = mGson.fromJson<List<PointShopModel>>(mData, pointShopListType)!!

@@ -1,7 +1,8 @@
 /*
  * A scratch-card layer: it covers its area with a solid mask and erases the mask along the
  * finger's path, so whatever lies under the view shows through. After each stroke it measures the
- * share of the area already cleared and reports it, as a percentage from 0 to 100, to the
+ * share of the area already cleared (the sample points, every SAMPLE_STEP pixels, that a stroke
+ * has passed over) and reports it, as a percentage from 0 to 100, to the
  * IRevealListener when it changes; onRevealed is reported once when REVEAL_PERCENT is reached.
  * mask() covers the whole area again.
  */
@@ -11,7 +12,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
@@ -34,13 +34,16 @@ class ScratchView @JvmOverloads constructor(
         private const val MASK_COLOR = 0xFFC0C0C0.toInt()
         private const val STROKE_WIDTH_DP = 30f
         private const val REVEAL_PERCENT = 70f
-        /** Every SAMPLE_STEP-th row and column is counted when the cleared share is measured. */
+        /** Every SAMPLE_STEP-th row and column is a sample point of the cleared share. */
         private const val SAMPLE_STEP = 4
     }
 
     private var mRevealListener: IRevealListener? = null
     private var mMaskBitmap: Bitmap? = null
     private var mMaskCanvas: Canvas? = null
+    /** The sample points, row by row, that a stroke has cleared. */
+    private var mCleared = BooleanArray(0)
+    private var mColumns = 0
     private val mBitmapPaint = Paint(Paint.DITHER_FLAG)
     private val mErasePaint = Paint().apply {
         isAntiAlias = true
@@ -64,6 +67,7 @@ class ScratchView @JvmOverloads constructor(
      */
     fun mask() {
         mMaskBitmap?.eraseColor(MASK_COLOR)
+        mCleared.fill(false)
         mRevealPercent = 0f
         mIsRevealed = false
         invalidate()
@@ -74,6 +78,8 @@ class ScratchView @JvmOverloads constructor(
         if (w <= 0 || h <= 0) return
         mMaskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         mMaskCanvas = Canvas(mMaskBitmap!!)
+        mColumns = (w + SAMPLE_STEP - 1) / SAMPLE_STEP
+        mCleared = BooleanArray(mColumns * ((h + SAMPLE_STEP - 1) / SAMPLE_STEP))
         mask()
     }
 
@@ -91,9 +97,11 @@ class ScratchView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 parent?.requestDisallowInterceptTouchEvent(true)
                 maskCanvas.drawPoint(x, y, mErasePaint)
+                clearAlong(x, y, x, y)
             }
             MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> {
                 maskCanvas.drawLine(mLastX, mLastY, x, y, mErasePaint)
+                clearAlong(mLastX, mLastY, x, y)
             }
             else -> return true
         }
@@ -104,23 +112,25 @@ class ScratchView @JvmOverloads constructor(
         return true
     }
 
-    private fun updateRevealPercent() {
-        val bitmap = mMaskBitmap ?: return
-        val width = bitmap.width
-        val row = IntArray(width)
-        var total = 0
-        var cleared = 0
-        var y = 0
-        while (y < bitmap.height) {
-            bitmap.getPixels(row, 0, width, 0, y, width, 1)
-            var x = 0
-            while (x < width) {
-                total++
-                if (Color.alpha(row[x]) == 0) cleared++
-                x += SAMPLE_STEP
-            }
-            y += SAMPLE_STEP
+    /** Marks the sample points within half the stroke width of the segment from (x0, y0) to (x1, y1). */
+    private fun clearAlong(x0: Float, y0: Float, x1: Float, y1: Float) {
+        val r = mErasePaint.strokeWidth / 2
+        val dx = x1 - x0
+        val dy = y1 - y0
+        val len2 = dx * dx + dy * dy
+        for (i in mCleared.indices) {
+            val px = (i % mColumns) * SAMPLE_STEP.toFloat()
+            val py = (i / mColumns) * SAMPLE_STEP.toFloat()
+            val t = if (len2 == 0f) 0f else (((px - x0) * dx + (py - y0) * dy) / len2).coerceIn(0f, 1f)
+            val ex = x0 + t * dx - px
+            val ey = y0 + t * dy - py
+            if (ex * ex + ey * ey <= r * r) mCleared[i] = true
         }
+    }
+
+    private fun updateRevealPercent() {
+        val total = mCleared.size
+        val cleared = mCleared.count { it }
         val percent = if (total == 0) 0f else cleared * 100f / total
         if (percent != mRevealPercent) {
             mRevealPercent = percent
