@@ -14,14 +14,17 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.nio.ByteBuffer
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp : AppTest() {
     @Test
     fun start() {
-        // the native graphics library loads on this thread, not on the first image loader thread (which can't find its JNI classes)
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        // the native graphics runtime loads on this thread, and copying pixels into an NIO buffer makes it set up its
+        // JNI class references (java.nio.FloatBuffer among them) here too, before the image loader's decoder threads
+        // touch native graphics: on those threads it can't find the classes and aborts, or stalls (seen on Arm)
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
         launch()
         while (runCatching { next(8000) }.isSuccess) Unit
         settle(3000)
