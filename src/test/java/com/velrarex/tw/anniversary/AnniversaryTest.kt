@@ -38,6 +38,10 @@ class AnniversaryTest : AppTest() {
         val activities = campaign.findViewById<RecyclerView>(R.id.rv_activity)
         waitFor("the activities") { activities.adapter?.itemCount == 2 }
         val first = DataBindingUtil.getBinding<ItemAnniversaryActivityBinding>(activities.row(0))!!
+        // each gift tells what it needs, and its button what it does
+        val gifts = (0..1).map { DataBindingUtil.getBinding<ItemAnniversaryGiveawaysBinding>(first.rvGiveaways.row(it))!! }
+        assertEquals(listOf("Spend 3,000 dollars", "Collect 2 invoices"), gifts.map { it.tvCondition.text.toString() })
+        assertEquals(listOf("Redeem gift", "Redeem gift"), gifts.map { it.btnInvoice.text.toString() })
         DataBindingUtil.getBinding<ItemAnniversaryGiveawaysBinding>(first.rvGiveaways.row(gift))!!.btnInvoice.performClick()
         val invoices = reach(AnniversaryInvoiceActivity::class.java)
         served("api:anniversary/invoice")

@@ -14,6 +14,7 @@ import com.velrarex.tw.coupon.fragment.CouponECCanUseFragment
 import com.velrarex.tw.coupon.fragment.CouponECFragment
 import com.velrarex.tw.coupon.fragment.CouponExchangeCanUseFragment
 import com.velrarex.tw.coupon.fragment.CouponStoreCanUseFragment
+import com.velrarex.tw.coupon.fragment.CouponStoreFragment
 import com.velrarex.tw.coupon.fragment.CouponTransferConfirmFragment
 import com.velrarex.tw.coupon.fragment.CouponTransferFragment
 import com.velrarex.tw.databinding.ActivityCouponListBinding
@@ -21,6 +22,7 @@ import com.velrarex.tw.databinding.ActivityCouponExchangeNormalBinding
 import com.velrarex.tw.databinding.ActivityCouponLmsBinding
 import com.velrarex.tw.databinding.FragmentCouponEcBinding
 import com.velrarex.tw.databinding.FragmentCouponEcTypeBinding
+import com.velrarex.tw.databinding.FragmentCouponStoreBinding
 import com.velrarex.tw.databinding.FragmentCouponTransferBinding
 import com.velrarex.tw.databinding.FragmentCouponTransferConfirmBinding
 import org.junit.Assert.assertEquals
@@ -45,6 +47,10 @@ class CouponTest : AppTest() {
         usable.scrollToPosition(1)
         waitFor("the new row") { rows(usable).last().first() == "NT$50 welcome coupon" }
         assertEquals(MEMBER, StandIn.get("coupon_codes.WELCOME2026.claimed_by").asJsonArray[0].asString)
+        // the kinds' own tabs carry no count
+        assertEquals(listOf("Available", "Used", "Expired"), tabLabels(claim.tablTab))
+        list.binding<ActivityCouponListBinding>().talBar.getTabAt(1)!!.select()
+        assertEquals(listOf("Available", "History"), tabLabels(fragment(list, CouponStoreFragment::class.java).binding<FragmentCouponStoreBinding>().tablTab))
     }
 
     @Test
@@ -127,8 +133,7 @@ class CouponTest : AppTest() {
 
     private fun rvOf(f: Fragment): RecyclerView = f.binding<FragmentCouponEcTypeBinding>().rvCoupon
 
-    private fun labels(list: CouponListActivity): List<String> {
-        val tabs: TabLayout = list.binding<ActivityCouponListBinding>().talBar
-        return (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() }
-    }
+    private fun labels(list: CouponListActivity): List<String> = tabLabels(list.binding<ActivityCouponListBinding>().talBar)
+
+    private fun tabLabels(tabs: TabLayout): List<String> = (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() }
 }

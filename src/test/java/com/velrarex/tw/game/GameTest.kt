@@ -63,9 +63,11 @@ class GameTest : AppTest() {
         press(code.binding<ActivityGamePlayBinding>().ivPlay)
         waitFor("the code dialog") { dialogBinding(DialogGameEnterCodeBinding::class.java) != null }
         val d = dialogBinding(DialogGameEnterCodeBinding::class.java)!!
+        assertEquals("Each code gives one play.", d.tvContent.text.toString())
         d.etCode.setText("WRONG1")
         d.btnConfirm.performClick()
         waitFor("the code error") { d.tvError.visibility == View.VISIBLE }
+        assertEquals("This code is not valid or has been used.", d.tvError.text.toString())
         d.etCode.setText("SCRATCH777")
         d.btnConfirm.performClick()
         waitFor("the play") { dialog() == null }

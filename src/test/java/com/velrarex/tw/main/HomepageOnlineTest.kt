@@ -73,6 +73,9 @@ class HomepageOnlineTest : AppTest() {
     fun onlineTabShowsItsSectionsAndSwitchesTabs() {
         val tab = onlineTab()
         val b = tab.mBinding
+        // the home page's two tabs carry no count
+        val home = tab.requireParentFragment() as HomepageFragment
+        assertEquals(listOf("Online", "In store"), listOf(home.tvTabOnline.text.toString(), home.tvTabStore.text.toString()))
         // three banners in a looping pager (a copy at each end), ten function buttons
         assertEquals(5, b.vpA002Banner.adapter!!.count)
         assertEquals(10, b.rvA003Function.adapter!!.itemCount)

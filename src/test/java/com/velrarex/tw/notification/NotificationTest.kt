@@ -1,7 +1,9 @@
 package com.velrarex.tw.notification
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
@@ -22,6 +24,9 @@ class NotificationTest : AppTest() {
         val campaigns = list(page, isActivity = true)
         waitFor("the campaign and personal lists") { campaigns.adapter?.itemCount == 2 && list(page, isActivity = false).adapter?.itemCount == 1 }
         assertTrue(texts(row(campaigns, 0)).contains("Weekend sale"))
+        // the two tabs carry no count, though both lists hold unread ones
+        val tabs = page.findViewById<TabLayout>(R.id.tal_bar)
+        assertEquals(listOf("Events", "Messages"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
 
         row(campaigns, 0).performClick()
         assertEquals("PU1", served("gw:push_update").single()["params"].asJsonObject["push_id"].asString)

@@ -47,12 +47,14 @@ class MemberCardTest : AppTest() {
         val b = openCard()
         b.cnsRecipeTxt.performClick()
         val setting = dialogBinding(DialogPayRecipeSettingBinding::class.java)!!
+        assertEquals(View.GONE, setting.tvError.visibility)
         // too short, then not starting with "/"
         for (wrong in listOf("/AB12", "ABC12345")) {
             setting.etRecipe.setText(wrong)
             setting.btnSave.performClick()
             assertEquals(View.VISIBLE, setting.tvError.visibility)
         }
+        assertEquals("Enter a mobile barcode of 8 characters starting with \"/\".", setting.tvError.text.toString())
         setting.etRecipe.setText("/xyz9876")
         setting.btnSave.performClick()
         assertEquals("/XYZ9876", dialogBinding(DialogPayRecipeBinding::class.java)!!.tvBarcode.text.toString())

@@ -45,8 +45,7 @@ class PointTest : AppTest() {
         waitFor("the balance") { b.tvPointValue.text.toString() == "1,200" }
         waitFor("two entries") { b.rvPoint.adapter!!.itemCount == 2 }
         val year = Calendar.getInstance()[Calendar.YEAR]
-        assertEquals(app.getString(R.string.my_point_title_infor, app.getString(R.string.expire, "$year"), "300",
-            app.getString(R.string.expire, "${year + 1}"), "0"), b.tvPointInfor.text.toString())
+        assertEquals("Expiring end of $year: 300 points. Expiring end of ${year + 1}: 0 points.", b.tvPointInfor.text.toString())
         assertEquals(listOf("Store purchase", "Point exchange"), rows(b).map { it[1] })
 
         // more than three months is refused; 80 to 20 days ago holds the exchange only

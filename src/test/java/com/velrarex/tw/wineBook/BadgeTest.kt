@@ -44,6 +44,10 @@ class BadgeTest : AppTest() {
         assertEquals(2, b.pbLv3.progress)
         assertEquals(18, b.viewModel!!.nextBook.value)
         assertTrue(b.tvExpire.text.contains("$year/01/01") && b.tvExpire.text.contains("$year/12/31"))
+        // the help line and the page it opens speak of badges, not of wine
+        assertEquals("About badges", b.tvDescriptions.text.toString())
+        b.tvDescriptions.performClick()
+        assertEquals("About badges", nextIntent().getStringExtra("title"))
 
         b.ivHistory.performClick()
         assertEquals(listOf(listOf("$year", app.getString(R.string.book_lv2)), listOf("${year - 1}", app.getString(R.string.book_lv1))),
@@ -59,7 +63,8 @@ class BadgeTest : AppTest() {
         waitFor("the barcode") { dialogBinding(DialogWineBarcodeBinding::class.java) != null }
         var barcode = dialogBinding(DialogWineBarcodeBinding::class.java)!!
         assertEquals(app.getString(R.string.wine_barcode_title, app.getString(R.string.wine_lv1_village)), barcode.tvTitle.text.toString())
-        assertEquals(app.getString(R.string.wine_barcode_expire, 8, year + 1), barcode.tvPriceOff.text.toString())
+        // level 1 pays 8/10 of the price
+        assertEquals("Pay 0.8 of the price, valid until ${year + 1}", barcode.tvPriceOff.text.toString())
         assertNotNull(barcode.ivBarcode.drawable)
         assertFalse(SharePreference.isWineLv1())
         barcode.cbOpen.isChecked = false

@@ -36,7 +36,7 @@ class CouponExchangeFragment : BaseFragment() {
 
     private fun initTab() {
         val tabCanUse: TextView = TextView(requireContext())
-        // The format argument is 0, so the title always shows a zero count, and nothing in this
+        // The format argument is 0, which the title string does not show, and nothing in this
         // class updates it.
         tabCanUse.text = String.format(getString(R.string.coupon_can_use), 0)
         tabCanUse.textAlignment = View.TEXT_ALIGNMENT_CENTER

@@ -239,7 +239,7 @@ class HomepageFragment : Fragment() {
 
     private fun initTab() {
         val tabLayout = mBinding.tablTab
-        // The labels start with 0 formatted into the title strings' placeholder.
+        // The title strings take no count, so the 0 format argument does not show.
         tvTabOnline = TextView(requireContext())
         tvTabStore = TextView(requireContext())
         tvTabOnline.text = String.format(getString(R.string.onlie_title), 0)
