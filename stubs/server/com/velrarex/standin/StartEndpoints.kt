@@ -53,7 +53,7 @@ object StartEndpoints {
         StandInServer.on("gw:change_user_id") { req ->
             val m = Sessions.members().entrySet().map { it.value.asJsonObject }
                 .firstOrNull { it.str("old_user_id").isNotEmpty() && it.str("old_user_id") == req.param("user_id") }
-            if (m == null) Gateway.reply(2002, "account not found") else Gateway.reply(data = json("userID" to m.str("user_id")))
+            if (m == null) Gateway.reply(2000, "account not found") else Gateway.reply(data = json("userID" to m.str("user_id")))
         }
         StandInServer.on("gw:carttotal") { req ->
             Gateway.withMember(req) { m -> Gateway.reply(data = (m.getAsJsonArray("cart") ?: JsonArray()).sumOf { it.asJsonObject["qty"].asInt }) }

@@ -81,8 +81,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             intent = Intent(applicationContext, NotificationReceiver::class.java)
             intent.putExtra("transType", transTypeInt)
-            intent.putExtra("url", url)
-            intent.putExtra("notifyID", notifyID)
+            intent.putExtra(BundleKey.URL_SCHEMA, url)
+            intent.putExtra(BundleKey.PUSH_ID, notifyID)
             intent.putExtra("notifyCategory", notifyCategoryInt)
         }
         else{

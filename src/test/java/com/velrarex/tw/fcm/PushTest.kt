@@ -55,4 +55,19 @@ class PushTest : AppTest() {
         reach(MainActivity::class.java)
         waitFor("PU2 marked read at the stand-in") { pushStatus("PU2") == "1" }
     }
+
+    @Test
+    fun dataOnlyPushTapOpensItsTargetAndMarksItRead() {
+        signIn()
+        launch()
+        reach(MainActivity::class.java)
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("from", "000000000000"); putString("title", "Points added")
+            putString("content", "300 points were added to your card."); putString("url", "member/points"); putString("notifyID", "PU2")
+        }))
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString(Notification.EXTRA_TITLE) == "Points added" }.contentIntent.send()
+        assertEquals(MyPointActivity::class.java.name, nextIntent().component!!.className)
+        waitFor("PU2 marked read at the stand-in") { pushStatus("PU2") == "1" }
+    }
 }

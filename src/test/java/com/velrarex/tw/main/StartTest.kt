@@ -58,6 +58,20 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun splashWithAnOldUserIdTheGatewayDoesNotKnowSignsOutWithTheAuthError() {
+        ranBefore()
+        app.getSharedPreferences(SharePreference.PREF_FILE, Context.MODE_PRIVATE).edit()
+            .putString("PREF_KEY_USER_ID", "ESIzRFVmd4g=").putString("PREF_KEY_NAME", "Chen")
+            .putBoolean("PREF_KEY_IS_MEMBER_LOGIN", true)
+            .putString("PREF_KEY_AUTH_LOGIN_TOKEN", StandIn.session("U1002")["auth_token"].asString).commit()
+        SharePreference.setLocalDate(Utility.getNow())
+        launch()
+        assertEquals("1122334455667788", served("gw:change_user_id")[0]["params"].asJsonObject["user_id"].asString)
+        waitFor("the sign-in notice") { app.getString(R.string.velrarex_auth_error) in dialogTexts() }
+        assertFalse(SharePreference.isMemberLogin())
+    }
+
+    @Test
     fun newerAndroidVersionBlocksTheSplashWithTheUpdateDialog() {
         StandIn.set("settings.android_version", "\"100030\"")
         launch()

@@ -1,10 +1,14 @@
 package com.velrarex.tw.member
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
@@ -21,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Job 23: delete the account in three steps (terms, the phone's code, confirmation). */
 class MemberDeleteTest : AppTest() {
@@ -51,6 +56,28 @@ class MemberDeleteTest : AppTest() {
         waitFor("the warning") { b.tvWarning.text.toString() == "The verification code is incorrect" }
         assertTrue(b.viewModel!!.isVerifyError.value!!)
         assertTrue(current is MemberDeleteStep2Activity)
+    }
+
+    @Test
+    fun theCodesSmsIsOfferedAndFilledInAndItsReceiverGoesWithTheStep() {
+        val step2 = throughTerms()
+        served("gw:sendverify")
+        val code = StandIn.get("verify_codes.0912345678.code").asString
+        val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+        // Play services' broadcast reaches the receiver the step registered, with the step as its context
+        smsReceivers().single().onReceive(step2, Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        waitFor("the consent screen") {
+            generateSequence { shadowOf(step2).nextStartedActivityForResult }.any { it.intent.action == consent.action }
+        }
+        shadowOf(step2).receiveResult(consent, Activity.RESULT_OK,
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your verification code is $code, valid for 10 minutes."))
+        val b = binding<ActivityMemberDeleteStep2Binding>(step2)
+        assertEquals(code, b.etVerify.text.toString())
+        waitFor("the next button") { b.btnNext.isEnabled }
+        b.ivBack.performClick()
+        closeFinished()
+        assertTrue(smsReceivers().isEmpty())
     }
 
     @Test
@@ -95,6 +122,9 @@ class MemberDeleteTest : AppTest() {
         b.btnNext.performClick()
         served("gw:verifyphone")
     }
+
+    private fun smsReceivers() = shadowOf(app).registeredReceivers
+        .filter { it.intentFilter.hasAction(SmsRetriever.SMS_RETRIEVED_ACTION) }.map { it.broadcastReceiver }
 
     private fun <T : ViewDataBinding> binding(a: Activity): T =
         DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!

@@ -11,12 +11,14 @@ package com.velrarex.tw.member.activity.memberDelete
 
 import android.app.Activity
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +34,7 @@ import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SharePreference
 import com.velrarex.tw.utility.SystemUtility
 import com.velrarex.tw.utility.Utility
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import java.util.regex.Pattern
 
@@ -118,6 +121,9 @@ class MemberDeleteStep2Activity : BaseActivity() {
         // The first code is sent immediately on entry; its success response starts the countdown
         // just as a resend does.
         mViewModel.callSendVerify(mPhone, "", "5")
+        SmsRetriever.getClient(this).startSmsUserConsent(null)
+        ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
 
         setStatusColorWhite()
 
@@ -274,5 +280,6 @@ class MemberDeleteStep2Activity : BaseActivity() {
         super.onDestroy()
         // Stops further ticks so they no longer post to the view model once the activity is gone.
         mCountDownTimer.cancel()
+        unregisterReceiver(smsReceiver)
     }
 }
