@@ -124,7 +124,7 @@ object ShopEndpoints {
         StandInServer.on("gw:store_order_list") { req ->
             Gateway.withMember(req) { m ->
                 val orders = ordersOf(m).map { o ->
-                    val supplied = lines(o).filter { it["ordDlStatus"].asInt != 4 && o["ordStatus"].asInt != 4 }
+                    val supplied = lines(o).filter { it["ordDlStatus"].asInt != 4 }
                     json("ordNo" to o.str("ordNo"), "storeId" to o.str("storeId"), "storeName" to o.str("storeName"), "ordStatus" to o["ordStatus"].asInt,
                         "ordDate" to o.str("ordDate"), "reserveDate" to o.str("reserveDate"), "totalQty" to supplied.sumOf { it["quantity"].asInt },
                         "totalPrice" to supplied.sumOf { it["salePrice"].asInt }, "itemImages" to lines(o).map { json("itemImageUrl" to it.str("itemImageUrl")) })

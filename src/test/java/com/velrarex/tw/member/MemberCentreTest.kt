@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
@@ -37,6 +38,20 @@ class MemberCentreTest : AppTest() {
         val pages = (0 until pager.count).map { pager.getItem(it).requireArguments().getString("link")!!.substringAfterLast('/') }
         assertEquals(listOf("members-day", "autumn", "members-day", "autumn"), pages)
         assertEquals(1, b.vpAdWord.adapter!!.count)
+    }
+
+    @Test
+    fun couponCounterShowsTheUsableCouponsCountedBeforeTheTabOpened() {
+        // U1002 is given four coupons, three of them usable (status 1)
+        val coupons = StandIn.get("coupons").asJsonArray
+        listOf("1", "2", "1", "1").forEachIndexed { i, status ->
+            coupons.add(JsonParser.parseString("""{"coupon_id": "C200$i", "user_id": "U1002", "type": "1", "status": "$status"}"""))
+        }
+        StandIn.set("coupons", coupons.toString())
+        signIn("U1002")
+        val tab = openMemberTab(this, signedIn = true, homeLoaded = true)
+        quiet()
+        assertEquals("3", (binding(tab).llCoupon.getChildAt(1) as TextView).text.toString())
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.velrarex.tw.newsletters
 
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
@@ -17,6 +19,11 @@ class NewsLettersTest : AppTest() {
         fromMemberCentreAfterMemberData(R.id.cl_member_news)
         val page = reach(NewsLettersActivity::class.java)
         served("gw:news_letters_query")
+        // each group's header and first row show their topic and a box, ticked where the member subscribes (3)
+        val shown = listOf(R.id.rv_member, R.id.rv_paper, R.id.rv_activity).flatMap { id -> (0..1).map { row(page.findViewById(id), it) } }
+            .map { r -> r.findViewById<CheckBox>(R.id.cb_terms).let { cb -> r.findViewById<TextView>(R.id.tv_title).text.toString() +
+                if (cb.visibility != View.VISIBLE) " (no box)" else if (cb.isChecked) " [x]" else " [ ]" } }
+        assertEquals(listOf("Member news [x]", "Member news [x]", "Printed newsletter [ ]", "Book review [ ]", "Event news [ ]", "Events [ ]"), shown)
         row(page.findViewById(R.id.rv_paper), 1).performClick()      // Book review
         row(page.findViewById(R.id.rv_activity), 0).performClick()   // the events header
         page.findViewById<View>(R.id.btn_agree).performClick()

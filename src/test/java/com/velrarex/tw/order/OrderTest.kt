@@ -70,6 +70,16 @@ class OrderTest : AppTest() {
         assertEquals(View.GONE, done.findViewById<View>(R.id.btn_cancel).visibility)
     }
 
+    @Test
+    fun aCancelledOrderKeepsItsItemCountAndTotalInTheList() {
+        // SO2002 (two bookmarks, 360) has been cancelled
+        val records = StandIn.get("store_orders").asJsonArray.apply { this[1].asJsonObject.addProperty("ordStatus", 4) }
+        StandIn.set("store_orders", records.toString())
+        val list = storeList(openStoreOrders())
+        val shown = (1..3).map { texts(row(list, it)) }.single { row -> row.any { it.contains("SO2002") } }
+        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.order_store_status_cancel), "2 items", "Total $360")))
+    }
+
     /** The orders from the member centre, their store tab shown once the store orders are in. */
     private fun openStoreOrders(): OrderActivity {
         fromMemberCentreAfterMemberData(R.id.ll_order)

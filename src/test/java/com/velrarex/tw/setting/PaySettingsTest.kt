@@ -67,6 +67,9 @@ class PaySettingsTest : AppTest() {
         val list = a.findViewById<RecyclerView>(R.id.rv_credit_card)
         waitFor("the stored cards") { list.adapter?.itemCount == 3 }
         waitFor("the first card") { list.findViewHolderForAdapterPosition(0) != null }
+        // each card row shows its last four digits and its issuer
+        assertEquals(listOf("Example Bank", "Card ending 1111", "Sample Card Co.", "Card ending 0000"),
+            (0..1).flatMap { texts(list.findViewHolderForAdapterPosition(it)!!.itemView) })
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
         dialogBinding(DialogImgTitleContentTwoButtonOldStyleBinding::class.java)!!.btnPositive.performClick()
         served("sdk:remove_card/")

@@ -625,7 +625,7 @@ class MemberViewModelNew : BaseViewModel1() {
                         memberDataModel.point = dataModel.AddPoint.toInt()
                     }
                     // The coupon count shown comes from the shared model, not from this reply.
-                    coupon.postValue(memberDataModel.coupon.toString())
+                    coupon.value = memberDataModel.coupon.toString()
                     // A missing or empty badge value counts as level 0.
                     if (dataModel.BadgeWine == null || dataModel.BadgeWine.isEmpty()) {
                         memberDataModel.badgewine = 0

@@ -123,8 +123,8 @@ class NewsLettersAdapter(
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: Any) {
-            binding.setVariable(BR.isLogin, SharePreference.isMemberLogin())
-            binding.setVariable(BR.data, data)
+            binding.setVariable(BR.isMemberLogin, SharePreference.isMemberLogin())
+            binding.setVariable(BR.model, data)
             // Applies the variables immediately so a recycled holder does not keep showing the
             // previous row's data.
             binding.executePendingBindings()

@@ -86,9 +86,9 @@ class SettingCreditCardManageAdapter(val context: Context, val cardList: ArrayLi
 
         fun bind(data: Any)
         {
-            // The bound item is passed as the layout's data variable, and executing the bindings
+            // The bound item is passed as the layout's model variable, and executing the bindings
             // right away applies it before the row is drawn.
-            binding.setVariable(BR.data, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
 
