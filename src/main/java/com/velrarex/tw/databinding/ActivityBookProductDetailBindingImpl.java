@@ -5,8 +5,9 @@
  * attachments, exhibits, specifications, tags, relations, recommendations and history, and the
  * bottom bar with like, store, e-book / paper-book choice and add-to-cart.
  * BookProductDetailActivity fills lists, names and most texts itself; the binding shows the lines
- * it leaves to BookProductDetailModel: original name, subtitle, manufacture date, the two prices,
- * the cart count, the wish-list state and the buy button's words.
+ * it leaves to BookProductDetailModel: original name, subtitle, the author, painter, translator,
+ * brand and supplier rows (each hidden when empty), manufacture date, the two prices, the cart
+ * count, the wish-list state and the buy button's words.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -133,7 +134,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         this(bindingComponent, root, mapBindings(bindingComponent, root, 101, sIncludes, sViewsWithIds));
     }
     private ActivityBookProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8
+        super(bindingComponent, root, 13
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -237,12 +238,17 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvAddCart = (android.widget.TextView) bindings[100];
+        this.tvAuth.setTag(null);
+        this.tvBrandName.setTag(null);
         this.tvCartTotal.setTag(null);
         this.tvManufacturerDate.setTag(null);
         this.tvOnlinePrice.setTag(null);
         this.tvOriginalName.setTag(null);
+        this.tvPainter.setTag(null);
         this.tvPrice.setTag(null);
         this.tvSubname.setTag(null);
+        this.tvSupplier.setTag(null);
+        this.tvTranslator.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -307,6 +313,18 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= (localFieldId == 6 ? 0x100L : 0x200L);
+                    }
+                    return true;
+                }
+                return false;
+            case 8 :
+            case 9 :
+            case 10 :
+            case 11 :
+            case 12 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x400L << (localFieldId - 8);
                     }
                     return true;
                 }
@@ -391,6 +409,11 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         java.lang.Integer cartTotalValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> isCollected = null;
         androidx.lifecycle.MutableLiveData<com.velrarex.tw.bookReservation.model.ProductButtonDisplayModel> productButtonDisplay = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> auth = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> painter = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> translator = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> brandName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> supplier = null;
 
         if ((dirtyFlags & 0xc1L) != 0) {
             if (viewModel != null) {
@@ -480,6 +503,46 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
                 this.llAddCart.setEnabled(button.getBuy_button_enable());
             }
         }
+        if ((dirtyFlags & 0x4c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getAuth
+                auth = viewModel.getAuth();
+            }
+            updateLiveDataRegistration(8, auth);
+            setNameRow(this.tvAuth, R.string.product_author, auth != null ? auth.getValue() : null);
+        }
+        if ((dirtyFlags & 0x8c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getPainter
+                painter = viewModel.getPainter();
+            }
+            updateLiveDataRegistration(9, painter);
+            setNameRow(this.tvPainter, R.string.product_painter, painter != null ? painter.getValue() : null);
+        }
+        if ((dirtyFlags & 0x10c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getTranslator
+                translator = viewModel.getTranslator();
+            }
+            updateLiveDataRegistration(10, translator);
+            setNameRow(this.tvTranslator, R.string.product_translator, translator != null ? translator.getValue() : null);
+        }
+        if ((dirtyFlags & 0x20c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getBrandName
+                brandName = viewModel.getBrandName();
+            }
+            updateLiveDataRegistration(11, brandName);
+            setNameRow(this.tvBrandName, R.string.product_brand, brandName != null ? brandName.getValue() : null);
+        }
+        if ((dirtyFlags & 0x40c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getSupplier
+                supplier = viewModel.getSupplier();
+            }
+            updateLiveDataRegistration(12, supplier);
+            setNameRow(this.tvSupplier, R.string.product_supplier, supplier != null ? supplier.getValue() : null);
+        }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalName, originalNameValue);
         }
@@ -501,6 +564,11 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
             this.tvCartTotal.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
         }
     }
+    /** A name row: its label with the name, gone while the name is empty. */
+    private static void setNameRow(android.widget.TextView row, int format, java.lang.String name) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(row, row.getResources().getString(format, name));
+        row.setVisibility(android.text.TextUtils.isEmpty(name) ? View.GONE : View.VISIBLE);
+    }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
@@ -516,6 +584,11 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         flag 7 (0x80L): null
         flag 8 (0x100L): viewModel.isCollected
         flag 9 (0x200L): viewModel.getProductButtonDisplay
+        flag 10 (0x400L): viewModel.getAuth
+        flag 11 (0x800L): viewModel.getPainter
+        flag 12 (0x1000L): viewModel.getTranslator
+        flag 13 (0x2000L): viewModel.getBrandName
+        flag 14 (0x4000L): viewModel.getSupplier
     flag mapping end*/
     //end
 }

@@ -1,7 +1,7 @@
 /*
  * Store row of the store list: image, name and address from the model, and the favourite mark
- * (filled when the model is a favourite, hidden for non-favourites when isHideNoLike) that
- * StoreListAdapter wires.
+ * (filled when the model is a favourite) that StoreListAdapter wires; with isHideNoLike (the
+ * favourites view) the row of a store that is not a favourite is gone.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -120,7 +120,10 @@ public class ItemStoreDetailBindingImpl extends ItemStoreDetailBinding  {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCollection, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCollection.getContext(), model != null && model.isCollection() ? R.drawable.ic_saved_small : R.drawable.ic_save_small));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.ivCollection.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isHideNoLike) && (model == null || !model.isCollection()) ? View.GONE : View.VISIBLE);
+            // the row goes: a gone item view of a RecyclerView still takes its height
+            boolean hidden = androidx.databinding.ViewDataBinding.safeUnbox(isHideNoLike) && (model == null || !model.isCollection());
+            this.mboundView0.setVisibility(hidden ? View.GONE : View.VISIBLE);
+            this.mboundView0.getLayoutParams().height = hidden ? 0 : android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         }
     }
     // Listener Stub Implementations

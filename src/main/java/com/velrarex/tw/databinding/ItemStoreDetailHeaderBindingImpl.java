@@ -1,5 +1,6 @@
 /*
- * Header row of the store list (the model variable is set but not drawn): a fixed title.
+ * Header row of the store list: the area of its section, the id that StoreViewModel gives the
+ * header entry.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -21,19 +22,23 @@ public class ItemStoreDetailHeaderBindingImpl extends ItemStoreDetailHeaderBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemStoreDetailHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemStoreDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -42,7 +47,7 @@ public class ItemStoreDetailHeaderBindingImpl extends ItemStoreDetailHeaderBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,6 +76,11 @@ public class ItemStoreDetailHeaderBindingImpl extends ItemStoreDetailHeaderBindi
 
     public void setModel(@Nullable com.velrarex.tw.store.model.StoreModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +90,14 @@ public class ItemStoreDetailHeaderBindingImpl extends ItemStoreDetailHeaderBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.velrarex.tw.store.model.StoreModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getId() : null);
         }
     }
     // Listener Stub Implementations
@@ -89,7 +105,8 @@ public class ItemStoreDetailHeaderBindingImpl extends ItemStoreDetailHeaderBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -3,6 +3,7 @@ package com.velrarex.tw.bookReservation
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.webkit.WebView
@@ -19,6 +20,7 @@ import com.velrarex.tw.bookReservation.fragment.BookProductImageZoomFragment
 import com.velrarex.tw.category.CategoryWebViewActivity
 import com.velrarex.tw.database.DBHelper
 import com.velrarex.tw.database.entity.HistoryBookProduct
+import com.velrarex.tw.databinding.ActivityBookProductDetailBinding
 import com.velrarex.tw.databinding.DialogAddCartMessageBinding
 import com.velrarex.tw.databinding.DialogTitleOneButtonBinding
 import com.velrarex.tw.databinding.ItemBuyOneMoreListBinding
@@ -78,6 +80,11 @@ class ProductPageTest : AppTest() {
     }
 
     private fun BookProductDetailActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private val BookProductDetailActivity.binding get() =
+        DataBindingUtil.getBinding<ActivityBookProductDetailBinding>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+    /** The rows of the product's author and makers that the page shows. */
+    private fun BookProductDetailActivity.makers() = binding.run { listOf(tvAuth, tvPainter, tvTranslator, tvBrandName, tvSupplier) }
+        .filter { it.isShown }.map { it.text.toString() }
     private fun View.tap(id: Int) = findViewById<View>(id).performClick()
     /** The content of the popup shown last (the choose-and-buy and variant popups). */
     private fun popup(): View = shadowOf(app).latestPopupWindow.contentView
@@ -139,6 +146,23 @@ class ProductPageTest : AppTest() {
     }
 
     @Test
+    fun productPageShowsTheKnownMakersAndTheSalePriceAsThePrice() {
+        StandIn.set("products.P-200.painter", "\"Lin Hua\"")
+        StandIn.set("products.P-200.translator", "\"Ann Lee\"")
+        StandIn.set("products.P-200.brand_name", "\"Blue Compass\"")
+        StandIn.set("products.P-200.retail_price", "640")
+        StandIn.set("products.P-200.type", "\"percentage\"")
+        StandIn.set("products.P-200.range", "\"85\"")
+        val page = productPage("Tides")
+        assertEquals(listOf("Author: Chen Yu", "Illustrator: Lin Hua", "Translator: Ann Lee", "Brand: Blue Compass", "Publisher: Harbour Press"),
+            page.makers())
+        assertEquals(listOf("Original price", "$640", "Price", "$544"),
+            page.binding.run { listOf(tvPriceTitle, tvPrice, tvOnlinePriceTitle, tvOnlinePrice) }.map { it.text.toString() })
+        // a product known by its publisher alone shows that row alone
+        assertEquals(listOf("Publisher: Desk Goods Co."), loaded(linked("P-300")).makers())
+    }
+
+    @Test
     fun addToCartPutsTheProductInTheMembersCart() {
         signIn()
         val page = productPage("Brass")
@@ -156,6 +180,7 @@ class ProductPageTest : AppTest() {
         val page = productPage("Harbour")
         page.window.decorView.tap(R.id.ll_add_cart)
         val buy = popup()
+        assertEquals("Quantity", buy.findViewById<TextView>(R.id.tv_amt).text.toString())
         buy.tap(R.id.tv_go_buy_one_more_page)
         val addOns = next() as BuyOneMoreListActivity
         val menu = list(addOns.window.decorView, R.id.rv_menu_list, 2)

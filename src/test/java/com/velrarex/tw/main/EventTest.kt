@@ -17,7 +17,9 @@ import com.velrarex.tw.main.fragment.ActivityInfoSameStoreFragment
 import com.velrarex.tw.main.viewModel.ActivityInfoViewModel
 import com.velrarex.tw.utility.Utility
 import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -56,10 +58,9 @@ class EventTest : HomeTest() {
         b.llSignUp.performClick()
         assertEquals("https://www.shop.example/events/A100/signup", outsideIntent(Intent.ACTION_VIEW).dataString)
 
-        b.tvMore.performClick()
-        val more = next() as ActivityInfoMoreStoreActivity
-        assertEquals(2, more.findViewById<RecyclerView>(R.id.rv_store)!!.adapter!!.itemCount)
-        more.finish(); closeFinished()
+        // both stores fit in the list: no more-stores line
+        waitFor("the store list laid out") { ViewModelProvider(page)[ActivityInfoViewModel::class.java].isShowStoreRecyclerView.value == true }
+        assertFalse(b.tvMore.isShown)
 
         // the other event at its stores (Picture Book Hour at Xinyi), which this member bookmarked
         val pager: ViewPager = b.vpSameStore
@@ -69,6 +70,19 @@ class EventTest : HomeTest() {
         val other = next() as ActivityInfoActivity
         assertEquals("A101", served("api:activity/detail", 2).last()["params"].asJsonObject["activityID"].asString)
         waitFor("the bookmark") { ViewModelProvider(other)[ActivityInfoViewModel::class.java].isCollection.value == true }
+    }
+
+    @Test
+    fun eventAtFiveStoresShowsTwoAndHowManyMore() {
+        val events = StandIn.get("store_activities").asJsonArray
+        events[0].asJsonObject.add("storeIDs", JsonParser.parseString("[\"S001\",\"S002\",\"S003\",\"S004\",\"S005\"]"))
+        StandIn.set("store_activities", events.toString())
+        val b = firstEvent().binding
+        waitFor("the more-stores line") { b.tvMore.isShown }
+        assertEquals("More (3)", b.tvMore.text.toString())
+        b.tvMore.performClick()
+        val more = next() as ActivityInfoMoreStoreActivity
+        assertEquals(5, more.findViewById<RecyclerView>(R.id.rv_store)!!.adapter!!.itemCount)
     }
 
     @Test

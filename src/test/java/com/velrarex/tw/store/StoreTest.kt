@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -57,14 +58,20 @@ class StoreTest : AppTest() {
         return ids!!
     }
 
+    /** The names of the store rows a user sees in the list (a row that is gone takes no room). */
+    private fun shownStores(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { list.row(it) }
+        .filter { it.isShown && it.height > 0 }.mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemStoreDetailBinding)?.tvName?.text?.toString() }
+
     @Test
     fun nearbyStoresComeFirstAndAFavouriteIsKeptInRoomAndOnTheServer() {
         val finder = storeFinder()
         val asked = served("api:store/detailList").single()["params"].asJsonObject
         assertEquals(25.04, asked["latitude"].asDouble, 1e-9)
         val rows = finder.mViewModel.listStoreList.value!!
-        // header "recent", then the stores within 10 km, nearest first
-        assertEquals(listOf("recent", "ST01", "ST02", "north"), rows.take(4).map { it.id })
+        // header "Nearby", then the stores within 10 km, nearest first; each header reads its area
+        assertEquals(listOf("Nearby", "ST01", "ST02", "North"), rows.take(4).map { it.id })
+        assertEquals(listOf("Nearby", "North", "Central", "South", "East"),
+            rows.indices.filter { rows[it].isHeader }.flatMap { texts(finder.mBinding.rvStore.row(it)) })
         assertEquals("Xinyi Store", finder.mViewModel.storeName.value)
         assertEquals("174 m", finder.mViewModel.distance.value)
 
@@ -75,6 +82,8 @@ class StoreTest : AppTest() {
         assertEquals("[\"ST02\"]", StandIn.get("store_favourites.U1001").toString())
         finder.mBinding.tvFollow.performClick()
         assertFalse(finder.mViewModel.isLikeStoreEmpty.value!!)
+        // the favourites view: that store alone, nearby and in the north
+        assertEquals(listOf("Songyan Store", "Songyan Store"), shownStores(finder.mBinding.rvStore))
         assertTrue((finder.mBinding.rvStore.adapter as StoreListAdapter).isSelect())
 
         // tapped again it is no favourite any more
@@ -151,7 +160,7 @@ class StoreTest : AppTest() {
         val asked = served("api:store/detailList").single()["params"].asJsonObject
         assertEquals("", asked["latitude"].asString)
         waitFor("the store list") { finder.mViewModel.listStoreList.value!!.isNotEmpty() }
-        assertEquals("north", finder.mViewModel.listStoreList.value!![0].id)
+        assertEquals("North", finder.mViewModel.listStoreList.value!![0].id)
         assertEquals(listOf("North", "Central", "South", "East"), finder.mViewModel.areaList.value!!.map { it.area })
         assertFalse(finder.mViewModel.isMapMode.value!!)
     }
