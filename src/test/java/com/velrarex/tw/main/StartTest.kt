@@ -42,14 +42,7 @@ class StartTest : AppTest() {
 
     @Test
     fun splashMovesAnOldUserIdToTheNewFormAndReloadsTheMember() {
-        ranBefore()
-        // as an app version before the Keystore stored it: the user id in its old form, the name in plain text
-        app.getSharedPreferences(SharePreference.PREF_FILE, Context.MODE_PRIVATE).edit()
-            .putString("PREF_KEY_USER_ID", "ChssPU5fYHE=").putString("PREF_KEY_NAME", "Lin")
-            .putBoolean("PREF_KEY_IS_MEMBER_LOGIN", true)
-            .putString("PREF_KEY_AUTH_LOGIN_TOKEN", StandIn.session("U1001")["auth_token"].asString).commit()
-        SharePreference.setLocalDate(Utility.getNow())
-        launch()
+        launchWithOldUserId("ChssPU5fYHE=", "Lin", "U1001")
         reach(MainActivity::class.java)
         assertEquals("0a1b2c3d4e5f6071", StandIn.log("gw:change_user_id")[0]["params"].asJsonObject["user_id"].asString)
         assertEquals("U1001", SharePreference.getUserId())
@@ -59,13 +52,7 @@ class StartTest : AppTest() {
 
     @Test
     fun splashWithAnOldUserIdTheGatewayDoesNotKnowSignsOutWithTheAuthError() {
-        ranBefore()
-        app.getSharedPreferences(SharePreference.PREF_FILE, Context.MODE_PRIVATE).edit()
-            .putString("PREF_KEY_USER_ID", "ESIzRFVmd4g=").putString("PREF_KEY_NAME", "Chen")
-            .putBoolean("PREF_KEY_IS_MEMBER_LOGIN", true)
-            .putString("PREF_KEY_AUTH_LOGIN_TOKEN", StandIn.session("U1002")["auth_token"].asString).commit()
-        SharePreference.setLocalDate(Utility.getNow())
-        launch()
+        launchWithOldUserId("ESIzRFVmd4g=", "Chen", "U1002")
         assertEquals("1122334455667788", served("gw:change_user_id")[0]["params"].asJsonObject["user_id"].asString)
         waitFor("the sign-in notice") { app.getString(R.string.velrarex_auth_error) in dialogTexts() }
         assertFalse(SharePreference.isMemberLogin())
@@ -138,5 +125,16 @@ class StartTest : AppTest() {
         waitFor("the visitor id") { SharePreference.getUserId().isNotEmpty() }
         assertEquals("V000001", SharePreference.getUserId())
         assertEquals(SharePreference.getDeviceId(), StandIn.log("api:login")[0]["params"].asJsonObject["fcmToken"].asString)
+    }
+
+    /** Launches as after an app version before the Keystore stored it: the user id in its old form, the name in plain text. */
+    private fun launchWithOldUserId(oldId: String, name: String, member: String) {
+        ranBefore()
+        app.getSharedPreferences(SharePreference.PREF_FILE, Context.MODE_PRIVATE).edit()
+            .putString("PREF_KEY_USER_ID", oldId).putString("PREF_KEY_NAME", name)
+            .putBoolean("PREF_KEY_IS_MEMBER_LOGIN", true)
+            .putString("PREF_KEY_AUTH_LOGIN_TOKEN", StandIn.session(member)["auth_token"].asString).commit()
+        SharePreference.setLocalDate(Utility.getNow())
+        launch()
     }
 }
