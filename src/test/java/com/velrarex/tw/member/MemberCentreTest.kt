@@ -31,6 +31,15 @@ class MemberCentreTest : AppTest() {
         assertEquals("1,200", (b.llPoint.getChildAt(1) as TextView).text.toString())
         assertEquals("/ABC1234", b.tvPayRecipe.text.toString())
         assertEquals(View.VISIBLE, b.clMember.visibility)
+        // level 3 (gold): the bar toward the black card and the gold card's renewal bar, each named by its goal;
+        // the labels of the tiles and rows
+        waitFor("the progress names") { b.tvLevelUp.text.isNotEmpty() && b.tvContinue.text.isNotEmpty() }
+        assertEquals("Upgrade to black card", b.tvLevelUp.text.toString())
+        assertEquals("Gold card renewal", b.tvContinue.text.toString())
+        assertEquals("About the main card", b.tvMainCard.text.toString())
+        assertEquals(listOf("Games", "Orders", "Invoices"),
+            listOf(b.llGame, b.llOrder, b.llInvoice).map { (it.getChildAt(0) as TextView).text.toString() })
+        assertEquals("Log out", (b.clSettingSignOut.getChildAt(0) as TextView).text.toString())
         // the running banners sorted by their sort field (Members day 1, Autumn reading 2); the pager
         // gets the first moved to the end and pads both edges for its loop
         waitFor("the banners") { b.vpBanner.adapter != null && b.vpAdWord.adapter != null }
@@ -59,6 +68,7 @@ class MemberCentreTest : AppTest() {
         val session = signIn()
         val tab = openMemberTab(this, signedIn = true)
         binding(tab).clSettingSignOut.performClick()
+        assertEquals("Log out?", dialog()!!.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         dialog()!!.findViewById<View>(R.id.btn_positive)!!.performClick()
         served("api:setting/signOut")
         val home = next()
@@ -76,6 +86,7 @@ class MemberCentreTest : AppTest() {
         val tab = openMemberTab(this)
         waitFor("level 4") { tab.mViewModel.cardLevel.value == 4 }
         assertTrue(tab.mViewModel.isShowLifelong.value!!)
+        waitFor("the level 4 progress name") { binding(tab).tvLevelUp.text.toString() == "Upgrade to black card" }
         StandIn.set("member_cards.2900000012345.kind", "\"XH\"")
         StandIn.set("member_cards.2900000012345.end_date", "\"20271231\"")
         tab.mViewModel.callMemberData()
@@ -83,6 +94,19 @@ class MemberCentreTest : AppTest() {
         waitFor("the black card") { binding(tab).tvCardName.text == app.getString(R.string.member_card_main_black_name) }
         assertFalse(tab.mViewModel.isShowLifelong.value!!)
         assertEquals(6, SharePreference.getCardLevel())
+        // the progress bar's name is the goal it measures: keeping the black card for another year
+        waitFor("the level 6 progress name") { binding(tab).tvLevelUp.text.toString() == "Black card renewal for one year" }
+        // XH ending 99991231 is the lifelong black card (7); XA the white card (1), whose bar leads to the gold card
+        StandIn.set("member_cards.2900000012345.end_date", "\"99991231\"")
+        tab.mViewModel.callMemberData()
+        waitFor("level 7") { tab.mViewModel.cardLevel.value == 7 }
+        waitFor("the level 7 progress name") { binding(tab).tvLevelUp.text.toString() == "Black card renewal" }
+        StandIn.set("member_cards.2900000012345.kind", "\"XA\"")
+        tab.mViewModel.callMemberData()
+        waitFor("level 1") { tab.mViewModel.cardLevel.value == 1 }
+        waitFor("the white card") { binding(tab).tvCardName.text == app.getString(R.string.member_card_main_white_name) }
+        waitFor("the level 1 progress name") { binding(tab).tvLevelUp.text.toString() == "Upgrade to gold card" }
+        assertEquals("Spend more to reach the gold card.", binding(tab).tvLevelUpInfo.text.toString())
     }
 
     @Test
