@@ -32,14 +32,18 @@ class MemberCentreTest : AppTest() {
         assertEquals("/ABC1234", b.tvPayRecipe.text.toString())
         assertEquals(View.VISIBLE, b.clMember.visibility)
         // level 3 (gold): the bar toward the black card and the gold card's renewal bar, each named by its goal;
-        // the labels of the tiles and rows
+        // the card's period, the labels of the tiles and rows, and the app's version
         waitFor("the progress names") { b.tvLevelUp.text.isNotEmpty() && b.tvContinue.text.isNotEmpty() }
         assertEquals("Upgrade to black card", b.tvLevelUp.text.toString())
         assertEquals("Gold card renewal", b.tvContinue.text.toString())
+        assertEquals("2026/01/01 ~ 2026/12/31", b.tvMembership.text.toString())
         assertEquals("About the main card", b.tvMainCard.text.toString())
         assertEquals(listOf("Games", "Orders", "Invoices"),
             listOf(b.llGame, b.llOrder, b.llInvoice).map { (it.getChildAt(0) as TextView).text.toString() })
+        assertEquals(listOf("Velrarex Pay", "Pay in store", "Settings"),
+            listOf(b.tvVelrarexPayTitle, b.tvVelrarexPaySubTitle, b.tvVelrarexPay).map { it.text.toString() })
         assertEquals("Log out", (b.clSettingSignOut.getChildAt(0) as TextView).text.toString())
+        assertEquals("Version 3.0.62", b.tvVersion.text.toString())
         // the running banners sorted by their sort field (Members day 1, Autumn reading 2); the pager
         // gets the first moved to the end and pads both edges for its loop
         waitFor("the banners") { b.vpBanner.adapter != null && b.vpAdWord.adapter != null }

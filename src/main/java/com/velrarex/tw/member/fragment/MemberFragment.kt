@@ -276,6 +276,13 @@ class MemberFragment : Fragment() {
                 mViewModel.isShowWineAnim.removeObservers(viewLifecycleOwner)
             }
         }
+        // The main card's membership period, in the form the sub cards show theirs (the start
+        // date is posted just before the end date), and the app version at the foot of the tab.
+        mViewModel.membershipEndTime.observe(viewLifecycleOwner) { end ->
+            mBinding.tvMembership.text = if (end.isEmpty()) "" else
+                String.format(getString(R.string.start_end_time2), mViewModel.membershipStartTime.value, end)
+        }
+        mViewModel.version.observe(viewLifecycleOwner) { mBinding.tvVersion.text = it }
         // Attaches the banner, scrolling counter, announcement and coupon observers; each of them
         // ignores empty lists or strings.
         observeBanner()
