@@ -23,7 +23,8 @@ object CouponGameEndpoints {
 
     fun register() {
         // one page of the member's coupons of a type: status 1 the usable ones; for type 1 status 2 used,
-        // 3 expired; for types 2 and 3 status 0 the history (used or expired)
+        // 3 expired; for types 2 and 3 status 0 the history (used or expired). Each coupon's status is
+        // replied in the app's codes: 0 usable, 1 used, 2 expired
         StandInServer.on("gw:coupon_list") { req ->
             Gateway.withMember(req) { m ->
                 val status = req.param("status")
@@ -31,7 +32,7 @@ object CouponGameEndpoints {
                     .filter { if (status == "0") it.str("status") != "1" else it.str("status") == status }
                 val page = req.param("page").toIntOrNull() ?: 1
                 val models = list.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map { c ->
-                    JsonObject().apply { MODEL_FIELDS.forEach { f -> c.get(f)?.let { add(f, it) } }; addProperty("status", c.str("status").toInt()) }
+                    JsonObject().apply { MODEL_FIELDS.forEach { f -> c.get(f)?.let { add(f, it) } }; addProperty("status", c.str("status").toInt() - 1) }
                 }
                 Gateway.reply(data = json("total_page" to maxOf(1, (list.size + PAGE_SIZE - 1) / PAGE_SIZE), "ecoupons" to models))
             }

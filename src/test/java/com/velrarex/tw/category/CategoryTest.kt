@@ -59,6 +59,7 @@ class CategoryTest : AppTest() {
         val detail = list(R.id.rv_l2, 3)
         assertEquals("Books", DataBindingUtil.getBinding<ItemCategoryDetailTitleBinding>(detail.row(0))!!.tvL1.text.toString())
         assertEquals("Maritime", DataBindingUtil.getBinding<ItemCategoryL2Binding>(detail.row(2))!!.model!!.description)
+        assertEquals("More", DataBindingUtil.getBinding<ItemCategoryL2Binding>(detail.row(2))!!.btnL1.text.toString())
         // index banners in their sort order
         val index = list(R.id.rv_index_banner, 2)
         assertEquals("New stationery", DataBindingUtil.getBinding<ItemCategoryIndexBinding>(index.row(0))!!.model!!.alt)

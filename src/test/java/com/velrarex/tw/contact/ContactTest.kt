@@ -1,6 +1,7 @@
 package com.velrarex.tw.contact
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
@@ -20,7 +21,9 @@ class ContactTest : AppTest() {
     @Test
     fun customerServiceOpensAQuestionWithItsAnswer() {
         fromMemberCentreAfterMemberData(R.id.cl_member_contact)
-        reach(ContactActivity::class.java).findViewById<View>(R.id.tv_common_problems).performClick()
+        val common = reach(ContactActivity::class.java).findViewById<TextView>(R.id.tv_common_problems)
+        assertEquals("Common questions", common.text.toString())
+        common.performClick()
         val questions = reach(CustomerQuestionsActivity::class.java)
         served("gw:customer_questions")
         row(questions.findViewById(R.id.rv_questions), 0).performClick()

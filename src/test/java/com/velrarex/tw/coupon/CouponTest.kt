@@ -15,6 +15,7 @@ import com.velrarex.tw.coupon.fragment.CouponECFragment
 import com.velrarex.tw.coupon.fragment.CouponExchangeCanUseFragment
 import com.velrarex.tw.coupon.fragment.CouponStoreCanUseFragment
 import com.velrarex.tw.coupon.fragment.CouponStoreFragment
+import com.velrarex.tw.coupon.fragment.CouponStoreHistoryFragment
 import com.velrarex.tw.coupon.fragment.CouponTransferConfirmFragment
 import com.velrarex.tw.coupon.fragment.CouponTransferFragment
 import com.velrarex.tw.databinding.ActivityCouponListBinding
@@ -35,6 +36,11 @@ class CouponTest : AppTest() {
 
     @Test
     fun couponsShowByKindWithCountsAndACodeAddsOne() {
+        // an expired in-store coupon beside the used one
+        val coupons = StandIn.get("coupons").asJsonArray
+        coupons.add(couponRecord("LMS-2026-0012").apply { addProperty("serialNumber", "LMS-2025-0009"); addProperty("title", "NT$20 off in store")
+            addProperty("status", "3"); addProperty("startTime", 1735689600); addProperty("endTime", 1751241600); addProperty("usedTime", 0) })
+        StandIn.set("coupons", coupons.toString())
         val list = openList()
         val usable = rvOf(fragment(list, CouponECCanUseFragment::class.java))
         waitFor("the online coupon") { rows(usable).map { it.first() } == listOf("NT$100 off online orders") }
@@ -50,7 +56,17 @@ class CouponTest : AppTest() {
         // the kinds' own tabs carry no count
         assertEquals(listOf("Available", "Used", "Expired"), tabLabels(claim.tablTab))
         list.binding<ActivityCouponListBinding>().talBar.getTabAt(1)!!.select()
-        assertEquals(listOf("Available", "History"), tabLabels(fragment(list, CouponStoreFragment::class.java).binding<FragmentCouponStoreBinding>().tablTab))
+        val store = fragment(list, CouponStoreFragment::class.java).binding<FragmentCouponStoreBinding>()
+        assertEquals(listOf("Available", "History"), tabLabels(store.tablTab))
+        // a usable in-store coupon shows its validity; the history reads each coupon as its record is
+        val inStore = rvOf(fragment(list, CouponStoreCanUseFragment::class.java))
+        waitFor("the in-store coupon") { rows(inStore).isNotEmpty() }
+        assertEquals(listOf("10% off in store", "Valid 2026/01/01 ~ 2030/12/31"), rows(inStore).single().let { listOf(it.first(), it.last()) })
+        store.tablTab.getTabAt(1)!!.select()
+        val history = rvOf(fragment(list, CouponStoreHistoryFragment::class.java))
+        waitFor("the history") { history.childCount == 2 }
+        assertEquals(listOf(listOf("NT$30 off in store", "Used", "Used 2026/02/01 08:00:00"), listOf("NT$20 off in store", "Expired", "Valid 2025/01/01 ~ 2025/06/30")),
+            rows(history).map { listOf(it.first()) + it.takeLast(2) })
     }
 
     @Test
@@ -105,7 +121,9 @@ class CouponTest : AppTest() {
             form.etMemberInfo.setText("0912345678")
             form.etMemberName.setText(name)
             form.btnTransfer.performClick()
-            fragment(transfer, CouponTransferConfirmFragment::class.java).binding<FragmentCouponTransferConfirmBinding>().btnConfirm.performClick()
+            val confirm = fragment(transfer, CouponTransferConfirmFragment::class.java).binding<FragmentCouponTransferConfirmBinding>()
+            assertEquals(listOf("Recipient's phone or card number", "0912345678", "Recipient's name", name, "OK"), texts(confirm.root))
+            confirm.btnConfirm.performClick()
             waitFor("the answer") { dialog() != null }
             assertEquals(owner, couponRecord("LMS-2026-0011")["user_id"].asString)
             if (owner == MEMBER) {

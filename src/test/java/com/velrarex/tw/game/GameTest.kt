@@ -124,6 +124,11 @@ class GameTest : AppTest() {
         tapRow(fragment(records, GameRecordWinFragment::class.java).binding<FragmentGameRecordWinBinding>().rvRecord, "Canvas tote bag")
         val detail = next() as GameRecordDetailActivity
         waitFor("the store") { "Xinyi Store" in texts(detail.binding<ActivityGameRecordDetailBinding>().tvPickupStore) }
+        with(detail.binding<ActivityGameRecordDetailBinding>()) {
+            assertEquals("Prize details", tvTitle.text.toString())
+            assertEquals(listOf("Game", "Played", "Pick-up time", "Pick-up store"),
+                listOf(clGame, clGameTime, clPickupTime, clPickupStore).map { texts(it).first() })
+        }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         detail.binding<ActivityGameRecordDetailBinding>().btnPickup.performClick()
         val scanner = next() as CouponExchangeScanActivity

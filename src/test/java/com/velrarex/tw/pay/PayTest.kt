@@ -149,6 +149,7 @@ class PayTest : AppTest() {
         openPayVerify().findViewById<View>(R.id.tv_forget_password).performClick()
         val forget = reach(VelrarexPayForgetPasswordActivity1::class.java)
         val form = identify(forget, "19900102")
+        assertEquals("Send", form.btnSend.text.toString())
         served("gw:forget_password")
         waitFor("the warning") { form.tvPasswordError.text.toString() == "No member was found with this ID number and birthday" }
         assertFalse(forget.isFinishing)

@@ -64,6 +64,7 @@ class PaySettingsTest : AppTest() {
     fun memberDeletesAStoredCard() {
         paySetting(R.id.cl_credit_card)
         val a = reach(SettingCreditCardManageActivity::class.java)
+        assertEquals(listOf("Stored cards"), texts(a.findViewById(R.id.cl_bar)))
         val list = a.findViewById<RecyclerView>(R.id.rv_credit_card)
         waitFor("the stored cards") { list.adapter?.itemCount == 3 }
         waitFor("the first card") { list.findViewHolderForAdapterPosition(0) != null }
