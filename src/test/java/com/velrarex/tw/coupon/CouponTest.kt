@@ -120,6 +120,8 @@ class CouponTest : AppTest() {
             val form = fragment(transfer, CouponTransferFragment::class.java).binding<FragmentCouponTransferBinding>()
             form.etMemberInfo.setText("0912345678")
             form.etMemberName.setText(name)
+            assertEquals(listOf("Transfer coupon", "Recipient's phone or card number", "0912345678", "Recipient's name", name,
+                "Transfer instructions", "OK"), texts(form.root))
             form.btnTransfer.performClick()
             val confirm = fragment(transfer, CouponTransferConfirmFragment::class.java).binding<FragmentCouponTransferConfirmBinding>()
             assertEquals(listOf("Recipient's phone or card number", "0912345678", "Recipient's name", name, "OK"), texts(confirm.root))
