@@ -48,6 +48,8 @@ class LoginTest : AppTest() {
     fun forgottenPasswordRefusesAFutureBirthdayAndAnUnknownMember() {
         loginScreen().findViewById<View>(R.id.tv_forget_password).performClick()
         val f = reach(ForgetPasswordActivity::class.java)
+        assertEquals("Forgot password", f.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Next", f.findViewById<TextView>(R.id.btn_send).text.toString())
         val error = f.findViewById<TextView>(R.id.tv_password_error)
         f.findViewById<EditText>(R.id.et_account).setText("C123456789")
         f.findViewById<EditText>(R.id.et_birthday).setText("20991231")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -94,6 +95,8 @@ class PhoneVerifyTest : AppTest() {
         a.findViewById<View>(R.id.btn_send).performClick()
         served("gw:verifyphone")
         waitFor("the wrong-code warning") { a.findViewById<View>(R.id.tv_warning).visibility == View.VISIBLE }
+        assertEquals("The code is wrong.", a.findViewById<TextView>(R.id.tv_warning).text.toString())
+        assertEquals(listOf("Enter the verification code", "Verify"), listOf(R.id.tv_title, R.id.btn_send).map { a.findViewById<TextView>(it).text.toString() })
         assertFalse(shown(a) is LoginVerifyCompleteFragment)
         assertFalse(StandIn.get("members.U1002.isCellphoneVerify").asBoolean)
     }

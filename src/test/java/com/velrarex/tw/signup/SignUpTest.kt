@@ -7,6 +7,7 @@ import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.login.loginScreen
 import com.velrarex.tw.signup.fragment.SignUpInformationFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SignUpTest : AppTest() {
@@ -41,8 +42,16 @@ class SignUpTest : AppTest() {
     @Test
     fun identityStepRefusesARegisteredId() {
         val a = identity()
+        assertEquals("Next", a.findViewById<TextView>(R.id.btn_next).text.toString())
         a.enterId("A223456789", 1)
         waitFor("the registered-ID error") { a.findViewById<TextView>(R.id.tv_identity_error).text.toString() == "This ID number is already registered" }
         a.identityStep(2)
+        a.findViewById<EditText>(R.id.et_name).setText("Mei Lin")
+        a.findViewById<EditText>(R.id.et_email).setText("mei.lin@")
+        a.findViewById<EditText>(R.id.et_phone).setText("0912345678")
+        waitFor("confirm to be enabled") { a.findViewById<View>(R.id.btn_confirm).isEnabled }
+        a.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor("the email error") { a.findViewById<View>(R.id.tv_email_error).isShown }
+        assertEquals("Please check the email address.", a.findViewById<TextView>(R.id.tv_email_error).text.toString())
     }
 }
