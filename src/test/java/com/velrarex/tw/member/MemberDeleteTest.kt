@@ -36,7 +36,10 @@ class MemberDeleteTest : AppTest() {
         assertEquals("5", served("gw:sendverify").single()["params"].asJsonObject["flag"].asString)
         enterCode(step2, StandIn.get("verify_codes.0912345678.code").asString)
         val step3 = reach(MemberDeleteStep3Activity::class.java)
-        binding<ActivityMemberDeleteStep3Binding>(step3).btnConfirm.performClick()
+        val b3 = binding<ActivityMemberDeleteStep3Binding>(step3)
+        assertEquals("Delete account", b3.btnConfirm.text.toString())
+        assertEquals("Keep my account", b3.btnThink.text.toString())
+        b3.btnConfirm.performClick()
         val sent = served("gw:member_delete").single()["params"].asJsonObject
         assertEquals("0912345678", sent["phone"].asString)
         served("api:setting/signOut")

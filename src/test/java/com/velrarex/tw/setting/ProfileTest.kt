@@ -27,6 +27,11 @@ class ProfileTest : AppTest() {
     @Test
     fun memberEditsEmailAddressAndDistrict() {
         val a = profile()
+        a.edit(R.id.et_email, "mei.new@")
+        settle(100)
+        a.findViewById<View>(R.id.tv_sent).performClick()
+        waitFor("the email error") { a.findViewById<View>(R.id.tv_email_error).visibility == View.VISIBLE }
+        assertEquals("Please enter a valid email address.", a.findViewById<TextView>(R.id.tv_email_error).text.toString())
         a.edit(R.id.et_email, "mei.new@mail.example")
         a.edit(R.id.et_address, "No. 9, Example Rd.")
         a.findViewById<android.view.View>(R.id.tv_district).performClick()
