@@ -21,6 +21,7 @@ class BenefitsTest : AppTest() {
         val b = openBenefits()
         assertEquals(app.getString(R.string.benefits_child_sub_card, app.getString(R.string.gold_card)), b.tvTitle.text.toString())
         waitFor("the promotion") { b.tvPromotion.text.toString() == app.getString(R.string.benefits_promotion_content_subCard_gold) }
+        assertEquals("Offers", b.tvPromotionTitle.text.toString())
         b.tvBenefits.performClick()
         val page = nextIntent()
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)

@@ -53,6 +53,7 @@ class ConsumptionTest : AppTest() {
         waitFor("last month's records") { b.rvConsumptionRecord.adapter!!.itemCount == 2 }
         assertEquals("1,090", b.tvMoney.text.toString())
         assertEquals("2", b.tvTimes.text.toString())
+        assertEquals(listOf("My spending", "dollars", "times"), listOf(b.tvCardTitle, b.tvMoneyUnit, b.tvTimesUnit).map { it.text.toString() })
 
         val range = openRange(records)
         pick(range.tvStart, daysAgo(80))
@@ -69,6 +70,7 @@ class ConsumptionTest : AppTest() {
         val detail = next()
         assertTrue(detail is ConsumptionDetailActivity)
         assertEquals("T20261020001", served("gw:consumption_detail").last()["params"].asJsonObject["sl_key"].asString)
+        assertEquals("Purchase details", detailBinding(detail).tvTitle.text.toString())
         val receipt = detailBinding(detail).rvConsumptionDetail
         waitFor("the receipt") { receipt.adapter!!.itemCount == 6 }
         receipt.measure(0, 0); receipt.layout(0, 0, 1080, 8000)
@@ -112,6 +114,7 @@ class ConsumptionTest : AppTest() {
         served("gw:consumption_list", 2)
         waitFor("the empty list") { b.rvConsumptionRecord.adapter!!.itemCount == 0 && b.tvEmpty.visibility == View.VISIBLE }
         assertEquals("0", b.tvMoney.text.toString())
+        assertEquals("No purchases in this period", b.tvEmpty.text.toString())
     }
 
     @Test

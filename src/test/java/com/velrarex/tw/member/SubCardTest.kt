@@ -25,6 +25,7 @@ class SubCardTest : AppTest() {
         assertTrue(shown.contains(app.getString(R.string.member_sub_card_child)))
         assertTrue(shown.contains("2026/01/01 ~ 2026/12/31"))
         assertTrue(shown.contains("1") && shown.any { it.contains("330") })
+        assertTrue(shown.toString(), shown.containsAll(listOf("Amount spent", "Purchases")))
         assertEquals(View.GONE, b.ivEmpty.visibility)
     }
 
@@ -34,6 +35,7 @@ class SubCardTest : AppTest() {
         val b = openSubCards()
         waitFor("the empty view") { b.ivEmpty.visibility == View.VISIBLE }
         assertEquals(View.GONE, b.rvSubCard.visibility)
+        assertTrue(texts(b.root).contains("No sub cards yet"))
     }
 
     private fun openSubCards(): ActivitySubCardInfoBinding {

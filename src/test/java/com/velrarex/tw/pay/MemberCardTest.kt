@@ -48,6 +48,7 @@ class MemberCardTest : AppTest() {
         b.cnsRecipeTxt.performClick()
         val setting = dialogBinding(DialogPayRecipeSettingBinding::class.java)!!
         assertEquals(View.GONE, setting.tvError.visibility)
+        assertEquals("Save", setting.btnSave.text.toString())
         // too short, then not starting with "/"
         for (wrong in listOf("/AB12", "ABC12345")) {
             setting.etRecipe.setText(wrong)

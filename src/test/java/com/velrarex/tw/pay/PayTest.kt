@@ -78,6 +78,7 @@ class PayTest : AppTest() {
     @Test
     fun thePayPasswordMayNotRepeatOneDigitAndMustBeTypedTheSameTwice() {
         val set = page<FragmentPaySetPasswordBinding>(openSetPassword())
+        assertEquals("You will enter this password to confirm each payment.", set.tvContent.text.toString())
         set.etPassword.setText("777777")
         waitFor("the repeat error") { set.viewModel!!.isPasswordError.value == true }
         assertEquals("", set.etPassword.text.toString())
@@ -128,12 +129,14 @@ class PayTest : AppTest() {
     @Test
     fun fiveWrongPasswordsLockPayUntilTheMemberResetsIt() {
         val verify = openPayVerify()
+        assertEquals(listOf("Enter payment password"), texts(verify.findViewById(R.id.tv_title)))
         val field = verify.findViewById<EditText>(R.id.et_password)
         repeat(5) {
             field.setText("11111$it")
             served("api:pay/password/verify", it + 1)
             waitFor("the refusal") { MemberPayVerifyActivity.payVerifyErrorCount == it + 1 }
         }
+        assertEquals(listOf("Wrong password"), texts(verify.findViewById(R.id.tv_error_title)))
         waitFor("the lock") { dialogTexts().contains(app.getString(R.string.pay_verify_password_error_forget_password)) }
         dialog()!!.findViewById<View>(R.id.btn_positive).performClick()
         assertTrue(next().intent.getBooleanExtra(com.velrarex.tw.utility.BundleKey.IS_FROM_PAY, false))

@@ -40,6 +40,7 @@ class PaySettingsTest : AppTest() {
     fun memberResetsThePaymentPassword() {
         paySetting(R.id.cl_pay_password)
         val a = reach(SettingResetPayPasswordActivity::class.java)
+        assertEquals(listOf("Set a new payment password"), texts(a.findViewById(R.id.tv_subtitle)))
         resetTo(a, "246810")
         served("api:pay/password/reset")
         waitFor("the new password to be stored") { StandIn.get("pay_passwords.U1001").asString == "246810" }
