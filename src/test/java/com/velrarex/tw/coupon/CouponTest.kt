@@ -47,6 +47,7 @@ class CouponTest : AppTest() {
 
         val claim = fragment(list, CouponECFragment::class.java).binding<FragmentCouponEcBinding>()
         claim.etCouponInAccount.setText("welcome2026")
+        assertEquals("Add", claim.btnClaimSent.text.toString())
         claim.btnClaimSent.performClick()
         waitFor("the claimed coupon") { usable.adapter!!.itemCount == 2 && labels(list)[0] == "Online (2)" }
         assertEquals("The coupon NT$50 welcome coupon is in your account.", toastTexts().last())
@@ -114,6 +115,7 @@ class CouponTest : AppTest() {
     @Test
     fun aCouponGoesToTheMemberWithThatPhoneAndName() {
         val lms = openCoupon(1, CouponStoreCanUseFragment::class.java, "10% off in store")
+        assertEquals("Transfer", lms.binding<ActivityCouponLmsBinding>().tvTransfer.text.toString())
         lms.binding<ActivityCouponLmsBinding>().tvTransfer.performClick()
         val transfer = next() as CouponTransferActivity
         for ((name, owner) in listOf("Lin Ma" to MEMBER, "Lin Mei" to "U1001")) {
@@ -121,7 +123,7 @@ class CouponTest : AppTest() {
             form.etMemberInfo.setText("0912345678")
             form.etMemberName.setText(name)
             assertEquals(listOf("Transfer coupon", "Recipient's phone or card number", "0912345678", "Recipient's name", name,
-                "Transfer instructions", "OK"), texts(form.root))
+                "Transfer instructions", "Next"), texts(form.root))
             form.btnTransfer.performClick()
             val confirm = fragment(transfer, CouponTransferConfirmFragment::class.java).binding<FragmentCouponTransferConfirmBinding>()
             assertEquals(listOf("Recipient's phone or card number", "0912345678", "Recipient's name", name, "OK"), texts(confirm.root))
