@@ -42,6 +42,7 @@ class BookReservationTest : AppTest() {
         // ranked by copies sold: 120 before 118
         assertEquals("The Quiet Harbour", books.tvOnlineRanking1Name.text.toString())
         assertEquals("Tides and Charts", books.tvOnlineRanking2Name.text.toString())
+        assertEquals("TOP", books.tvOnlineRanking1Top.text.toString())
         screen.findViewById<View>(R.id.hot_online_ranking_more).performClick()
         val more = nextIntent()
         assertEquals(CategoryWebViewActivity::class.java.name, more.component!!.className)

@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -98,6 +99,7 @@ class ReservationTest : AppTest() {
         assertTrue(model.isOrder.value!!)
         submit(screen)
         val done = reach(BookProductReservationSuccessActivity::class.java)
+        assertEquals("Order placed", done.findViewById<TextView>(R.id.tv_title).text.toString())
         val order = StandIn.get("book_reservations").asJsonArray.single().asJsonObject
         assertEquals(listOf("U1001", "ST01", "S1001", "2", "0912345678", "F"),
             listOf("user_id", "storeID", "productID", "qty", "phone", "title").map { order[it].asString })
@@ -131,6 +133,7 @@ class ReservationTest : AppTest() {
         screen.findViewById<View>(R.id.tv_count).performClick()
         val counter = reach(BookProductReservationCounterActivity::class.java)
         val counts = ViewModelProvider(counter).get(BookProductReservationCounterModel::class.java)
+        assertEquals(listOf("Quantity", "-", "+"), listOf(R.id.tv_title, R.id.btn_reduce, R.id.btn_add).map { counter.findViewById<TextView>(it).text.toString() })
         counter.findViewById<View>(R.id.btn_add).performClick()
         settle(200)
         // the Xinyi store has 3 copies

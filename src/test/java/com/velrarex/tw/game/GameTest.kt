@@ -48,6 +48,7 @@ class GameTest : AppTest() {
         assert(!b.btnComplete.isEnabled)
         scratch(b.svBefore)
         assert(b.btnComplete.isEnabled)
+        assertEquals(listOf("Done", "Prizes"), listOf(b.btnComplete, b.tvAward).map { it.text.toString() })
         b.btnComplete.performClick()
         waitFor("the win dialog") { ShadowDialog.getShownDialogs().any { d -> d.isShowing && texts(d.window!!.decorView).any { "100 points" in it } } }
         assertEquals(220, StandIn.get("members.$MEMBER.point").asInt) // 120 and the 100 won, the play free
@@ -100,6 +101,7 @@ class GameTest : AppTest() {
         val select = next() as GameSelectStoreActivity
         val sb = select.binding<ActivityGameSelectStoreBinding>()
         assertEquals(listOf("Xinyi Store", "Songyan Store"), rows(sb.rvStore).map { it.first() })
+        assertEquals(listOf("Choose a store", "Submit"), listOf(sb.tvTitle, sb.btnSubmit).map { it.text.toString() })
         tapRow(sb.rvStore, "Songyan Store")
         sb.btnSubmit.performClick()
         assertEquals(GameStoreSuccessActivity::class.java, next().javaClass)

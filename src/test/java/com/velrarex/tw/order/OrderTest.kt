@@ -1,6 +1,7 @@
 package com.velrarex.tw.order
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
@@ -20,6 +21,7 @@ class OrderTest : AppTest() {
     fun storeOrdersAreFilteredByStatusAndAWaitingOrderIsCancelled() {
         val orders = openStoreOrders()
         orders.findViewById<View>(R.id.iv_filter).performClick()
+        assertEquals(listOf("Clear", "Done"), listOf(R.id.btn_clear, R.id.btn_complete).map { orders.findViewById<TextView>(it).text.toString() })
         tapRow(orders.findViewById(R.id.rv_filter), 0)   // waiting for pick-up
         orders.findViewById<View>(R.id.btn_complete).performClick()
         val list = storeList(orders)

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -80,6 +81,7 @@ class StoreTest : AppTest() {
         assertEquals("true", served("api:user/personalize/store").single()["params"].asJsonObject["isCollection"].asString)
         waitFor("the store in Room") { favourites() == listOf("ST02") }
         assertEquals("[\"ST02\"]", StandIn.get("store_favourites.U1001").toString())
+        assertEquals(listOf("All stores", "Favourites"), listOf(finder.mBinding.tvAll, finder.mBinding.tvFollow).map { it.text.toString() })
         finder.mBinding.tvFollow.performClick()
         assertFalse(finder.mViewModel.isLikeStoreEmpty.value!!)
         // the favourites view: that store alone, nearby and in the north
@@ -119,6 +121,7 @@ class StoreTest : AppTest() {
         val rvService = services.requireView().findViewById<RecyclerView>(R.id.rv_service)
         waitFor("the services") { rvService.adapter?.itemCount == 3 }
 
+        assertEquals(listOf("Call", "Store map"), listOf(R.id.btn_phone, R.id.btn_map).map { detail.findViewById<TextView>(it).text.toString() })
         detail.findViewById<View>(R.id.btn_phone).performClick()
         val dialog = dialog() as android.app.AlertDialog
         assertEquals("02-2722-0001", shadowOf(dialog).message.toString())
@@ -140,6 +143,7 @@ class StoreTest : AppTest() {
         assertEquals("BR02", served("api:store/brand/detail").single()["params"].asJsonObject["brandID"].asString)
         val model = ViewModelProvider(brand).get(StoreBrandDetailViewModel::class.java)
         waitFor("the brand's stores") { model.isShowBooking.value == true }
+        assertEquals("Book a table", brand.findViewById<TextView>(R.id.btn_booking).text.toString())
         brand.findViewById<View>(R.id.btn_booking).performClick()
         val booking = nextIntent()
         assertEquals(WebViewActivity::class.java.name, booking.component!!.className)

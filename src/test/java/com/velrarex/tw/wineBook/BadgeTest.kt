@@ -71,6 +71,7 @@ class BadgeTest : AppTest() {
         barcode.ivClose.performClick()
         val b = binding<ActivityWineBinding>(wine)
         assertEquals(app.getString(R.string.wine_lv1_village), b.tvBadge.text.toString())
+        assertEquals("No drink driving. Drinking too much harms your health.", b.tvWarning.text.toString())
 
         b.llPromotion.performClick()
         barcode = dialogBinding(DialogWineBarcodeBinding::class.java)!!
@@ -93,6 +94,7 @@ class BadgeTest : AppTest() {
         settle(500)
         assertNull(dialog())
         assertEquals(View.GONE, b.llPromotion.visibility)
+        assertEquals("Spend NT$300,000 to earn the Village badge.", b.tvPromotion.text.toString())
     }
 
     private fun <T : ViewDataBinding> binding(a: android.app.Activity): T =
