@@ -373,6 +373,7 @@ class ProductPageTest : AppTest() {
         val page = productPage("Linen")
         page.window.decorView.tap(R.id.ll_add_cart)
         waitFor("the full-cart dialog") { addCartDialog() == BookProductAddCartMessageDialogFragment.SHOPPING_CART_LIMIT }
+        assertEquals("Got it", dialogBinding(DialogAddCartMessageBinding::class.java)!!.tvIKnown.text.toString())
         assertEquals(null, cart()["P-400"])
 
         // the only one is in the cart already: nothing is added, the page reloads
@@ -391,6 +392,8 @@ class ProductPageTest : AppTest() {
         popup().tap(R.id.bt_add_cart)
         assertEquals("3", lastParams("gw:cartadd", 3)["qty"].asString)
         waitFor("the quantity dialog") { addCartDialog() == BookProductAddCartMessageDialogFragment.ITEM_QUANTITY_LIMIT }
+        assertEquals(listOf("Continue shopping", "Go to cart"),
+            dialogBinding(DialogAddCartMessageBinding::class.java)!!.let { listOf(it.tvContinueShopping, it.tvGoShoppingCart) }.map { it.text.toString() })
         assertEquals(2, cart()["S1001"])
 
         // the add-on offer ends while it is chosen

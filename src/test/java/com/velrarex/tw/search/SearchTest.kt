@@ -72,6 +72,7 @@ class SearchTest : AppTest() {
         type("Harbour")
         val rv = hits(3)
         assertEquals(listOf("The Quiet Harbour", "The Quiet Harbour (e-book)", "Night Harbour (adult edition)"), rv.names())
+        assertEquals(View.VISIBLE to "E-book", rv.hit(1).tvEBookTag.let { it.visibility to it.text.toString() })   // the e-book's tag
         assertEquals("\"Harbour\"", lastSearch("key_word"))
         assertEquals("Harbour:@", SharePreference.getHomepageSearchRecord())
         rv.hit(0).root.performClick()
