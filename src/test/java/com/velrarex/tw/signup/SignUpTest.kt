@@ -52,6 +52,6 @@ class SignUpTest : AppTest() {
         waitFor("confirm to be enabled") { a.findViewById<View>(R.id.btn_confirm).isEnabled }
         a.findViewById<View>(R.id.btn_confirm).performClick()
         waitFor("the email error") { a.findViewById<View>(R.id.tv_email_error).isShown }
-        assertEquals("Please check the email address.", a.findViewById<TextView>(R.id.tv_email_error).text.toString())
+        assertEquals("Please enter a valid email address.", a.findViewById<TextView>(R.id.tv_email_error).text.toString())
     }
 }
