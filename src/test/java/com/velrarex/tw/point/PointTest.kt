@@ -74,7 +74,7 @@ class PointTest : AppTest() {
         assertEquals(listOf("Transfer instructions", "Next"), listOf(form.tvNote, form.btnTransfer).map { it.text.toString() })
         form.btnTransfer.performClick()
         val confirm = confirmForm(transfer)
-        assertTrue(texts(confirm.root).containsAll(listOf("0922333444", "Chen Wei")))
+        assertTrue(texts(confirm.root).containsAll(listOf("0922333444", "Chen Wei", "Please check the recipient and the points before you confirm.")))
         confirm.btnConfirm.performClick()
         val done = reach(PointTransferSuccessActivity::class.java)
         assertEquals("1,090", done.intent.getStringExtra("remainderPoint"))
