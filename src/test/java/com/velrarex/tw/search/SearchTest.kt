@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velrarex.tw.AppTest
@@ -71,6 +72,9 @@ class SearchTest : AppTest() {
         openSearch()
         type("Harbour")
         val rv = hits(3)
+        waitFor("the hits on screen") { rv.isShown }                  // search mode ends: the results block shows
+        assertTrue(box.isShown && rv.hit(0).root.isShown)
+        assertEquals("In store", rv.hit(0).tvStore.text.toString())   // the store-stock button
         assertEquals(listOf("The Quiet Harbour", "The Quiet Harbour (e-book)", "Night Harbour (adult edition)"), rv.names())
         assertEquals(View.VISIBLE to "E-book", rv.hit(1).tvEBookTag.let { it.visibility to it.text.toString() })   // the e-book's tag
         assertEquals("\"Harbour\"", lastSearch("key_word"))
@@ -87,6 +91,9 @@ class SearchTest : AppTest() {
         SharePreference.setHomepageSearchRecord("Harbour")
         openSearch()
         val history = list(R.id.rv_history, 2)
+        val heading = s.findViewById<TextView>(R.id.tv_history)
+        waitFor("the history heading") { heading.isShown }
+        assertEquals("Search history", heading.text.toString())
         // newest first
         assertEquals("Harbour", DataBindingUtil.getBinding<ItemSearchBinding>(history.row(0))!!.tv.text.toString())
         DataBindingUtil.getBinding<ItemSearchBinding>(history.row(1))!!.cl.performClick()
@@ -137,6 +144,7 @@ class SearchTest : AppTest() {
 
         s.findViewById<View>(R.id.cl_sort_advance).performClick()
         val window = popup()
+        assertEquals("Clear", window.findViewById<TextView>(R.id.iv_reset).text.toString())
         list(R.id.rv_title, 3, window).row(2).performClick()          // author, date, price
         val price = DataBindingUtil.getBinding<ItemSearchAdvancePriceBinding>(list(R.id.rv_item, 1, window).row(0))!!
         val send = window.findViewById<View>(R.id.ll_sent)
@@ -156,6 +164,9 @@ class SearchTest : AppTest() {
         StandIn.set("search_page_size", "2")
         openSearch()
         type("Harbour")
+        val rv = hits(2)
+        waitFor("the first page on screen") { rv.isShown && rv.height > 0 }
+        rv.scrollBy(0, 100000)                                        // the user scrolls to the list's end
         hits(3)
         assertEquals(listOf("1", "2"), StandIn.log("gw:search").map { it["params"].asJsonObject["page"].asString })
     }
