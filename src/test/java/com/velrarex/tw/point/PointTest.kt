@@ -47,6 +47,8 @@ class PointTest : AppTest() {
         val year = Calendar.getInstance()[Calendar.YEAR]
         assertEquals("Expiring end of $year: 300 points. Expiring end of ${year + 1}: 0 points.", b.tvPointInfor.text.toString())
         assertEquals(listOf("Store purchase", "Point exchange"), rows(b).map { it[1] })
+        settle()
+        assertTrue(b.rvPoint.isShown && b.rvPoint.findViewHolderForAdapterPosition(0)!!.itemView.isShown)
 
         // more than three months is refused; 80 to 20 days ago holds the exchange only
         var range = pickRange(b, start = daysAgo(100), end = null)

@@ -116,6 +116,7 @@ class StoreTest : AppTest() {
         val rvPromotion = promotions.requireView().findViewById<RecyclerView>(R.id.rv_promotion)
         // the ended promotion is not listed
         waitFor("the store's promotions") { rvPromotion.adapter?.itemCount == 2 }
+        assertTrue(rvPromotion.row(0).isShown)
 
         val services = pages.filterIsInstance<StoreServiceFragment>().single()
         val rvService = services.requireView().findViewById<RecyclerView>(R.id.rv_service)
