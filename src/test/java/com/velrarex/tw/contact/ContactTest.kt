@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
 import com.velrarex.tw.main.MainActivity
 import com.velrarex.tw.pay.fromMemberCentreAfterMemberData
 import com.velrarex.tw.utility.BundleKey
@@ -29,6 +30,17 @@ class ContactTest : AppTest() {
         row(questions.findViewById(R.id.rv_questions), 0).performClick()
         val content = reach(CustomerQuestionsContentActivity::class.java).intent.getStringExtra(BundleKey.CONTENT)!!
         assertTrue(content.contains("How do I earn points?") && content.endsWith("Every purchase earns points."))
+    }
+
+    @Test
+    fun questionsThatFailToLoadShowTheServerErrorUnderTheBackButton() {
+        fromMemberCentreAfterMemberData(R.id.cl_member_contact)
+        val common = reach(ContactActivity::class.java).findViewById<View>(R.id.tv_common_problems)
+        StandIn.down(true)
+        common.performClick()
+        val questions = reach(CustomerQuestionsActivity::class.java)
+        waitFor("the server error") { questions.findViewById<View>(R.id.iv_error).isShown }
+        assertTrue(questions.findViewById<View>(R.id.iv_back).isShown && questions.findViewById<View>(R.id.iv_contact).isShown)
     }
 
     @Test

@@ -97,6 +97,7 @@ class EventTest : HomeTest() {
         val error = page.findViewById<View>(R.id.iv_error)!!.parent as View
         waitFor("the server-error view") { error.visibility == View.VISIBLE }
         assertEquals(View.GONE, views(page.binding.root).first { it is ScrollView }.visibility)
+        assertTrue(error.isShown && page.binding.ivBack.isShown)
     }
 
     @Test

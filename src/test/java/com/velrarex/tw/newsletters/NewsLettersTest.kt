@@ -9,6 +9,7 @@ import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
 import com.velrarex.tw.pay.fromMemberCentreAfterMemberData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 50: newsletter subscriptions; a group's header row picks its whole group. */
@@ -30,6 +31,14 @@ class NewsLettersTest : AppTest() {
         assertEquals("[3,7,12]", served("gw:news_letters_subscribe").single()["params"].asJsonObject["code"].asString)
         waitFor("the saved toast") { toastTexts().contains("Your subscriptions are saved") }
         assertEquals("""["3","7","12"]""", StandIn.get("newsletter_subscriptions.U1001").toString())
+    }
+
+    @Test
+    fun subscriptionsThatFailToLoadShowTheServerErrorUnderTheCloseButton() {
+        fromMemberCentreAfterMemberData(R.id.cl_member_news) { StandIn.down(true) }
+        val page = reach(NewsLettersActivity::class.java)
+        waitFor("the server error") { page.findViewById<View>(R.id.iv_error).isShown }
+        assertTrue(page.findViewById<View>(R.id.iv_close).isShown && !page.findViewById<View>(R.id.btn_agree).isShown)
     }
 
     private fun row(list: RecyclerView, position: Int): View {

@@ -151,6 +151,18 @@ class StoreTest : AppTest() {
     }
 
     @Test
+    fun aBrandNoLongerFoundShowsTheServerErrorUnderTheBackButton() {
+        storeFinder().mBinding.rvStore.row(1).performClick()
+        val brands = (reach(StoreDetailActivity::class.java) as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<StoreBrandFragment>().single()
+        waitFor("the brands") { brands.mBrandAdapter?.itemCount == 2 }
+        StandIn.set("store_brands.BR02", "null")
+        brands.mBinding.rvBrand.row(1).performClick()
+        val brand = reach(StoreBrandDetailActivity::class.java)
+        waitFor("the server error") { brand.findViewById<View>(R.id.iv_error).isShown }
+        assertTrue(brand.findViewById<View>(R.id.iv_back).isShown)
+    }
+
+    @Test
     fun whenLocationIsRefusedTheStoresComeByAreaWithoutANearbySection() {
         signIn()
         storeTab().mBinding.clStoreList.performClick()
