@@ -121,6 +121,18 @@ class GameTest : AppTest() {
     }
 
     @Test
+    fun noRecordsSayNoPrizesAndNoPlays() {
+        StandIn.set("game_records", "{}"); StandIn.set("game_plays", "[]")
+        val records = openRecords()
+        val wins = fragment(records, GameRecordWinFragment::class.java).binding<FragmentGameRecordWinBinding>().tvEmpty
+        waitFor("the empty wins") { wins.isShown }
+        records.binding<ActivityGameRecordBinding>().vpRecord.currentItem = 1
+        val plays = fragment(records, GameRecordPlayFragment::class.java).binding<FragmentGameRecordPlayBinding>().tvEmpty
+        waitFor("the empty plays") { plays.isShown }
+        assertEquals(listOf("No prizes won yet.", "No plays yet."), listOf(wins, plays).map { it.text.toString() })
+    }
+
+    @Test
     fun aPrizeIsPickedUpByScanningTheChosenStoresQrCode() {
         val records = openRecords()
         tapRow(fragment(records, GameRecordWinFragment::class.java).binding<FragmentGameRecordWinBinding>().rvRecord, "Canvas tote bag")

@@ -38,7 +38,8 @@ class MemberCardTest : AppTest() {
         assertEquals(app.getString(R.string.book_lv1), b.tvLastYearBookLv.text.toString())
         // the card's mobile-invoice barcode, as member_data gave it
         b.cnsRecipeTxt.performClick()
-        assertEquals("/ABC1234", dialogBinding(DialogPayRecipeBinding::class.java)!!.tvBarcode.text.toString())
+        val recipe = dialogBinding(DialogPayRecipeBinding::class.java)!!
+        assertEquals(listOf("Mobile invoice barcode", "/ABC1234"), listOf(recipe.tvTitle, recipe.tvBarcode).map { it.text.toString() })
     }
 
     @Test
