@@ -97,10 +97,11 @@ object ProductEndpoints {
             val p = product(req.param("product_guid")) ?: return@on notFound()
             Gateway.reply(data = detail(p, Gateway.member(req)))
         }
+        // price list: final_price is the list price, retail_price the price the member pays
         StandInServer.on("gw:price") { req ->
             val items = req.param("product_guids").split(',').mapNotNull { product(it.trim()) }.map { p ->
                 json("type" to p.str("type"), "range" to (p.str("range").toIntOrNull() ?: 100),
-                    "retail_price" to p["retail_price"].asInt, "final_price" to finalPrice(p), "ver_id" to p.str("ver_id"),
+                    "retail_price" to finalPrice(p), "final_price" to p["retail_price"].asInt, "ver_id" to p.str("ver_id"),
                     "guid" to p.str("product_guid"), "least_buy_count_value" to (p.get("least_buy_count_value")?.asInt ?: 1))
             }
             Gateway.reply(data = items)

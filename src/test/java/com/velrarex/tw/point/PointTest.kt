@@ -46,6 +46,7 @@ class PointTest : AppTest() {
         waitFor("two entries") { b.rvPoint.adapter!!.itemCount == 2 }
         val year = Calendar.getInstance()[Calendar.YEAR]
         assertEquals("Expiring end of $year: 300 points. Expiring end of ${year + 1}: 0 points.", b.tvPointInfor.text.toString())
+        assertEquals("My points", b.tvTitle.text.toString())
         assertEquals(listOf("Store purchase", "Point exchange"), rows(b).map { it[1] })
         settle()
         assertTrue(b.rvPoint.isShown && b.rvPoint.findViewHolderForAdapterPosition(0)!!.itemView.isShown)

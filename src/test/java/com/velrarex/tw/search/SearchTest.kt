@@ -75,6 +75,8 @@ class SearchTest : AppTest() {
         waitFor("the hits on screen") { rv.isShown }                  // search mode ends: the results block shows
         assertTrue(box.isShown && rv.hit(0).root.isShown)
         assertEquals("In store", rv.hit(0).tvStore.text.toString())   // the store-stock button
+        waitFor("the first hit's prices") { rv.hit(0).tvPrice.text.isNotEmpty() }   // list price 420 at 79 %
+        assertEquals(listOf("$420", "79 off NT$331"), rv.hit(0).run { listOf(tvOriginalPrice, tvPrice) }.map { it.text.toString() })
         assertEquals(listOf("The Quiet Harbour", "The Quiet Harbour (e-book)", "Night Harbour (adult edition)"), rv.names())
         assertEquals(View.VISIBLE to "E-book", rv.hit(1).tvEBookTag.let { it.visibility to it.text.toString() })   // the e-book's tag
         assertEquals("\"Harbour\"", lastSearch("key_word"))
