@@ -38,6 +38,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
@@ -187,6 +188,15 @@ abstract class AppTest {
     fun settle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms
         waitFor("settling", ms + 1000) { System.currentTimeMillis() > end }
+    }
+
+    /** Taps view as a finger would: after a layout pass it must be shown, with a width and a height. */
+    fun tap(view: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name has no size (${view.width} x ${view.height})", view.width > 0 && view.height > 0)
+        return view.performClick()
     }
 
     /** The views under view, itself first. */
