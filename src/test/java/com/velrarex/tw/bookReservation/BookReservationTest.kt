@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 class BookReservationTest : AppTest() {
     @Test
     fun bestSellersFromTheStoreTabOpenTheProductPage() {
-        storeTab().mBinding.clBookReservation.performClick()
+        tap(storeTab().mBinding.clBookReservation)
         val screen = reach(BookReservationActivity::class.java)
         val rv = screen.findViewById<RecyclerView>(R.id.rv_online_ranking)
         waitFor("the best sellers") { rv.adapter?.itemCount == 2 }

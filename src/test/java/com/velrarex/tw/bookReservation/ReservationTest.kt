@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 class ReservationTest : AppTest() {
     /** The Quiet Harbour's product page, opened from the bookstore best sellers. */
     private fun productPage(): Activity {
-        storeTab().mBinding.clBookReservation.performClick()
+        tap(storeTab().mBinding.clBookReservation)
         val rv = reach(BookReservationActivity::class.java).findViewById<RecyclerView>(R.id.rv_online_ranking)
         waitFor("the best sellers") { rv.adapter?.itemCount == 2 }
         DataBindingUtil.getBinding<ItemBookReservationBinding>(rv.row(0))!!.clOnlineRanking1.performClick()

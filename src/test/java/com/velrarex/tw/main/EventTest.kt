@@ -55,7 +55,7 @@ class EventTest : HomeTest() {
             assertEquals(end * 1000, it.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
             assertEquals("Poetry Night", it.getStringExtra(CalendarContract.Events.TITLE))
         }
-        b.llSignUp.performClick()
+        tap(b.llSignUp)
         assertEquals("https://www.shop.example/events/A100/signup", outsideIntent(Intent.ACTION_VIEW).dataString)
 
         // both stores fit in the list: no more-stores line
@@ -65,8 +65,8 @@ class EventTest : HomeTest() {
         // the other event at its stores (Picture Book Hour at Xinyi), which this member bookmarked
         val pager: ViewPager = b.vpSameStore
         waitFor("the same-store events") { pager.adapter?.count == 1 + 2 }
-        (pager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(pager.currentItem).let { it as ActivityInfoSameStoreFragment }
-            .requireView().findViewById<View>(R.id.cl_bg)!!.performClick()
+        tap((pager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(pager.currentItem).let { it as ActivityInfoSameStoreFragment }
+            .requireView().findViewById<View>(R.id.cl_bg)!!)
         val other = next() as ActivityInfoActivity
         assertEquals("A101", served("api:activity/detail", 2).last()["params"].asJsonObject["activityID"].asString)
         waitFor("the bookmark") { ViewModelProvider(other)[ActivityInfoViewModel::class.java].isCollection.value == true }
@@ -80,7 +80,7 @@ class EventTest : HomeTest() {
         val b = firstEvent().binding
         waitFor("the more-stores line") { b.tvMore.isShown }
         assertEquals("More (3)", b.tvMore.text.toString())
-        b.tvMore.performClick()
+        tap(b.tvMore)
         val more = next() as ActivityInfoMoreStoreActivity
         assertEquals(5, more.findViewById<RecyclerView>(R.id.rv_store)!!.adapter!!.itemCount)
     }

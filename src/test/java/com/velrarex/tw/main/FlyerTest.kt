@@ -14,7 +14,7 @@ import org.junit.Test
 
 class FlyerTest : HomeTest() {
     private fun flyers(): DMListActivity {
-        storeTab().mBinding.clEdm.performClick()
+        tap(storeTab().mBinding.clEdm)
         return next() as DMListActivity
     }
     private fun DMListActivity.list() = findViewById<RecyclerView>(R.id.rv_dm)!!
@@ -58,7 +58,7 @@ class FlyerTest : HomeTest() {
     fun serverErrorClosesTheList() {
         val tab = storeTab()
         StandIn.down(true)
-        tab.mBinding.clEdm.performClick()
+        tap(tab.mBinding.clEdm)
         val page = next()
         waitFor("the server-error dialog") { app.getString(R.string.server_error_title) in dialogTexts() }
         views(dialog()!!.window!!.decorView).first { it is TextView && it.text == app.getString(R.string.confirm) }.performClick()

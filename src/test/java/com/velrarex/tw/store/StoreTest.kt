@@ -42,7 +42,7 @@ class StoreTest : AppTest() {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        storeTab().mBinding.clStoreList.performClick()
+        tap(storeTab().mBinding.clStoreList)
         val finder = reach(StoreActivity::class.java).fragment as StoreFragment
         waitFor("the location listeners") { shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.0400; longitude = 121.5650 })
@@ -166,7 +166,7 @@ class StoreTest : AppTest() {
     @Test
     fun whenLocationIsRefusedTheStoresComeByAreaWithoutANearbySection() {
         signIn()
-        storeTab().mBinding.clStoreList.performClick()
+        tap(storeTab().mBinding.clStoreList)
         val screen = reach(StoreActivity::class.java)
         val finder = screen.fragment as StoreFragment
         // the user refuses in the system prompt, then declines to open the settings
