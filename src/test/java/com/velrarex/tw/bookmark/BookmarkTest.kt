@@ -60,12 +60,12 @@ class BookmarkTest : AppTest() {
         assertTrue(!tab.view!!.findViewById<View>(R.id.tv_member_login).isShown)
         waitFor("the cart badge") { main.findViewById<TextView>(R.id.tv_shoppingcart_total).text.toString() == "3" }
 
-        rv.product(2).llAddCart.performClick()
+        tap(rv.product(2).llAddCart)
         served("gw:cartadd")
         waitFor("the cart badge to count the bookmark") { main.findViewById<TextView>(R.id.tv_shoppingcart_total).text.toString() == "4" }
         assertEquals(1, StandIn.get("members.U1001.cart").asJsonArray.count { it.asJsonObject["product_guid"].asString == "P-300" })
 
-        rv.product(1).llDelete.performClick()
+        tap(rv.product(1).llDelete)
         served("gw:wishlistdelete")
         waitFor("the removed row to go") { rv.adapter!!.itemCount == 2 }
         assertEquals("[\"P-300\"]", StandIn.get("wishlists.U1001").toString())
@@ -77,7 +77,7 @@ class BookmarkTest : AppTest() {
         signIn()
         StandIn.set("wishlists.U1001", "[\"P-200\"]")
         openTab()
-        wishList(2).product(1).llAddCart.performClick()
+        tap(wishList(2).product(1).llAddCart)
         served("gw:noticeadd")
         waitFor("the answer") { "We will let you know when it is back in stock" in toastTexts() }
         assertEquals("[\"P-200\"]", StandIn.get("product_notices.U1001").toString())
@@ -91,7 +91,7 @@ class BookmarkTest : AppTest() {
         openTab()
         val rv = wishList(2)
         StandIn.set("wishlists.U1001", "[]")
-        rv.product(1).llDelete.performClick()
+        tap(rv.product(1).llDelete)
         waitFor("the answer") { "Not in your wish list" in toastTexts() }
         assertEquals(2, rv.adapter!!.itemCount)
     }

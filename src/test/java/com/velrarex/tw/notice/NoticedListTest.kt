@@ -19,11 +19,11 @@ class NoticedListTest : AppTest() {
         StandIn.set("product_notices.U1001", """["P-200","P-300"]""")
         val list = openNotices(2)
         assertEquals("Tides and Charts", row(list, 0).tvTitle1.text.toString())
-        row(list, 1).llAddCart.performClick()   // Brass Bookmark, in stock again
+        tap(row(list, 1).llAddCart)   // Brass Bookmark, in stock again
         assertEquals("P-300", served("gw:cartadd").single()["params"].asJsonObject["product_guid"].asString)
         waitFor("the bookmark in the cart") { StandIn.get("members.U1001.cart").toString().contains("P-300") }
 
-        row(list, 0).llDelete.performClick()
+        tap(row(list, 0).llDelete)
         served("gw:noticedelete")
         waitFor("one notice left") { list.adapter!!.itemCount == 1 }
         assertEquals("""["P-300"]""", StandIn.get("product_notices.U1001").toString())
@@ -34,7 +34,7 @@ class NoticedListTest : AppTest() {
         StandIn.set("product_notices.U1001", """["P-200"]""")
         val list = openNotices(1)
         StandIn.set("product_notices.U1001", "[]")
-        row(list, 0).llDelete.performClick()
+        tap(row(list, 0).llDelete)
         waitFor("the message") { toastTexts().contains("No restock notice for this product") }
         assertEquals(1, list.adapter!!.itemCount)
     }

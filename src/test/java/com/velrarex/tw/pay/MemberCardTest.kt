@@ -37,7 +37,7 @@ class MemberCardTest : AppTest() {
         assertEquals("${year - 1}", b.tvLastYearBookLvYear.text.toString())
         assertEquals(app.getString(R.string.book_lv1), b.tvLastYearBookLv.text.toString())
         // the card's mobile-invoice barcode, as member_data gave it
-        b.cnsRecipeTxt.performClick()
+        tap(b.cnsRecipeTxt)
         val recipe = dialogBinding(DialogPayRecipeBinding::class.java)!!
         assertEquals(listOf("Mobile invoice barcode", "/ABC1234"), listOf(recipe.tvTitle, recipe.tvBarcode).map { it.text.toString() })
     }
@@ -46,7 +46,7 @@ class MemberCardTest : AppTest() {
     fun theInvoiceBarcodeIsCheckedThenSavedToTheCard() {
         StandIn.set("member_cards.2900000012345.mobile_barcode", "\"\"")
         val b = openCard()
-        b.cnsRecipeTxt.performClick()
+        tap(b.cnsRecipeTxt)
         val setting = dialogBinding(DialogPayRecipeSettingBinding::class.java)!!
         assertEquals(View.GONE, setting.tvError.visibility)
         assertEquals("Save", setting.btnSave.text.toString())

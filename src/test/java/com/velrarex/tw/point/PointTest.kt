@@ -115,7 +115,7 @@ class PointTest : AppTest() {
     }
 
     private fun openTransfer(): MyPointTransferActivity {
-        binding<ActivityMyPointBinding>(openPoints()).llTransfer.performClick()
+        tap(binding<ActivityMyPointBinding>(openPoints()).llTransfer)
         val transfer = reach(MyPointTransferActivity::class.java)
         served("api:point/transaction/fee")
         return transfer

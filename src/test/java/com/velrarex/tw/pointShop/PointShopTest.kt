@@ -119,7 +119,7 @@ class PointShopTest : AppTest() {
 
     private fun openShop(): PointShopActivity {
         fromMemberCentreAfterMemberData(R.id.ll_point)
-        binding<ActivityMyPointBinding>(reach(MyPointActivity::class.java)).llToGift.performClick()
+        tap(binding<ActivityMyPointBinding>(reach(MyPointActivity::class.java)).llToGift)
         val shop = reach(PointShopActivity::class.java)
         waitFor("the categories") { binding<ActivityPointShopBinding>(shop).rvCategory.adapter?.itemCount == 3 }
         return shop

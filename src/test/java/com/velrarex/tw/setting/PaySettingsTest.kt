@@ -22,7 +22,7 @@ class PaySettingsTest : AppTest() {
         SharePreference.setPayEnable(true)
         fromMemberCentre(R.id.cl_velrarex_pay)
         enterPayPassword(reach(MemberPayVerifyActivity::class.java).findViewById(R.id.et_password), 1)
-        reach(MemberSettingActivity::class.java).findViewById<View>(entry).performClick()
+        tap(reach(MemberSettingActivity::class.java).findViewById<View>(entry))
         enterPayPassword(reach(PayVerifyActivity::class.java).findViewById(R.id.et_password), 2)
     }
 
