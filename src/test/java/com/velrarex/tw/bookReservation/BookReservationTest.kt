@@ -47,7 +47,7 @@ class BookReservationTest : AppTest() {
         val more = nextIntent()
         assertEquals(CategoryWebViewActivity::class.java.name, more.component!!.className)
         assertEquals("${Utility.getDomain()}best-sellers/bookstore", more.getStringExtra(BundleKey.URL))
-        books.clOnlineRanking2.performClick()
+        tap(books.clOnlineRanking2)
         val detail = reach(BookProductDetailActivity::class.java)
         assertEquals("P-200", detail.intent.getStringExtra(BundleKey.PRODUCT_SCHEMA))
     }

@@ -36,7 +36,7 @@ class ReservationTest : AppTest() {
         storeTab().mBinding.clBookReservation.performClick()
         val rv = reach(BookReservationActivity::class.java).findViewById<RecyclerView>(R.id.rv_online_ranking)
         waitFor("the best sellers") { rv.adapter?.itemCount == 2 }
-        DataBindingUtil.getBinding<ItemBookReservationBinding>(rv.row(0))!!.clOnlineRanking1.performClick()
+        tap(DataBindingUtil.getBinding<ItemBookReservationBinding>(rv.row(0))!!.clOnlineRanking1)
         val page = reach(BookProductDetailActivity::class.java)
         waitFor("the product") { page.mViewModel.velrarexSn.value != null }
         return page
@@ -78,7 +78,7 @@ class ReservationTest : AppTest() {
         closeWithResult()
 
         rows(screen).row(1).performClick()
-        screen.findViewById<View>(R.id.tv_count).performClick()
+        tap(screen.findViewById<View>(R.id.tv_count))
         val counter = reach(BookProductReservationCounterActivity::class.java)
         repeat(qty - 1) { counter.findViewById<View>(R.id.btn_add).performClick() }
         counter.findViewById<View>(R.id.tv_sent).performClick()
@@ -87,7 +87,7 @@ class ReservationTest : AppTest() {
     }
 
     private fun submit(screen: BookReservationProductStoreActivity) {
-        screen.findViewById<View>(R.id.ll_now).performClick()
+        tap(screen.findViewById<View>(R.id.ll_now))
         dialog()!!.findViewById<View>(R.id.btn_positive).performClick()
         served("api:book/reservation/shopping/submit")
     }
@@ -130,7 +130,7 @@ class ReservationTest : AppTest() {
         val screen = reservation(qty = 3)
         val model = ViewModelProvider(screen).get(BookReservationProductStoreViewModel::class.java)
         assertEquals(3, model.buyQty.value)
-        screen.findViewById<View>(R.id.tv_count).performClick()
+        tap(screen.findViewById<View>(R.id.tv_count))
         val counter = reach(BookProductReservationCounterActivity::class.java)
         val counts = ViewModelProvider(counter).get(BookProductReservationCounterModel::class.java)
         assertEquals(listOf("Quantity", "-", "+"), listOf(R.id.tv_title, R.id.btn_reduce, R.id.btn_add).map { counter.findViewById<TextView>(it).text.toString() })

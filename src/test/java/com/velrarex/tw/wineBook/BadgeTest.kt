@@ -73,12 +73,12 @@ class BadgeTest : AppTest() {
         assertEquals(app.getString(R.string.wine_lv1_village), b.tvBadge.text.toString())
         assertEquals("No drink driving. Drinking too much harms your health.", b.tvWarning.text.toString())
 
-        b.llPromotion.performClick()
+        tap(b.llPromotion)
         barcode = dialogBinding(DialogWineBarcodeBinding::class.java)!!
         assertFalse(barcode.cbOpen.isChecked)
         barcode.ivClose.performClick()
 
-        b.ivHistory.performClick()
+        tap(b.ivHistory)
         assertEquals(listOf(listOf("$year", app.getString(R.string.wine_lv1_village)), listOf("${year - 1}", app.getString(R.string.badge_history_none))),
             historyRows(reach(BadgeHistoryActivity::class.java), "api:member/drink/records"))
     }
