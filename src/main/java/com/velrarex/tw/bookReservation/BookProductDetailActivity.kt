@@ -1592,6 +1592,15 @@ class BookProductDetailActivity : BaseActivity() {
                         mBinding.tvName1.maxLines = 20
                         mBinding.tvName2.visibility = View.GONE
                     }
+                    // The dual-format bar shows for a product with a dual format: this format at the
+                    // page's price, the other at dualBookPrice, the tick on the format shown.
+                    val eBook = mViewModel.isEBook.value == true
+                    val prices = listOf(mViewModel.finalPrice.value ?: 0, mViewModel.dualBookPrice.value ?: 0).map { Utility.getDecimalFormatString(it) }
+                    (mBinding.clEBookButton.parent as View).visibility = if (mViewModel.hasDualBook.value == true) View.VISIBLE else View.GONE
+                    mBinding.tvEBookButtonPrice.text = prices[if (eBook) 0 else 1]
+                    mBinding.tvPaperBookButtonPrice.text = prices[if (eBook) 1 else 0]
+                    mBinding.ivEBookSelectedTag.visibility = if (eBook) View.VISIBLE else View.INVISIBLE
+                    mBinding.ivPaperBookSelectedTag.visibility = if (eBook) View.INVISIBLE else View.VISIBLE
 
                     // Runs the trailing action from the launching schema once, against the loaded
                     // product. The like action is skipped when the item is already collected, so

@@ -163,6 +163,23 @@ class ProductPageTest : AppTest() {
     }
 
     @Test
+    fun aProductWithADualFormatShowsBothPricesAndOpensTheOtherFormat() {
+        val page = productPage("Harbour")
+        val bar = page.binding
+        fun prices() = listOf(bar.tvEBookButtonPrice, bar.tvPaperBookButtonPrice).map { it.text.toString() }
+        // the paper book at its own price, its e-book at the dual format's price; the tick on the paper book
+        assertEquals(listOf("280", "331"), prices())
+        assertEquals(listOf(false, true), listOf(bar.ivEBookSelectedTag, bar.ivPaperBookSelectedTag).map { it.isShown })
+        tap(bar.clEBookButton)
+        waitFor("the e-book") { page.mViewModel.productGuid.value == "E-1001" && page.mViewModel.productDetailResponse.value?.status == ResponseModel.RESULT_SUCCESS }
+        assertEquals("The Quiet Harbour (e-book)", page.text(R.id.tv_name_1).trim() + page.text(R.id.tv_name_2))
+        assertEquals(listOf("280", "331"), prices())
+        assertEquals(listOf(true, false), listOf(bar.ivEBookSelectedTag, bar.ivPaperBookSelectedTag).map { it.isShown })
+        // a product with one format has no bar
+        assertFalse(loaded(linked("P-300")).binding.clEBookButton.isShown)
+    }
+
+    @Test
     fun addToCartPutsTheProductInTheMembersCart() {
         signIn()
         val page = productPage("Brass")
