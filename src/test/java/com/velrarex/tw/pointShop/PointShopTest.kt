@@ -1,6 +1,7 @@
 package com.velrarex.tw.pointShop
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -14,6 +15,7 @@ import com.velrarex.tw.databinding.ActivityPointShopBinding
 import com.velrarex.tw.databinding.ActivityPointShopFilterBinding
 import com.velrarex.tw.databinding.ActivityPointShopOrderBinding
 import com.velrarex.tw.databinding.ActivityPointShopProductBinding
+import com.velrarex.tw.databinding.ActivityPointShopSendBinding
 import com.velrarex.tw.databinding.ActivityPointShopSmsBinding
 import com.velrarex.tw.databinding.ItemPointShopProductBinding
 import com.velrarex.tw.pay.fromMemberCentreAfterMemberData
@@ -23,9 +25,12 @@ import com.velrarex.tw.pointRecord.PointRecordDetailActivity
 import com.velrarex.tw.pointShop.fragment.PointShopFragment
 import com.velrarex.tw.pointShop.fragment.PointShopProductFragment
 import com.velrarex.tw.setting.backWithResult
+import com.velrarex.tw.setting.confirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 37 to 39: browse and filter the point shop, exchange points for a product, see the exchange records. */
 class PointShopTest : AppTest() {
@@ -81,6 +86,29 @@ class PointShopTest : AppTest() {
         assertEquals(4, exchange["pickupMode"].asInt)
         assertEquals("0922333444", exchange["pickupLocation"].asString)
         assertEquals(1050, StandIn.get("members.U1001.point").asInt)
+    }
+
+    @Test
+    fun deliveryExchangeNeedsTheFormFilledAndRecordsTheRecipient() {
+        val order = toOrder("Canvas Tote")
+        val form = reach(PointShopSendActivity::class.java)
+        val send = binding<ActivityPointShopSendBinding>(form)
+        listOf(send.etName, send.etPhone, send.etRoad).forEach { it.setText("") }
+        tap(underFinger(send.btnConfirm))
+        assertTrue(current === form && !form.isFinishing)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(send.tvNameError, send.tvPhoneError, send.tvAddressError).map { it.visibility })
+        send.etName.setText("Chen Yi"); send.etPhone.setText("0911222333"); send.etRoad.setText("No. 5, Park Rd.")
+        tap(send.clCity)
+        confirmDialog()
+        tap(underFinger(send.btnConfirm))
+        backWithResult()
+        assertTrue(current is PointShopOrderActivity)
+        order.btnExchange.performClick()
+        reach(PointShopExchangeSuccessActivity::class.java)
+        val exchange = StandIn.get("point_exchanges").asJsonArray.last().asJsonObject
+        assertEquals(2, exchange["pickupMode"].asInt)
+        assertEquals("Chen Yi", exchange["pickupPerson"].asString)
+        assertTrue(exchange["sendLocation"].asString.endsWith("No. 5, Park Rd."))
     }
 
     @Test
@@ -157,6 +185,14 @@ class PointShopTest : AppTest() {
     private fun toOrder(name: String): ActivityPointShopOrderBinding {
         toProduct(name).btnExchange.performClick()
         return binding(reach(PointShopOrderActivity::class.java))
+    }
+
+    /** What a finger lands on at the middle of seen: the last drawn shown clickable view there. */
+    private fun underFinger(seen: View): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { (x, y) -> android.graphics.Rect(x, y, x + v.width, y + v.height) }
+        val at = box(seen)
+        return views(seen.rootView).last { it.isShown && it.isClickable && box(it).contains(at.centerX(), at.centerY()) }
     }
 
     private fun <T : ViewDataBinding> binding(a: Activity): T =
