@@ -113,10 +113,12 @@ object ShopEndpoints {
             Rest.withMember(req) { m ->
                 val e = exchangesOf(m, null).firstOrNull { it.str("exchangeID") == req.param("exchangeID") }
                     ?: return@withMember Rest.reply(2001, "No such exchange record")
-                Rest.reply(data = json("pickupMode" to e["pickupMode"].asInt, "deductPoint" to e["point"].asInt, "amountPay" to e["money"].asInt,
+                // no money part is -1, as in the records list; the product's notes go out as plain text (the app sets them as text)
+                Rest.reply(data = json("pickupMode" to e["pickupMode"].asInt, "deductPoint" to e["point"].asInt, "amountPay" to noMoney(e["money"].asInt),
                     "pickupPerson" to e.str("pickupPerson"), "pickupLocation" to e.str("pickupLocation"), "sendLocation" to e.str("sendLocation"),
-                    "pickupTime" to (e.get("pickupTime")?.asLong ?: -1L), "activityNote" to product(e.str("productID"))?.str("noteHTML").orEmpty(),
-                    "orderNote" to "", "exchangeList" to e.getAsJsonArray("items")))
+                    "pickupTime" to (e.get("pickupTime")?.asLong ?: -1L), "activityNote" to plainText(product(e.str("productID"))?.str("noteHTML").orEmpty()),
+                    "orderNote" to "", "exchangeList" to e.getAsJsonArray("items").map { i ->
+                        i.asJsonObject.deepCopy().apply { addProperty("money", noMoney(get("money").asInt)) } }))
             }
         }
 
@@ -219,6 +221,13 @@ object ShopEndpoints {
     /** The lowest positive points (or money) of a product's items; 0 when none has any. */
     private fun lowest(p: JsonObject, field: String) = items(p).map { it[field].asInt }.filter { it > 0 }.minOrNull() ?: 0
     private fun notFound() = Rest.reply(2001, "This product is no longer offered")
+
+    private fun noMoney(money: Int) = if (money > 0) money else -1
+
+    /** Markup as the text it reads: tags dropped (a <br> or a closing </p> ends a line), the common entities decoded. */
+    private fun plainText(html: String) = html.replace(Regex("(?i)<br\\s*/?>|</p>"), "\n").replace(Regex("<[^>]*>"), "")
+        .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&")
+        .lines().joinToString("\n") { it.trim() }.trim()
 
     private fun exchangesOf(m: JsonObject, p: JsonObject?) = Store.data.getAsJsonArray("point_exchanges").map { it.asJsonObject }
         .filter { it.str("user_id") == m.str("user_id") && (p == null || it.str("productID") == p.str("productID")) }
