@@ -53,7 +53,7 @@ class PointShopExchangeSuccessActivity : BaseActivity() {
         val smsPhone = intent.getStringExtra("smsPhone")
 
         mViewModel.run {
-            this.mode.postValue(mode)
+            setMode(mode)
             this.title.postValue(title)
             this.qty.postValue(qty)
             // Point totals are formatted with Utility.getDecimalFormatString before posting, so
