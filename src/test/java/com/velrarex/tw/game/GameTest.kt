@@ -46,10 +46,11 @@ class GameTest : AppTest() {
         served("api:game/play")
         waitFor("the card") { b.ivFinger.visibility == View.VISIBLE && b.svBefore.width > 0 }
         assert(!b.btnComplete.isEnabled)
-        scratch(b.svBefore)
+        scratch(play)
         assert(b.btnComplete.isEnabled)
         assertEquals(listOf("Done", "Prizes"), listOf(b.btnComplete, b.tvAward).map { it.text.toString() })
         b.btnComplete.performClick()
+        assert(b.ivAfter.isShown && !b.svBefore.isShown) // Done uncovers the result
         waitFor("the win dialog") { ShadowDialog.getShownDialogs().any { d -> d.isShowing && texts(d.window!!.decorView).any { "100 points" in it } } }
         assertEquals(220, StandIn.get("members.$MEMBER.point").asInt) // 120 and the 100 won, the play free
         assertEquals(0, StandIn.get("game_members.$MEMBER.G1.freeCount").asInt)
@@ -94,7 +95,7 @@ class GameTest : AppTest() {
         press(b.ivPlay)
         served("api:game/play")
         waitFor("the card") { b.ivFinger.visibility == View.VISIBLE && b.svBefore.width > 0 }
-        scratch(b.svBefore)
+        scratch(play)
         b.btnComplete.performClick()
         waitFor("the product dialog") { dialogBinding(DialogGameResultWinProductBinding::class.java) != null }
         dialogBinding(DialogGameResultWinProductBinding::class.java)!!.btnStore.performClick()
@@ -183,11 +184,34 @@ class GameTest : AppTest() {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
-    /** One stroke of the finger across the middle of the card. */
-    private fun scratch(v: View) {
-        val y = v.height / 2f
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, v.width.toFloat(), y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, v.width.toFloat(), y, 0))
+    /**
+     * One stroke of the finger across the middle of the card, given to the window where the card stands on the screen,
+     * as a finger does: a card below the screen or under another view takes none of it. The result stays covered by the
+     * scratch layer before and after the stroke.
+     */
+    private fun scratch(play: GamePlayActivity) {
+        val b = play.binding<ActivityGamePlayBinding>()
+        assertCovered(b)
+        val v = b.svBefore
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x0 = at[0] + 1f
+        val x1 = at[0] + v.width - 1f
+        val y = at[1] + v.height / 2f
+        val window = play.window.decorView
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x0, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x1, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, x1, y, 0))
+        assertCovered(b)
+    }
+
+    /** The result iv_after lies under the scratch layer sv_before, shown at the same place and size and drawn over it. */
+    private fun assertCovered(b: ActivityGamePlayBinding) {
+        fun place(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.toList() + listOf(v.width, v.height)
+        assert(b.svBefore.isShown) { "the scratch layer is not shown" }
+        assertEquals("the scratch layer's place and size", place(b.ivAfter), place(b.svBefore))
+        val parent = b.svBefore.parent as android.view.ViewGroup
+        assert(b.ivAfter.parent === parent && parent.indexOfChild(b.svBefore) > parent.indexOfChild(b.ivAfter)) {
+            "the scratch layer is not drawn over the result"
+        }
     }
 }
