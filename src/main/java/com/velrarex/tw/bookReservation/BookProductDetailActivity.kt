@@ -24,6 +24,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -1601,6 +1602,9 @@ class BookProductDetailActivity : BaseActivity() {
                     mBinding.tvPaperBookButtonPrice.text = prices[if (eBook) 1 else 0]
                     mBinding.ivEBookSelectedTag.visibility = if (eBook) View.VISIBLE else View.INVISIBLE
                     mBinding.ivPaperBookSelectedTag.visibility = if (eBook) View.INVISIBLE else View.VISIBLE
+                    // The payment and shipping row: the product's payWords and shipWords after their labels.
+                    findViewById<TextView>(R.id.tv_pay_words).text = mViewModel.payWords.value
+                    findViewById<TextView>(R.id.tv_ship_words).text = mViewModel.shipWords.value
 
                     // Runs the trailing action from the launching schema once, against the loaded
                     // product. The like action is skipped when the item is already collected, so

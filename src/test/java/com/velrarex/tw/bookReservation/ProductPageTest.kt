@@ -128,6 +128,8 @@ class ProductPageTest : AppTest() {
         assertEquals("The Quiet Harbour", page.text(R.id.tv_name_1))
         assertEquals("Item number: S1001\nISBN-13: 9789861234567\nISBN-10: 9861234567\nEAN: \nBinding: Hardcover",
             page.text(R.id.tv_specifications))
+        // the product's payment and shipping words in their row
+        assertEquals(listOf("Card, cash on pickup", "Home delivery or store pickup"), listOf(page.text(R.id.tv_pay_words), page.text(R.id.tv_ship_words)))
         waitFor("the page in the history") { history() == listOf("S1001") }
         page.window.decorView.tap(R.id.iv_share)
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
