@@ -7,7 +7,12 @@
  * BookProductDetailActivity fills lists, names and most texts itself; the binding shows the lines
  * it leaves to BookProductDetailModel: original name, subtitle, the author, painter, translator,
  * brand and supplier rows (each hidden when empty), manufacture date, the two prices, the cart
- * count, the wish-list state and the buy button's words.
+ * count, the wish-list state and the buy button's words; the image counter over the pager
+ * (currentImageIndex of the images); the promotion, feedback and instalment lines (each hidden
+ * when empty); the sections the model's is*Error flags name, each hidden while its flag is true
+ * (Preview while no preview attachment is known); and the specifications and the payment and
+ * shipping row, open while isSpecificationsMore is true and isPayShipError false, closed (a few
+ * lines, one line each) otherwise, their arrows pointing the way a tap goes.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -119,22 +124,42 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         sViewsWithIds.put(R.id.tv_like, 97);
         sViewsWithIds.put(R.id.ll_store, 98);
         sViewsWithIds.put(R.id.ll_add_cart, 99);
+        sViewsWithIds.put(R.id.tv_pay_words, 101);
+        sViewsWithIds.put(R.id.tv_ship_words, 102);
+        sViewsWithIds.put(R.id.tv_banner_index, 103);
+        sViewsWithIds.put(R.id.tv_installments_title, 104);
+        sViewsWithIds.put(R.id.tv_promotion_description, 105);
+        sViewsWithIds.put(R.id.tv_feedback_description, 106);
     }
+    /** Lines of the specifications shown while they are closed. */
+    private static final int SPECIFICATIONS_CLOSED_LINES = 3;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView tvAddCart;
+    @NonNull
+    private final android.widget.TextView tvPayWords;
+    @NonNull
+    private final android.widget.TextView tvShipWords;
+    @NonNull
+    private final android.widget.TextView tvBannerIndex;
+    @NonNull
+    private final android.widget.TextView tvInstallmentsTitle;
+    @NonNull
+    private final android.widget.TextView tvPromotionDescription;
+    @NonNull
+    private final android.widget.TextView tvFeedbackDescription;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityBookProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 101, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 107, sIncludes, sViewsWithIds));
     }
     private ActivityBookProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 13
+        super(bindingComponent, root, 33
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -238,6 +263,12 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvAddCart = (android.widget.TextView) bindings[100];
+        this.tvPayWords = (android.widget.TextView) bindings[101];
+        this.tvShipWords = (android.widget.TextView) bindings[102];
+        this.tvBannerIndex = (android.widget.TextView) bindings[103];
+        this.tvInstallmentsTitle = (android.widget.TextView) bindings[104];
+        this.tvPromotionDescription = (android.widget.TextView) bindings[105];
+        this.tvFeedbackDescription = (android.widget.TextView) bindings[106];
         this.tvAuth.setTag(null);
         this.tvBrandName.setTag(null);
         this.tvCartTotal.setTag(null);
@@ -322,6 +353,26 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
             case 10 :
             case 11 :
             case 12 :
+            case 13 :
+            case 14 :
+            case 15 :
+            case 16 :
+            case 17 :
+            case 18 :
+            case 19 :
+            case 20 :
+            case 21 :
+            case 22 :
+            case 23 :
+            case 24 :
+            case 25 :
+            case 26 :
+            case 27 :
+            case 28 :
+            case 29 :
+            case 30 :
+            case 31 :
+            case 32 :
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x400L << (localFieldId - 8);
@@ -414,6 +465,26 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         androidx.lifecycle.MutableLiveData<java.lang.String> translator = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> brandName = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> supplier = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isPreviewError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isTagError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isBuyReasonError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isActivityError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isDescriptionsError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isRelationsError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isSpecificationsError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isBookExhibitsError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isGiftsError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isRelatedError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isTagsError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isAuthorRelatedError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isHistoryError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isSpecificationsMore = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isPayShipError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> installmentsTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> promotionDescription = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> feedbackDescription = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> currentImageIndex = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.velrarex.tw.bookReservation.model.PhotosModel>> imageUrlList = null;
 
         if ((dirtyFlags & 0xc1L) != 0) {
             if (viewModel != null) {
@@ -543,6 +614,172 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
             updateLiveDataRegistration(12, supplier);
             setNameRow(this.tvSupplier, R.string.product_supplier, supplier != null ? supplier.getValue() : null);
         }
+        if ((dirtyFlags & 0x80c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isPreviewError
+                isPreviewError = viewModel.isPreviewError();
+            }
+            updateLiveDataRegistration(13, isPreviewError);
+            setGoneWhile(isPreviewError, this.clPreview);
+        }
+        if ((dirtyFlags & 0x100c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isTagError
+                isTagError = viewModel.isTagError();
+            }
+            updateLiveDataRegistration(14, isTagError);
+            setGoneWhile(isTagError, this.llTag);
+        }
+        if ((dirtyFlags & 0x200c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isBuyReasonError
+                isBuyReasonError = viewModel.isBuyReasonError();
+            }
+            updateLiveDataRegistration(15, isBuyReasonError);
+            setGoneWhile(isBuyReasonError, this.rvBuyReason, this.rvBookAttachments, this.rvBookAttachmentsFile);
+        }
+        if ((dirtyFlags & 0x400c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isActivityError
+                isActivityError = viewModel.isActivityError();
+            }
+            updateLiveDataRegistration(16, isActivityError);
+            setGoneWhile(isActivityError, this.clActivity);
+        }
+        if ((dirtyFlags & 0x800c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isDescriptionsError
+                isDescriptionsError = viewModel.isDescriptionsError();
+            }
+            updateLiveDataRegistration(17, isDescriptionsError);
+            setGoneWhile(isDescriptionsError, this.llContent);
+        }
+        if ((dirtyFlags & 0x1000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isRelationsError
+                isRelationsError = viewModel.isRelationsError();
+            }
+            updateLiveDataRegistration(18, isRelationsError);
+            setGoneWhile(isRelationsError, this.llRelations);
+        }
+        if ((dirtyFlags & 0x2000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isSpecificationsError
+                isSpecificationsError = viewModel.isSpecificationsError();
+            }
+            updateLiveDataRegistration(19, isSpecificationsError);
+            setGoneWhile(isSpecificationsError, this.clSpecifications);
+        }
+        if ((dirtyFlags & 0x4000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isBookExhibitsError
+                isBookExhibitsError = viewModel.isBookExhibitsError();
+            }
+            updateLiveDataRegistration(20, isBookExhibitsError);
+            setGoneWhile(isBookExhibitsError, this.llBookExhibits);
+        }
+        if ((dirtyFlags & 0x8000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isGiftsError
+                isGiftsError = viewModel.isGiftsError();
+            }
+            updateLiveDataRegistration(21, isGiftsError);
+            setGoneWhile(isGiftsError, this.llGifts);
+        }
+        if ((dirtyFlags & 0x10000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isRelatedError
+                isRelatedError = viewModel.isRelatedError();
+            }
+            updateLiveDataRegistration(22, isRelatedError);
+            setGoneWhile(isRelatedError, this.llRecommend);
+        }
+        if ((dirtyFlags & 0x20000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isTagsError
+                isTagsError = viewModel.isTagsError();
+            }
+            updateLiveDataRegistration(23, isTagsError);
+            setGoneWhile(isTagsError, this.llAwooTags);
+        }
+        if ((dirtyFlags & 0x40000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isAuthorRelatedError
+                isAuthorRelatedError = viewModel.isAuthorRelatedError();
+            }
+            updateLiveDataRegistration(24, isAuthorRelatedError);
+            setGoneWhile(isAuthorRelatedError, this.rvAuthor);
+        }
+        if ((dirtyFlags & 0x80000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isHistoryError
+                isHistoryError = viewModel.isHistoryError();
+            }
+            updateLiveDataRegistration(25, isHistoryError);
+            setGoneWhile(isHistoryError, this.llHistory);
+        }
+        if ((dirtyFlags & 0x100000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isSpecificationsMore
+                isSpecificationsMore = viewModel.isSpecificationsMore();
+            }
+            updateLiveDataRegistration(26, isSpecificationsMore);
+            boolean specificationsOpen = isSpecificationsMore != null && androidx.databinding.ViewDataBinding.safeUnbox(isSpecificationsMore.getValue());
+            this.tvSpecifications.setMaxLines(specificationsOpen ? java.lang.Integer.MAX_VALUE : SPECIFICATIONS_CLOSED_LINES);
+            this.ivSpecificationsShow.setImageResource(specificationsOpen ? R.drawable.up_grey : R.drawable.down_grey);
+        }
+        if ((dirtyFlags & 0x200000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isPayShipError
+                isPayShipError = viewModel.isPayShipError();
+            }
+            updateLiveDataRegistration(27, isPayShipError);
+            boolean payShipClosed = isPayShipError != null && androidx.databinding.ViewDataBinding.safeUnbox(isPayShipError.getValue());
+            this.tvPayWords.setMaxLines(payShipClosed ? 1 : java.lang.Integer.MAX_VALUE);
+            this.tvShipWords.setMaxLines(payShipClosed ? 1 : java.lang.Integer.MAX_VALUE);
+            this.ivPayShipShow.setImageResource(payShipClosed ? R.drawable.down_grey : R.drawable.up_grey);
+        }
+        if ((dirtyFlags & 0x400000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getInstallmentsTitle
+                installmentsTitle = viewModel.getInstallmentsTitle();
+            }
+            updateLiveDataRegistration(28, installmentsTitle);
+            setTextRow(this.tvInstallmentsTitle, installmentsTitle != null ? installmentsTitle.getValue() : null);
+        }
+        if ((dirtyFlags & 0x800000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getPromotionDescription
+                promotionDescription = viewModel.getPromotionDescription();
+            }
+            updateLiveDataRegistration(29, promotionDescription);
+            setTextRow(this.tvPromotionDescription, promotionDescription != null ? promotionDescription.getValue() : null);
+        }
+        if ((dirtyFlags & 0x1000000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getFeedbackDescription
+                feedbackDescription = viewModel.getFeedbackDescription();
+            }
+            updateLiveDataRegistration(30, feedbackDescription);
+            setTextRow(this.tvFeedbackDescription, feedbackDescription != null ? feedbackDescription.getValue() : null);
+        }
+        if ((dirtyFlags & 0x6000000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getCurrentImageIndex, viewModel.getImageUrlList
+                currentImageIndex = viewModel.getCurrentImageIndex();
+                imageUrlList = viewModel.getImageUrlList();
+            }
+            updateLiveDataRegistration(31, currentImageIndex);
+            updateLiveDataRegistration(32, imageUrlList);
+            // the page shown of the images, from 1 once the pager has them
+            int index = currentImageIndex != null ? androidx.databinding.ViewDataBinding.safeUnbox(currentImageIndex.getValue()) : 0;
+            java.util.ArrayList<com.velrarex.tw.bookReservation.model.PhotosModel> images = imageUrlList != null ? imageUrlList.getValue() : null;
+            int total = images != null ? images.size() : 0;
+            boolean counted = index > 0 && total > 0;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBannerIndex,
+                    counted ? tvBannerIndex.getResources().getString(R.string.product_image_index, index, total) : null);
+            this.tvBannerIndex.setVisibility(counted ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalName, originalNameValue);
         }
@@ -569,6 +806,18 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         androidx.databinding.adapters.TextViewBindingAdapter.setText(row, row.getResources().getString(format, name));
         row.setVisibility(android.text.TextUtils.isEmpty(name) ? View.GONE : View.VISIBLE);
     }
+    /** A line of text, gone while it is empty. */
+    private static void setTextRow(android.widget.TextView row, java.lang.String text) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(row, text);
+        row.setVisibility(android.text.TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+    /** A section's views, gone while its flag is true. */
+    private static void setGoneWhile(androidx.lifecycle.MutableLiveData<java.lang.Boolean> flag, View... views) {
+        boolean gone = flag != null && androidx.databinding.ViewDataBinding.safeUnbox(flag.getValue());
+        for (View view : views) {
+            view.setVisibility(gone ? View.GONE : View.VISIBLE);
+        }
+    }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
@@ -589,6 +838,26 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         flag 12 (0x1000L): viewModel.getTranslator
         flag 13 (0x2000L): viewModel.getBrandName
         flag 14 (0x4000L): viewModel.getSupplier
+        flag 15 (0x8000L): viewModel.isPreviewError
+        flag 16 (0x10000L): viewModel.isTagError
+        flag 17 (0x20000L): viewModel.isBuyReasonError
+        flag 18 (0x40000L): viewModel.isActivityError
+        flag 19 (0x80000L): viewModel.isDescriptionsError
+        flag 20 (0x100000L): viewModel.isRelationsError
+        flag 21 (0x200000L): viewModel.isSpecificationsError
+        flag 22 (0x400000L): viewModel.isBookExhibitsError
+        flag 23 (0x800000L): viewModel.isGiftsError
+        flag 24 (0x1000000L): viewModel.isRelatedError
+        flag 25 (0x2000000L): viewModel.isTagsError
+        flag 26 (0x4000000L): viewModel.isAuthorRelatedError
+        flag 27 (0x8000000L): viewModel.isHistoryError
+        flag 28 (0x10000000L): viewModel.isSpecificationsMore
+        flag 29 (0x20000000L): viewModel.isPayShipError
+        flag 30 (0x40000000L): viewModel.getInstallmentsTitle
+        flag 31 (0x80000000L): viewModel.getPromotionDescription
+        flag 32 (0x100000000L): viewModel.getFeedbackDescription
+        flag 33 (0x200000000L): viewModel.getCurrentImageIndex
+        flag 34 (0x400000000L): viewModel.getImageUrlList
     flag mapping end*/
     //end
 }

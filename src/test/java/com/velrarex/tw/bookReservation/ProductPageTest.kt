@@ -326,6 +326,11 @@ class ProductPageTest : AppTest() {
     }
 
     @Test
+    fun aProductWithoutAttachmentsShowsNoPreviewRow() {
+        assertFalse(productPage("Tides").findViewById<View>(R.id.cl_preview).isShown)
+    }
+
+    @Test
     fun tagsComboOffersAndGroupBuyOpenTheirPages() {
         val page = productPage("Harbour")
         list(page.window.decorView, R.id.rv_awoo_tags, 2).row(0).performClick()
