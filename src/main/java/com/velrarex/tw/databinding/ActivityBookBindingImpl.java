@@ -2,7 +2,9 @@
  * Book badge page: the bar with back and history buttons, the current badge with its name and
  * expiry, the three level rows with their progress bars, and the notes link.
  * BookViewModel posts the badge, name, expiry and purchase count; the binding shows them (the bars
- * split the count at the 15 / 30 / 50 thresholds the view model uses).
+ * split the count at the 15 / 30 / 50 thresholds the view model uses), marks each level reached
+ * (isGetLv1..3), and under the badge tells the books still needed for the next badge (nextBook,
+ * nextBadgeName) while there is one (nextBook above 0).
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -44,16 +46,24 @@ public class ActivityBookBindingImpl extends ActivityBookBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView27;
+    @NonNull
+    private final android.widget.TextView mboundView28;
+    @NonNull
+    private final android.widget.TextView mboundView29;
+    @NonNull
+    private final android.widget.TextView mboundView30;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 9
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
@@ -84,6 +94,14 @@ public class ActivityBookBindingImpl extends ActivityBookBinding  {
         this.ivBadge.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView27 = (android.widget.TextView) bindings[27];
+        this.mboundView27.setTag(null);
+        this.mboundView28 = (android.widget.TextView) bindings[28];
+        this.mboundView28.setTag(null);
+        this.mboundView29 = (android.widget.TextView) bindings[29];
+        this.mboundView29.setTag(null);
+        this.mboundView30 = (android.widget.TextView) bindings[30];
+        this.mboundView30.setTag(null);
         this.pbLv1.setTag(null);
         this.pbLv2.setTag(null);
         this.pbLv3.setTag(null);
@@ -144,6 +162,16 @@ public class ActivityBookBindingImpl extends ActivityBookBinding  {
                 return onChangeExpire((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeDidPurchasedCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 4 :
+                return onChangeIsGetLv1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 5 :
+                return onChangeIsGetLv2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 6 :
+                return onChangeIsGetLv3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 7 :
+                return onChangeNextBook((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 8 :
+                return onChangeNextBadgeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -183,6 +211,51 @@ public class ActivityBookBindingImpl extends ActivityBookBinding  {
         }
         return false;
     }
+    private boolean onChangeIsGetLv1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsGetLv1, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsGetLv2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsGetLv2, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsGetLv3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsGetLv3, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNextBook(androidx.lifecycle.MutableLiveData<java.lang.Integer> NextBook, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNextBadgeName(androidx.lifecycle.MutableLiveData<java.lang.String> NextBadgeName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -200,6 +273,16 @@ public class ActivityBookBindingImpl extends ActivityBookBinding  {
         java.lang.String expireValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> didPurchasedCount = null;
         java.lang.Integer didPurchasedCountValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isGetLv1 = null;
+        java.lang.Boolean isGetLv1Value = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isGetLv2 = null;
+        java.lang.Boolean isGetLv2Value = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isGetLv3 = null;
+        java.lang.Boolean isGetLv3Value = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> nextBook = null;
+        java.lang.Integer nextBookValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> nextBadgeName = null;
+        java.lang.String nextBadgeNameValue = null;
 
         if ((dirtyFlags & 0x31L) != 0) {
             if (viewModel != null) {
@@ -244,6 +327,61 @@ public class ActivityBookBindingImpl extends ActivityBookBinding  {
                 didPurchasedCountValue = didPurchasedCount.getValue();
             }
         }
+
+        if ((dirtyFlags & 0x70L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isGetLv1
+                isGetLv1 = viewModel.isGetLv1();
+            }
+            updateLiveDataRegistration(4, isGetLv1);
+            if (isGetLv1 != null) {
+                isGetLv1Value = isGetLv1.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0xb0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isGetLv2
+                isGetLv2 = viewModel.isGetLv2();
+            }
+            updateLiveDataRegistration(5, isGetLv2);
+            if (isGetLv2 != null) {
+                isGetLv2Value = isGetLv2.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0x130L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isGetLv3
+                isGetLv3 = viewModel.isGetLv3();
+            }
+            updateLiveDataRegistration(6, isGetLv3);
+            if (isGetLv3 != null) {
+                isGetLv3Value = isGetLv3.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0x630L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getNextBook
+                nextBook = viewModel.getNextBook();
+            }
+            updateLiveDataRegistration(7, nextBook);
+            if (nextBook != null) {
+                nextBookValue = nextBook.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0x630L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getNextBadgeName
+                nextBadgeName = viewModel.getNextBadgeName();
+            }
+            updateLiveDataRegistration(8, nextBadgeName);
+            if (nextBadgeName != null) {
+                nextBadgeNameValue = nextBadgeName.getValue();
+            }
+        }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBadge, currentBadgeValue);
         }
@@ -259,6 +397,21 @@ public class ActivityBookBindingImpl extends ActivityBookBinding  {
             this.pbLv2.setProgress(java.lang.Math.max(0, java.lang.Math.min(count, 30) - 15));
             this.pbLv3.setProgress(java.lang.Math.max(0, java.lang.Math.min(count, 50) - 30));
         }
+        if ((dirtyFlags & 0x70L) != 0) {
+            this.mboundView28.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isGetLv1Value) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xb0L) != 0) {
+            this.mboundView29.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isGetLv2Value) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x130L) != 0) {
+            this.mboundView30.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isGetLv3Value) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x630L) != 0) {
+            int books = androidx.databinding.ViewDataBinding.safeUnbox(nextBookValue);
+            // read String.format(@string/book_next, viewModel.nextBook, viewModel.nextBadgeName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, java.lang.String.format(this.mboundView27.getResources().getString(R.string.book_next), books, nextBadgeNameValue));
+            this.mboundView27.setVisibility(books > 0 ? View.VISIBLE : View.GONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -271,6 +424,11 @@ public class ActivityBookBindingImpl extends ActivityBookBinding  {
         flag 3 (0x8L): viewModel.getDidPurchasedCount
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
+        flag 6 (0x40L): viewModel.isGetLv1
+        flag 7 (0x80L): viewModel.isGetLv2
+        flag 8 (0x100L): viewModel.isGetLv3
+        flag 9 (0x200L): viewModel.getNextBook
+        flag 10 (0x400L): viewModel.getNextBadgeName
     flag mapping end*/
     //end
 }

@@ -1,7 +1,9 @@
 /*
  * Game record detail: the award image and name and the game name from the intent, the game time,
- * pick-up time and pick-up store from GameRecordDetailViewModel, the store mask and the bottom bar
- * with the pick-up and coupon buttons.
+ * value, pick-up time, pick-up deadline, pick-up store, description and note from
+ * GameRecordDetailViewModel, the store mask and the bottom bar. The deadline row shows while the
+ * award waits for a store (awardStatus 0), as in the record list; Pick up shows for a product
+ * (awardType 0) not yet collected (awardStatus 0 or 1), View coupon for a coupon (awardType 2).
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -43,16 +45,30 @@ public class ActivityGameRecordDetailBindingImpl extends ActivityGameRecordDetai
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView23;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView24;
+    @NonNull
+    private final android.widget.TextView mboundView25;
+    @NonNull
+    private final android.widget.LinearLayout mboundView26;
+    @NonNull
+    private final android.widget.TextView mboundView27;
+    @NonNull
+    private final android.widget.LinearLayout mboundView28;
+    @NonNull
+    private final android.widget.TextView mboundView29;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityGameRecordDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityGameRecordDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+        super(bindingComponent, root, 9
             , (android.widget.Button) bindings[22]
             , (android.widget.Button) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
@@ -83,6 +99,20 @@ public class ActivityGameRecordDetailBindingImpl extends ActivityGameRecordDetai
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (android.widget.LinearLayout) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (android.widget.TextView) bindings[27];
+        this.mboundView27.setTag(null);
+        this.mboundView28 = (android.widget.LinearLayout) bindings[28];
+        this.mboundView28.setTag(null);
+        this.mboundView29 = (android.widget.TextView) bindings[29];
+        this.mboundView29.setTag(null);
         this.tvAwardName.setTag(null);
         this.tvPickupStore.setTag(null);
         this.vMask.setTag(null);
@@ -162,9 +192,19 @@ public class ActivityGameRecordDetailBindingImpl extends ActivityGameRecordDetai
     }
     public void setAwardType(@Nullable java.lang.Integer AwardType) {
         this.mAwardType = AwardType;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     public void setAwardStatus(@Nullable java.lang.Integer AwardStatus) {
         this.mAwardStatus = AwardStatus;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     public void setViewModel(@Nullable com.velrarex.tw.game.viewModel.GameRecordDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -188,6 +228,14 @@ public class ActivityGameRecordDetailBindingImpl extends ActivityGameRecordDetai
                 return onChangeIsShowBottom((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeIsShowStoreMask((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 5 :
+                return onChangeStoreEndTimeValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeProductValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeNote((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -236,6 +284,42 @@ public class ActivityGameRecordDetailBindingImpl extends ActivityGameRecordDetai
         }
         return false;
     }
+    private boolean onChangeStoreEndTimeValue(androidx.lifecycle.MutableLiveData<java.lang.String> StoreEndTimeValue, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProductValue(androidx.lifecycle.MutableLiveData<java.lang.String> ProductValue, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDescription(androidx.lifecycle.MutableLiveData<java.lang.String> Description, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNote(androidx.lifecycle.MutableLiveData<java.lang.String> Note, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -258,6 +342,16 @@ public class ActivityGameRecordDetailBindingImpl extends ActivityGameRecordDetai
         java.lang.Boolean isShowBottomValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> isShowStoreMask = null;
         java.lang.Boolean isShowStoreMaskValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> storeEndTimeValue = null;
+        java.lang.String storeEndTimeValueValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> productValue = null;
+        java.lang.String productValueValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> description = null;
+        java.lang.String descriptionValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> note = null;
+        java.lang.String noteValue = null;
+        java.lang.Integer awardType = mAwardType;
+        java.lang.Integer awardStatus = mAwardStatus;
 
         if ((dirtyFlags & 0x301L) != 0) {
             if (viewModel != null) {
@@ -313,6 +407,50 @@ public class ActivityGameRecordDetailBindingImpl extends ActivityGameRecordDetai
                 isShowStoreMaskValue = isShowStoreMask.getValue();
             }
         }
+
+        if ((dirtyFlags & 0x700L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getStoreEndTimeValue
+                storeEndTimeValue = viewModel.getStoreEndTimeValue();
+            }
+            updateLiveDataRegistration(5, storeEndTimeValue);
+            if (storeEndTimeValue != null) {
+                storeEndTimeValueValue = storeEndTimeValue.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0xb00L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getProductValue
+                productValue = viewModel.getProductValue();
+            }
+            updateLiveDataRegistration(6, productValue);
+            if (productValue != null) {
+                productValueValue = productValue.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0x1300L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getDescription
+                description = viewModel.getDescription();
+            }
+            updateLiveDataRegistration(7, description);
+            if (description != null) {
+                descriptionValue = description.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0x2300L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getNote
+                note = viewModel.getNote();
+            }
+            updateLiveDataRegistration(8, note);
+            if (note != null) {
+                noteValue = note.getValue();
+            }
+        }
         if ((dirtyFlags & 0x220L) != 0) {
             com.velrarex.tw.utility.BindingAdapterUtility.setImageUrl(this.ivImage, awardImageURL);
         }
@@ -337,6 +475,31 @@ public class ActivityGameRecordDetailBindingImpl extends ActivityGameRecordDetai
         if ((dirtyFlags & 0x310L) != 0) {
             this.vMask.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isShowStoreMaskValue) ? View.VISIBLE : View.GONE);
         }
+        if ((dirtyFlags & 0x700L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, storeEndTimeValueValue);
+        }
+        if ((dirtyFlags & 0xb00L) != 0) {
+            // read String.format(@string/price_dollar2, viewModel.productValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, java.lang.String.format(this.mboundView23.getResources().getString(R.string.price_dollar2), productValueValue));
+        }
+        if ((dirtyFlags & 0x1300L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, descriptionValue);
+            this.mboundView26.setVisibility(android.text.TextUtils.isEmpty(descriptionValue) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x2300L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, noteValue);
+            this.mboundView28.setVisibility(android.text.TextUtils.isEmpty(noteValue) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0xc200L) != 0) {
+            int type = androidx.databinding.ViewDataBinding.safeUnbox(awardType);
+            int status = androidx.databinding.ViewDataBinding.safeUnbox(awardStatus);
+            // read awardStatus == 0 ? View.VISIBLE : View.GONE
+            this.mboundView24.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
+            // read awardType == 0 && (awardStatus == 0 || awardStatus == 1) ? View.VISIBLE : View.GONE
+            this.btnPickup.setVisibility(type == 0 && (status == 0 || status == 1) ? View.VISIBLE : View.GONE);
+            // read awardType == 2 ? View.VISIBLE : View.GONE
+            this.btnCoupon.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -353,6 +516,12 @@ public class ActivityGameRecordDetailBindingImpl extends ActivityGameRecordDetai
         flag 7 (0x80L): gameName
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
+        flag 10 (0x400L): viewModel.getStoreEndTimeValue
+        flag 11 (0x800L): viewModel.getProductValue
+        flag 12 (0x1000L): viewModel.getDescription
+        flag 13 (0x2000L): viewModel.getNote
+        flag 14 (0x4000L): awardType
+        flag 15 (0x8000L): awardStatus
     flag mapping end*/
     //end
 }

@@ -1,7 +1,9 @@
 /*
  * Pay password step (set or reset): the bar, subtitle and content, the password and confirmation
- * fields with their rows, and the note. The error line follows
- * PaySetPasswordViewModel.isPasswordError, which the fragment posts when the two entries differ.
+ * fields with their rows, and the note. As in ActivitySettingResetPayPasswordBindingImpl, the
+ * mismatch line follows PaySetPasswordViewModel.isConfirmPasswordError (the two entries differ),
+ * and isPasswordError (six equal digits) turns the note red with pay_set_password_error. isReset
+ * (a forgotten password set anew) gives the subtitle pay_reset_password_title.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -44,7 +46,7 @@ public class FragmentPaySetPasswordBindingImpl extends FragmentPaySetPasswordBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentPaySetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -70,7 +72,7 @@ public class FragmentPaySetPasswordBindingImpl extends FragmentPaySetPasswordBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -103,13 +105,18 @@ public class FragmentPaySetPasswordBindingImpl extends FragmentPaySetPasswordBin
     public void setViewModel(@Nullable com.velrarex.tw.pay.viewModel.PaySetPasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(129);
         super.requestRebind();
     }
     public void setIsReset(@Nullable java.lang.Boolean IsReset) {
         this.mIsReset = IsReset;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
 
     @Override
@@ -117,6 +124,8 @@ public class FragmentPaySetPasswordBindingImpl extends FragmentPaySetPasswordBin
         switch (localFieldId) {
             case 0 :
                 return onChangeIsPasswordError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeIsConfirmPasswordError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -124,6 +133,15 @@ public class FragmentPaySetPasswordBindingImpl extends FragmentPaySetPasswordBin
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsConfirmPasswordError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsConfirmPasswordError, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -140,8 +158,11 @@ public class FragmentPaySetPasswordBindingImpl extends FragmentPaySetPasswordBin
         com.velrarex.tw.pay.viewModel.PaySetPasswordViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> isPasswordError = null;
         java.lang.Boolean isPasswordErrorValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isConfirmPasswordError = null;
+        java.lang.Boolean isConfirmPasswordErrorValue = null;
+        java.lang.Boolean isReset = mIsReset;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isPasswordError
                 isPasswordError = viewModel.isPasswordError();
@@ -151,8 +172,31 @@ public class FragmentPaySetPasswordBindingImpl extends FragmentPaySetPasswordBin
                 isPasswordErrorValue = isPasswordError.getValue();
             }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
-            this.mboundView1.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isPasswordErrorValue) ? View.VISIBLE : View.GONE);
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isConfirmPasswordError
+                isConfirmPasswordError = viewModel.isConfirmPasswordError();
+            }
+            updateLiveDataRegistration(1, isConfirmPasswordError);
+            if (isConfirmPasswordError != null) {
+                isConfirmPasswordErrorValue = isConfirmPasswordError.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // INVISIBLE keeps the line's space, so the note under it does not move
+            this.mboundView1.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isConfirmPasswordErrorValue) ? View.VISIBLE : View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            boolean tvNoteIsError = androidx.databinding.ViewDataBinding.safeUnbox(isPasswordErrorValue);
+            // read isPasswordError ? @string/pay_set_password_error : @string/pay_set_password_note
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, this.tvNote.getResources().getString(tvNoteIsError ? R.string.pay_set_password_error : R.string.pay_set_password_note));
+            // read isPasswordError ? @color/red_cc292d : @color/brown_7e7672
+            this.tvNote.setTextColor(tvNoteIsError ? getColorFromResource(this.tvNote, R.color.red_cc292d) : getColorFromResource(this.tvNote, R.color.brown_7e7672));
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // read isReset ? @string/pay_reset_password_title : @string/pay_set_password_title
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, this.tvSubtitle.getResources().getString(androidx.databinding.ViewDataBinding.safeUnbox(isReset) ? R.string.pay_reset_password_title : R.string.pay_set_password_title));
         }
     }
     // Listener Stub Implementations
@@ -161,8 +205,10 @@ public class FragmentPaySetPasswordBindingImpl extends FragmentPaySetPasswordBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.isPasswordError
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewModel.isConfirmPasswordError
+        flag 2 (0x4L): isReset
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

@@ -143,6 +143,7 @@ class GameTest : AppTest() {
             assertEquals("Prize details", tvTitle.text.toString())
             assertEquals(listOf("Game", "Played", "Pick-up time", "Pick-up store"),
                 listOf(clGame, clGameTime, clPickupTime, clPickupStore).map { texts(it).first() })
+            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(btnPickup, btnCoupon).map { it.visibility }) // a product: no coupon
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         detail.binding<ActivityGameRecordDetailBinding>().btnPickup.performClick()

@@ -81,6 +81,7 @@ class PayTest : AppTest() {
         assertEquals("You will enter this password to confirm each payment.", set.tvContent.text.toString())
         set.etPassword.setText("777777")
         waitFor("the repeat error") { set.viewModel!!.isPasswordError.value == true }
+        waitFor("the repeat note") { set.tvNote.text.toString() == "Don't use the same digit six times." }
         assertEquals("", set.etPassword.text.toString())
         set.etPassword.setText("246810")
         set.etConfirmPassword.setText("246811")

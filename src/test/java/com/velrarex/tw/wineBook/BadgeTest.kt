@@ -43,6 +43,7 @@ class BadgeTest : AppTest() {
         waitFor("the badge") { b.tvBadge.text.toString() == app.getString(R.string.book_lv2) }
         assertEquals(2, b.pbLv3.progress)
         assertEquals(18, b.viewModel!!.nextBook.value)
+        assertTrue("18 more books for the Bookworm badge" in texts(b.clBadge))
         assertTrue(b.tvExpire.text.contains("$year/01/01") && b.tvExpire.text.contains("$year/12/31"))
         // the help line and the page it opens speak of badges, not of wine
         assertEquals("About badges", b.tvDescriptions.text.toString())
