@@ -8,7 +8,7 @@
  * it leaves to BookProductDetailModel: original name, subtitle, the author, painter, translator,
  * brand and supplier rows (each hidden when empty), manufacture date, the two prices, the cart
  * count, the wish-list state and the buy button's words; the image counter over the pager
- * (currentImageIndex of the images); the promotion, feedback and instalment lines (each hidden
+ * (currentImageIndex of the images); the stock-transfer note while isTransfer; the promotion, feedback and instalment lines (each hidden
  * when empty); the sections the model's is*Error flags name, each hidden while its flag is true
  * (Preview while no preview attachment is known); and the specifications and the payment and
  * shipping row, open while isSpecificationsMore is true and isPayShipError false, closed (a few
@@ -130,6 +130,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         sViewsWithIds.put(R.id.tv_installments_title, 104);
         sViewsWithIds.put(R.id.tv_promotion_description, 105);
         sViewsWithIds.put(R.id.tv_feedback_description, 106);
+        sViewsWithIds.put(R.id.tv_transfer, 107);
     }
     /** Lines of the specifications shown while they are closed. */
     private static final int SPECIFICATIONS_CLOSED_LINES = 3;
@@ -150,16 +151,18 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
     private final android.widget.TextView tvPromotionDescription;
     @NonNull
     private final android.widget.TextView tvFeedbackDescription;
+    @NonNull
+    private final android.widget.TextView tvTransfer;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityBookProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 107, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
     }
     private ActivityBookProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 33
+        super(bindingComponent, root, 34
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -269,6 +272,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         this.tvInstallmentsTitle = (android.widget.TextView) bindings[104];
         this.tvPromotionDescription = (android.widget.TextView) bindings[105];
         this.tvFeedbackDescription = (android.widget.TextView) bindings[106];
+        this.tvTransfer = (android.widget.TextView) bindings[107];
         this.tvAuth.setTag(null);
         this.tvBrandName.setTag(null);
         this.tvCartTotal.setTag(null);
@@ -373,6 +377,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
             case 30 :
             case 31 :
             case 32 :
+            case 33 :
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x400L << (localFieldId - 8);
@@ -484,6 +489,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         androidx.lifecycle.MutableLiveData<java.lang.String> promotionDescription = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> feedbackDescription = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> currentImageIndex = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isTransfer = null;
         androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.velrarex.tw.bookReservation.model.PhotosModel>> imageUrlList = null;
 
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -780,6 +786,15 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
                     counted ? tvBannerIndex.getResources().getString(R.string.product_image_index, index, total) : null);
             this.tvBannerIndex.setVisibility(counted ? View.VISIBLE : View.GONE);
         }
+        if ((dirtyFlags & 0x8000000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isTransfer
+                isTransfer = viewModel.isTransfer();
+            }
+            updateLiveDataRegistration(33, isTransfer);
+            boolean transfer = isTransfer != null && androidx.databinding.ViewDataBinding.safeUnbox(isTransfer.getValue());
+            this.tvTransfer.setVisibility(transfer ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalName, originalNameValue);
         }
@@ -858,6 +873,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         flag 32 (0x100000000L): viewModel.getFeedbackDescription
         flag 33 (0x200000000L): viewModel.getCurrentImageIndex
         flag 34 (0x400000000L): viewModel.getImageUrlList
+        flag 35 (0x800000000L): viewModel.isTransfer
     flag mapping end*/
     //end
 }
