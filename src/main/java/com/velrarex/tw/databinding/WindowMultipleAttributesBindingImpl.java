@@ -3,8 +3,11 @@
  * prices, the two attribute lists with their feature names, the quantity stepper, the buy-one-more
  * block and the action buttons, plus a loading cover.
  * MultipleAttrPopupWindow wires the buttons and lists; the binding shows AttributeWindowViewModel's
- * product name, image, feature names and prices, and BookProductDetailModel's quantity and stepper
- * state.
+ * product name, image, feature names with the chosen values, prices with the discount (priceType
+ * "percentage" or "amount", priceRange its size) and the least purchase note (buyMinType
+ * piece_count or group_count, buyMinQty above 1), BookProductDetailModel's quantity, stepper state
+ * and add-on subtotal (the add-on block shows while add-ons are chosen), and isMultiple shows the
+ * two feature blocks only in the variant popup.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -22,103 +25,123 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_content, 8);
-        sViewsWithIds.put(R.id.cl_banner, 9);
-        sViewsWithIds.put(R.id.iv_enlarge, 10);
-        sViewsWithIds.put(R.id.ll_product, 11);
-        sViewsWithIds.put(R.id.iv_close, 12);
-        sViewsWithIds.put(R.id.ll_content, 13);
-        sViewsWithIds.put(R.id.rv_multiple_attrs1, 14);
-        sViewsWithIds.put(R.id.v_line1, 15);
-        sViewsWithIds.put(R.id.ll_feature_two, 16);
-        sViewsWithIds.put(R.id.tv_feature_two_tips, 17);
-        sViewsWithIds.put(R.id.rv_multiple_attrs2, 18);
-        sViewsWithIds.put(R.id.v_line2, 19);
-        sViewsWithIds.put(R.id.cl_amt, 20);
-        sViewsWithIds.put(R.id.tv_amt, 21);
-        sViewsWithIds.put(R.id.btn_reduce, 22);
-        sViewsWithIds.put(R.id.btn_add, 23);
-        sViewsWithIds.put(R.id.ll_buy_one_more, 24);
-        sViewsWithIds.put(R.id.ll_buy_one_more_subtotal_title, 25);
-        sViewsWithIds.put(R.id.tv_buy_one_more_subtotal, 26);
-        sViewsWithIds.put(R.id.tv_go_buy_one_more_page, 27);
-        sViewsWithIds.put(R.id.rv_buy_one_more_list, 28);
-        sViewsWithIds.put(R.id.ll_buy_one_more_error_message, 29);
-        sViewsWithIds.put(R.id.tv_buy_one_more_error_message, 30);
-        sViewsWithIds.put(R.id.ll_go_alter_buy_one_more_page, 31);
-        sViewsWithIds.put(R.id.tv_go_alter_buy_one_more_page, 32);
-        sViewsWithIds.put(R.id.iv_go_alter_buy_one_more_page, 33);
-        sViewsWithIds.put(R.id.cl_bottom, 34);
-        sViewsWithIds.put(R.id.tv_like, 35);
-        sViewsWithIds.put(R.id.tv_store, 36);
-        sViewsWithIds.put(R.id.bt_add_cart, 37);
-        sViewsWithIds.put(R.id.bt_purchase, 38);
-        sViewsWithIds.put(R.id.bt_notice_add, 39);
-        sViewsWithIds.put(R.id.bt_out_of_print, 40);
-        sViewsWithIds.put(R.id.bt_cna_not_buy, 41);
-        sViewsWithIds.put(R.id.cl_cover, 42);
-        sViewsWithIds.put(R.id.loading_view, 43);
+        sViewsWithIds.put(R.id.cl_content, 13);
+        sViewsWithIds.put(R.id.cl_banner, 14);
+        sViewsWithIds.put(R.id.iv_enlarge, 15);
+        sViewsWithIds.put(R.id.ll_product, 16);
+        sViewsWithIds.put(R.id.iv_close, 17);
+        sViewsWithIds.put(R.id.ll_content, 18);
+        sViewsWithIds.put(R.id.rv_multiple_attrs1, 19);
+        sViewsWithIds.put(R.id.v_line1, 20);
+        sViewsWithIds.put(R.id.ll_feature_two, 21);
+        sViewsWithIds.put(R.id.tv_feature_two_tips, 22);
+        sViewsWithIds.put(R.id.rv_multiple_attrs2, 23);
+        sViewsWithIds.put(R.id.v_line2, 24);
+        sViewsWithIds.put(R.id.cl_amt, 25);
+        sViewsWithIds.put(R.id.tv_amt, 26);
+        sViewsWithIds.put(R.id.btn_reduce, 27);
+        sViewsWithIds.put(R.id.btn_add, 28);
+        sViewsWithIds.put(R.id.ll_buy_one_more, 29);
+        sViewsWithIds.put(R.id.ll_buy_one_more_subtotal_title, 30);
+        sViewsWithIds.put(R.id.tv_buy_one_more_subtotal, 31);
+        sViewsWithIds.put(R.id.tv_go_buy_one_more_page, 32);
+        sViewsWithIds.put(R.id.rv_buy_one_more_list, 33);
+        sViewsWithIds.put(R.id.ll_buy_one_more_error_message, 34);
+        sViewsWithIds.put(R.id.tv_buy_one_more_error_message, 35);
+        sViewsWithIds.put(R.id.ll_go_alter_buy_one_more_page, 36);
+        sViewsWithIds.put(R.id.tv_go_alter_buy_one_more_page, 37);
+        sViewsWithIds.put(R.id.iv_go_alter_buy_one_more_page, 38);
+        sViewsWithIds.put(R.id.cl_bottom, 39);
+        sViewsWithIds.put(R.id.tv_like, 40);
+        sViewsWithIds.put(R.id.tv_store, 41);
+        sViewsWithIds.put(R.id.bt_add_cart, 42);
+        sViewsWithIds.put(R.id.bt_purchase, 43);
+        sViewsWithIds.put(R.id.bt_notice_add, 44);
+        sViewsWithIds.put(R.id.bt_out_of_print, 45);
+        sViewsWithIds.put(R.id.bt_cna_not_buy, 46);
+        sViewsWithIds.put(R.id.cl_cover, 47);
+        sViewsWithIds.put(R.id.loading_view, 48);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public WindowMultipleAttributesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     private WindowMultipleAttributesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 9
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.Button) bindings[23]
-            , (android.widget.Button) bindings[22]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (android.widget.Button) bindings[42]
+        super(bindingComponent, root, 17
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.Button) bindings[28]
+            , (android.widget.Button) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (android.widget.Button) bindings[47]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[33]
-            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[38]
             , (android.widget.LinearLayout) bindings[29]
-            , (android.widget.LinearLayout) bindings[25]
-            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[36]
             , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.LinearLayout) bindings[31]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.Button) bindings[43]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[30]
+            , (android.widget.Button) bindings[48]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[33]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
             , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[37]
             , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[41]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[15]
-            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[24]
             );
         this.ivBanner.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         this.tvFeatureOne.setTag(null);
         this.tvFeatureTwo.setTag(null);
         this.tvFinalPrice.setTag(null);
@@ -133,7 +156,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x800L;
+                mDirtyFlags = 0x100000L;
         }
         requestRebind();
     }
@@ -169,18 +192,23 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
     public void setModel(@Nullable com.velrarex.tw.bookReservation.viewModel.BookProductDetailModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x200L;
+            mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(78);
         super.requestRebind();
     }
     public void setIsMultiple(@Nullable java.lang.Boolean IsMultiple) {
         this.mIsMultiple = IsMultiple;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000L;
+        }
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
     public void setAttrsModel(@Nullable com.velrarex.tw.bookReservation.viewModel.AttributeWindowViewModel AttrsModel) {
         this.mAttrsModel = AttrsModel;
         synchronized(this) {
-            mDirtyFlags |= 0x400L;
+            mDirtyFlags |= 0x80000L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -207,6 +235,22 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
                 return onChangeIsCanAdd((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeIsCanReduce((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 9 :
+                return onChangeCurrentFeatureOne((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeCurrentFeatureTwo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 11 :
+                return onChangeBuyMinType((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 12 :
+                return onChangeBuyMinQty((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 13 :
+                return onChangePriceType((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 14 :
+                return onChangePriceRange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 15 :
+                return onChangeBuyOneMoreQty((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 16 :
+                return onChangeBuyOneMoreTotalPrice((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -291,6 +335,78 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
         }
         return false;
     }
+    private boolean onChangeCurrentFeatureOne(androidx.lifecycle.MutableLiveData<java.lang.String> CurrentFeatureOne, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCurrentFeatureTwo(androidx.lifecycle.MutableLiveData<java.lang.String> CurrentFeatureTwo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBuyMinType(androidx.lifecycle.MutableLiveData<java.lang.String> BuyMinType, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBuyMinQty(androidx.lifecycle.MutableLiveData<java.lang.Integer> BuyMinQty, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePriceType(androidx.lifecycle.MutableLiveData<java.lang.String> PriceType, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePriceRange(androidx.lifecycle.MutableLiveData<java.lang.String> PriceRange, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBuyOneMoreQty(androidx.lifecycle.MutableLiveData<java.lang.Integer> BuyOneMoreQty, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBuyOneMoreTotalPrice(androidx.lifecycle.MutableLiveData<java.lang.Integer> BuyOneMoreTotalPrice, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -319,8 +435,121 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
         java.lang.Boolean isCanAddValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> isCanReduce = null;
         java.lang.Boolean isCanReduceValue = null;
+        java.lang.Boolean isMultiple = mIsMultiple;
+        int isMultipleViewVISIBLEViewGONE = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.String> currentFeatureOne = null;
+        java.lang.String currentFeatureOneValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> currentFeatureTwo = null;
+        java.lang.String currentFeatureTwoValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> buyMinType = null;
+        java.lang.String buyMinTypeValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> buyMinQty = null;
+        int buyMinQtyValue = 0;
+        java.lang.String buyMinText = null;
+        int buyMinVisibility = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.String> priceType = null;
+        java.lang.String priceTypeValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> priceRange = null;
+        java.lang.String priceRangeValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> buyOneMoreQty = null;
+        java.lang.Integer buyOneMoreQtyValue = null;
+        int buyOneMoreVisibility = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> buyOneMoreTotalPrice = null;
+        java.lang.Integer buyOneMoreTotalPriceValue = null;
+        java.lang.String buyOneMoreSubtotalText = null;
 
-        if ((dirtyFlags & 0xc01L) != 0) {
+        if ((dirtyFlags & 0x140000L) != 0) {
+                // read isMultiple ? View.VISIBLE : View.GONE (the feature blocks belong to the variant popup)
+                isMultipleViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isMultiple)) ? (View.VISIBLE) : (View.GONE));
+        }
+
+        if ((dirtyFlags & 0x180200L) != 0) {
+            if (attrsModel != null) {
+                // read attrsModel.getCurrentFeatureOne
+                currentFeatureOne = attrsModel.getCurrentFeatureOne();
+            }
+            updateLiveDataRegistration(9, currentFeatureOne);
+            if (currentFeatureOne != null) {
+                currentFeatureOneValue = currentFeatureOne.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0x180400L) != 0) {
+            if (attrsModel != null) {
+                // read attrsModel.getCurrentFeatureTwo
+                currentFeatureTwo = attrsModel.getCurrentFeatureTwo();
+            }
+            updateLiveDataRegistration(10, currentFeatureTwo);
+            if (currentFeatureTwo != null) {
+                currentFeatureTwoValue = currentFeatureTwo.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0x181800L) != 0) {
+            if (attrsModel != null) {
+                // read attrsModel.getBuyMinType
+                buyMinType = attrsModel.getBuyMinType();
+                // read attrsModel.getBuyMinQty
+                buyMinQty = attrsModel.getBuyMinQty();
+            }
+            updateLiveDataRegistration(11, buyMinType);
+            updateLiveDataRegistration(12, buyMinQty);
+            if (buyMinType != null) {
+                buyMinTypeValue = buyMinType.getValue();
+            }
+            if (buyMinQty != null) {
+                buyMinQtyValue = androidx.databinding.ViewDataBinding.safeUnbox(buyMinQty.getValue());
+            }
+                // piece_count: at least buyMinQty pieces; group_count: the quantity steps by buyMinQty
+                if ("group_count".equals(buyMinTypeValue)) {
+                    buyMinText = java.lang.String.format(mboundView11.getResources().getString(R.string.product_least_buy_group_count), buyMinQtyValue);
+                }
+                else if ("piece_count".equals(buyMinTypeValue)) {
+                    buyMinText = java.lang.String.format(mboundView11.getResources().getString(R.string.product_least_buy_piece_count), buyMinQtyValue);
+                }
+                // read buyMinText != null && buyMinQty > 1 ? View.VISIBLE : View.GONE
+                buyMinVisibility = ((buyMinText != null && buyMinQtyValue > 1) ? (View.VISIBLE) : (View.GONE));
+        }
+
+        if ((dirtyFlags & 0x186000L) != 0) {
+            if (attrsModel != null) {
+                // read attrsModel.getPriceType
+                priceType = attrsModel.getPriceType();
+                // read attrsModel.getPriceRange
+                priceRange = attrsModel.getPriceRange();
+            }
+            updateLiveDataRegistration(13, priceType);
+            updateLiveDataRegistration(14, priceRange);
+            if (priceType != null) {
+                priceTypeValue = priceType.getValue();
+            }
+            if (priceRange != null) {
+                priceRangeValue = priceRange.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0x138000L) != 0) {
+            if (model != null) {
+                // read model.getBuyOneMoreQty
+                buyOneMoreQty = model.getBuyOneMoreQty();
+                // read model.getBuyOneMoreTotalPrice
+                buyOneMoreTotalPrice = model.getBuyOneMoreTotalPrice();
+            }
+            updateLiveDataRegistration(15, buyOneMoreQty);
+            updateLiveDataRegistration(16, buyOneMoreTotalPrice);
+            if (buyOneMoreQty != null) {
+                buyOneMoreQtyValue = buyOneMoreQty.getValue();
+            }
+            if (buyOneMoreTotalPrice != null) {
+                buyOneMoreTotalPriceValue = buyOneMoreTotalPrice.getValue();
+            }
+                // read safeUnbox(model.buyOneMoreQty) > 0 ? View.VISIBLE : View.GONE
+                buyOneMoreVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(buyOneMoreQtyValue) > 0) ? (View.VISIBLE) : (View.GONE));
+                // read String.format(@string/book_product_buy_one_more_subtotal_title_no_limit, model.buyOneMoreQty, model.buyOneMoreTotalPrice)
+                buyOneMoreSubtotalText = java.lang.String.format(tvBuyOneMoreSubtotal.getResources().getString(R.string.book_product_buy_one_more_subtotal_title_no_limit), buyOneMoreQtyValue, buyOneMoreTotalPriceValue);
+        }
+
+        if ((dirtyFlags & 0x180001L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getCurrentProductName
                 currentProductName = attrsModel.getCurrentProductName();
@@ -331,7 +560,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0xc02L) != 0) {
+        if ((dirtyFlags & 0x180002L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getImagePath
                 imagePath = attrsModel.getImagePath();
@@ -342,7 +571,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0xc04L) != 0) {
+        if ((dirtyFlags & 0x180004L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getFeature_one
                 featureOne = attrsModel.getFeature_one();
@@ -353,7 +582,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0xc08L) != 0) {
+        if ((dirtyFlags & 0x180008L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getFeature_two
                 featureTwo = attrsModel.getFeature_two();
@@ -364,7 +593,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0xc10L) != 0) {
+        if ((dirtyFlags & 0x180010L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getFinalPrice
                 finalPrice = attrsModel.getFinalPrice();
@@ -375,7 +604,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0xc20L) != 0) {
+        if ((dirtyFlags & 0x180020L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getOriginPrice
                 originPrice = attrsModel.getOriginPrice();
@@ -386,7 +615,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0xa40L) != 0) {
+        if ((dirtyFlags & 0x120040L) != 0) {
             if (model != null) {
                 // read model.getBuyQty
                 buyQty = model.getBuyQty();
@@ -397,7 +626,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0xa80L) != 0) {
+        if ((dirtyFlags & 0x120080L) != 0) {
             if (model != null) {
                 // read model.isCanAdd
                 isCanAdd = model.isCanAdd();
@@ -408,7 +637,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0xb00L) != 0) {
+        if ((dirtyFlags & 0x120100L) != 0) {
             if (model != null) {
                 // read model.isCanReduce
                 isCanReduce = model.isCanReduce();
@@ -418,32 +647,53 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
                 isCanReduceValue = isCanReduce.getValue();
             }
         }
-        if ((dirtyFlags & 0xc01L) != 0) {
+        if ((dirtyFlags & 0x180001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, currentProductNameValue);
         }
-        if ((dirtyFlags & 0xc02L) != 0) {
+        if ((dirtyFlags & 0x180002L) != 0) {
             com.velrarex.tw.utility.BindingAdapterUtility.setImageUrl(this.ivBanner, imagePathValue);
         }
-        if ((dirtyFlags & 0xc04L) != 0) {
+        if ((dirtyFlags & 0x180004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeatureOne, featureOneValue);
         }
-        if ((dirtyFlags & 0xc08L) != 0) {
+        if ((dirtyFlags & 0x180008L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeatureTwo, featureTwoValue);
         }
-        if ((dirtyFlags & 0xc10L) != 0) {
+        if ((dirtyFlags & 0x180010L) != 0) {
             com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvPrice, androidx.databinding.ViewDataBinding.safeUnbox(finalPriceValue));
         }
-        if ((dirtyFlags & 0xc20L) != 0) {
+        if ((dirtyFlags & 0x180020L) != 0) {
             com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvFinalPrice, androidx.databinding.ViewDataBinding.safeUnbox(originPriceValue));
         }
-        if ((dirtyFlags & 0xa40L) != 0) {
+        if ((dirtyFlags & 0x120040L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQty, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(buyQtyValue)));
         }
-        if ((dirtyFlags & 0xa80L) != 0) {
+        if ((dirtyFlags & 0x120080L) != 0) {
             this.btnAdd.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(isCanAddValue));
         }
-        if ((dirtyFlags & 0xb00L) != 0) {
+        if ((dirtyFlags & 0x120100L) != 0) {
             this.btnReduce.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(isCanReduceValue));
+        }
+        if ((dirtyFlags & 0x140000L) != 0) {
+            this.llFeatureTwo.setVisibility(isMultipleViewVISIBLEViewGONE);
+            this.mboundView8.setVisibility(isMultipleViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x180200L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, currentFeatureOneValue);
+        }
+        if ((dirtyFlags & 0x180400L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, currentFeatureTwoValue);
+        }
+        if ((dirtyFlags & 0x181800L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, buyMinText);
+            this.mboundView11.setVisibility(buyMinVisibility);
+        }
+        if ((dirtyFlags & 0x186000L) != 0) {
+            com.velrarex.tw.utility.BindingAdapterUtility.priceNTFormatProductDetail(this.mboundView12, ((priceTypeValue) != (null)) ? (priceTypeValue) : (""), ((priceRangeValue) != (null)) ? (priceRangeValue) : (""));
+        }
+        if ((dirtyFlags & 0x138000L) != 0) {
+            this.llBuyOneMore.setVisibility(buyOneMoreVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuyOneMoreSubtotal, buyOneMoreSubtotalText);
         }
     }
     // Listener Stub Implementations
@@ -460,9 +710,18 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
         flag 6 (0x40L): model.getBuyQty
         flag 7 (0x80L): model.isCanAdd
         flag 8 (0x100L): model.isCanReduce
-        flag 9 (0x200L): model
-        flag 10 (0x400L): attrsModel
-        flag 11 (0x800L): null
+        flag 9 (0x200L): attrsModel.getCurrentFeatureOne
+        flag 10 (0x400L): attrsModel.getCurrentFeatureTwo
+        flag 11 (0x800L): attrsModel.getBuyMinType
+        flag 12 (0x1000L): attrsModel.getBuyMinQty
+        flag 13 (0x2000L): attrsModel.getPriceType
+        flag 14 (0x4000L): attrsModel.getPriceRange
+        flag 15 (0x8000L): model.getBuyOneMoreQty
+        flag 16 (0x10000L): model.getBuyOneMoreTotalPrice
+        flag 17 (0x20000L): model
+        flag 18 (0x40000L): isMultiple
+        flag 19 (0x80000L): attrsModel
+        flag 20 (0x100000L): null
     flag mapping end*/
     //end
 }

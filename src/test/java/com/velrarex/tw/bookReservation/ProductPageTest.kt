@@ -213,6 +213,7 @@ class ProductPageTest : AppTest() {
         addOns.window.decorView.tap(R.id.bt_confirm)
         closeWithResult()
         assertEquals(listOf("P-300" to 1), page.mViewModel.buyOneMoreArray.value!!.map { it.product_guid to it.buyQty })
+        waitFor("the add-on subtotal in the popup") { buy.findViewById<TextView>(R.id.tv_buy_one_more_subtotal).text.toString() == "Selected 1, subtotal $99" }
 
         buy.tap(R.id.bt_purchase)
         val add = lastParams("gw:cartadd")
