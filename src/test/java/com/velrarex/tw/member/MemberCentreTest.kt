@@ -29,6 +29,7 @@ class MemberCentreTest : AppTest() {
         assertEquals("L*n*M*i", b.tvName.text.toString())
         assertEquals(app.getString(R.string.member_card_main_gold_name), b.tvCardName.text.toString())
         assertEquals("1,200", (b.llPoint.getChildAt(1) as TextView).text.toString())
+        assertEquals("3", (b.llBookmark.getChildAt(1) as TextView).text.toString())
         assertEquals("/ABC1234", b.tvPayRecipe.text.toString())
         assertEquals(View.VISIBLE, b.clMember.visibility)
         // level 3 (gold): the bar toward the black card and the gold card's renewal bar, each named by its goal;
