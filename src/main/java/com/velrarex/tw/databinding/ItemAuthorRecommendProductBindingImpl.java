@@ -1,6 +1,6 @@
 /*
- * Author's-works tile on the product page: image, two title lines, price and discount, all set by
- * BookProductAuthorRecommendAdapter (the model variable is set but drawn by the adapter).
+ * Author's-works tile on the product page: image, two title lines, price and discount, set by
+ * BookProductAuthorRecommendAdapter; the e-book tag follows the model's isEBook.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -27,13 +27,15 @@ public class ItemAuthorRecommendProductBindingImpl extends ItemAuthorRecommendPr
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemAuthorRecommendProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemAuthorRecommendProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class ItemAuthorRecommendProductBindingImpl extends ItemAuthorRecommendPr
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -53,7 +57,7 @@ public class ItemAuthorRecommendProductBindingImpl extends ItemAuthorRecommendPr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -82,6 +86,11 @@ public class ItemAuthorRecommendProductBindingImpl extends ItemAuthorRecommendPr
 
     public void setModel(@Nullable com.velrarex.tw.bookReservation.model.AuthorProductsData Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
@@ -91,8 +100,39 @@ public class ItemAuthorRecommendProductBindingImpl extends ItemAuthorRecommendPr
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.velrarex.tw.bookReservation.model.AuthorProductsData model = mModel;
+        boolean modelIsEBook = false;
+        int modelIsEBookViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.isEBook
+                    modelIsEBook = model.isEBook();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(modelIsEBook) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read model.isEBook ? View.VISIBLE : View.GONE
+                modelIsEBookViewVISIBLEViewGONE = ((modelIsEBook) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView6.setVisibility(modelIsEBookViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
@@ -100,7 +140,10 @@ public class ItemAuthorRecommendProductBindingImpl extends ItemAuthorRecommendPr
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+        flag 2 (0x4L): model.isEBook ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): model.isEBook ? View.VISIBLE : View.GONE
     flag mapping end*/
     //end
 }

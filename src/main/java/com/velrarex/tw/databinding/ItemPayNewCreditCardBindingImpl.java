@@ -1,6 +1,6 @@
 /*
- * Add-card row at the end of the pay card picker; the model variable is set (an empty CardModel)
- * but nothing is drawn from it.
+ * Add-card row at the end of the pay card picker; SelectCreditCardAdapter binds no model to it (its
+ * entry is an empty CardModel with isAdd set), so nothing is drawn from the model variable.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;

@@ -1,6 +1,7 @@
 /*
  * Price-range row of the advanced search filter: minimum and maximum fields whose text
- * SearchAdvanceAdapter copies into the model.
+ * SearchAdvanceAdapter copies into the model (count the minimum, id the maximum); they show the
+ * range the model holds.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -47,7 +48,7 @@ public class ItemSearchAdvancePriceBindingImpl extends ItemSearchAdvancePriceBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,6 +77,11 @@ public class ItemSearchAdvancePriceBindingImpl extends ItemSearchAdvancePriceBin
 
     public void setModel(@Nullable com.velrarex.tw.search.model.BucketsDataModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
@@ -85,8 +91,32 @@ public class ItemSearchAdvancePriceBindingImpl extends ItemSearchAdvancePriceBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.velrarex.tw.search.model.BucketsDataModel model = mModel;
+        java.lang.String modelCount = null;
+        java.lang.String modelId = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.count
+                    modelCount = model.getCount();
+                    // read model.id
+                    modelId = model.getId();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMaximum, modelId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMinimum, modelCount);
         }
     }
     // Listener Stub Implementations
@@ -94,7 +124,8 @@ public class ItemSearchAdvancePriceBindingImpl extends ItemSearchAdvancePriceBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

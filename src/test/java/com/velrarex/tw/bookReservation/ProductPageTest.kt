@@ -138,6 +138,7 @@ class ProductPageTest : AppTest() {
         // the author's other book, then the history row back to the first
         val authors = page.findViewById<RecyclerView>(R.id.rv_author)
         waitFor("the author's books") { authors.adapter?.itemCount == 2 }
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { i -> views(authors.row(i)).first { it is TextView && it.text.toString() == "E-book" }.visibility })
         authors.row(1).performClick()
         val next = loaded(next() as BookProductDetailActivity)
         assertEquals("Tides and Charts", next.text(R.id.tv_name_1))

@@ -58,6 +58,7 @@ class BookmarkTest : AppTest() {
         assertEquals("Brass Bookmark", rv.product(2).tvTitle1.text.toString())
         waitFor("the count on the tab") { tabLabel() == "Favourites(2)" }
         assertTrue(!tab.view!!.findViewById<View>(R.id.tv_member_login).isShown)
+        assertTrue(!tab.view!!.findViewById<View>(R.id.tvSearch).isShown)
         waitFor("the cart badge") { main.findViewById<TextView>(R.id.tv_shoppingcart_total).text.toString() == "3" }
 
         tap(rv.product(2).llAddCart)
