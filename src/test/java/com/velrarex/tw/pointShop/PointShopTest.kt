@@ -40,9 +40,9 @@ class PointShopTest : AppTest() {
         val shop = openShop()
         val b = binding<ActivityPointShopBinding>(shop)
         assertEquals(listOf("All", "Home", "Gifts"), rows(b.rvCategory).map { it.first() })
-        // "All" holds every product by index; money after points gets one plus
+        // "All" holds every product by index; the value is labelled as points, money after points gets one plus
         assertEquals(listOf("Canvas Tote", "Reading Lamp", "Coffee Voucher", "Fountain Pen"), page(shop).map { it[1] })
-        assertEquals("300 + $50", page(shop)[1][2])
+        assertEquals(listOf("Points", "300 + $50"), page(shop)[1].subList(2, 4))
 
         b.btnFilter.performClick()
         val filter = binding<ActivityPointShopFilterBinding>(next())
@@ -153,7 +153,7 @@ class PointShopTest : AppTest() {
         return shop
     }
 
-    /** The rows of the shown page of the shop: status tag, name, value. */
+    /** The rows of the shown page of the shop: status tag, name, the value's label, value. */
     private fun page(shop: PointShopActivity): List<List<String>> {
         val b = binding<ActivityPointShopBinding>(shop)
         var list: RecyclerView? = null
