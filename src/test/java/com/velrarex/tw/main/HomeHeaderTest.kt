@@ -107,9 +107,9 @@ class HomeHeaderTest : HomeTest() {
         val b = home.mBinding
         storeTab(home)
         waitFor("the game button") { b.clGame.visibility == View.VISIBLE }
-        b.ivGame.performClick()
+        tap(b.ivGame)
         assertEquals(LoginActivity::class.java.name, nextIntent().component!!.className)   // the game is for members
-        b.ivCloseGame.performClick()
+        tap(b.ivCloseGame)
         settle(500)
         assertEquals(View.GONE, b.clGame.visibility)
         assertEquals(Utility.getTomorrowTimestamp() / 1000, SharePreference.getCloseStoreGameBtnTime() / 1000)
