@@ -4,10 +4,10 @@
  * rows, the advertising pager and the settings rows.
  * MemberFragment wires the clicks, banners and counters; the binding shows MemberViewModelNew's
  * member name, login state, card texts, level images and progress, the main or the sub card (as
- * cardType picks) in the colours, texts and icons of its level, the spending, the bars, their circles or
- * complete images, the info mask, the point, coupon, wish, notice and pick-up counts, the picture
- * banners while there are any and the pay settings once pay is on, and MainViewModel1's unread
- * count.
+ * cardType picks) in the colours, texts and icons of its level, the lifelong title in place of the
+ * period, the spending, the bars, their circles or complete images, the info mask, the point, coupon,
+ * wish, notice and pick-up counts, the picture banners and the announcements while there are any and
+ * the pay settings once pay is on, and MainViewModel1's unread count.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -152,7 +152,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 115, sIncludes, sViewsWithIds));
     }
     private FragmentMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 56
+        super(bindingComponent, root, 58
             , (com.google.android.material.appbar.AppBarLayout) bindings[35]
             , (android.widget.Button) bindings[63]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
@@ -435,6 +435,8 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             case 53 :
             case 54 :
             case 55 :
+            case 56 :
+            case 57 :
                 // the member tab's counts, states and card looks (flags 20 and up)
                 if (fieldId == BR._all) {
                     synchronized(this) {
@@ -721,6 +723,10 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         android.graphics.drawable.Drawable progressTotalDrawableValue = null;
         androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> progressContinueDrawable = null;
         android.graphics.drawable.Drawable progressContinueDrawableValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isShowLifelong = null;
+        java.lang.Boolean isShowLifelongValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isAnnounceBannerError = null;
+        java.lang.Boolean isAnnounceBannerErrorValue = null;
 
         if ((dirtyFlags & 0xa0001L) != 0) {
             if (viewModel != null) {
@@ -1336,6 +1342,28 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
                 progressContinueDrawableValue = progressContinueDrawable.getValue();
             }
         }
+
+        if ((dirtyFlags & 0x8000000000a0000L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isShowLifelong
+                isShowLifelong = viewModel.isShowLifelong();
+            }
+            updateLiveDataRegistration(56, isShowLifelong);
+            if (isShowLifelong != null) {
+                isShowLifelongValue = isShowLifelong.getValue();
+            }
+        }
+
+        if ((dirtyFlags & 0x10000000000a0000L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isAnnounceBannerError
+                isAnnounceBannerError = viewModel.isAnnounceBannerError();
+            }
+            updateLiveDataRegistration(57, isAnnounceBannerError);
+            if (isAnnounceBannerError != null) {
+                isAnnounceBannerErrorValue = isAnnounceBannerError.getValue();
+            }
+        }
         if ((dirtyFlags & 0xa0001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, memberNameValue);
         }
@@ -1411,6 +1439,13 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         }
         if ((dirtyFlags & 0x20000a0000L) != 0) {
             this.tvMembership.setTextColor(androidx.databinding.ViewDataBinding.safeUnbox(cardDateTextColorValue));
+        }
+        if ((dirtyFlags & 0x8000000000a0000L) != 0) {
+            // a lifelong card (levels 4, 7 and 10) reads its title in place of the period, which
+            // MemberFragment writes from the dates before the flag comes
+            if (androidx.databinding.ViewDataBinding.safeUnbox(isShowLifelongValue)) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMembership, tvMembership.getResources().getString(R.string.member_card_lifelong_title));
+            }
         }
         if ((dirtyFlags & 0x4a0000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, java.lang.String.format(mboundView20.getResources().getString(R.string.member_card_consumption_money), consumptionMoneyValue));
@@ -1526,6 +1561,10 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             // the picture banners, gone until the banner reply carries them
             this.cvAdvertising2.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isImageBannerErrorValue) ? View.GONE : View.VISIBLE);
         }
+        if ((dirtyFlags & 0x10000000000a0000L) != 0) {
+            // the announcement strip, gone until the banner reply carries announcements
+            this.vpAdWord.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isAnnounceBannerErrorValue) ? View.GONE : View.VISIBLE);
+        }
         if ((dirtyFlags & 0x40a0000L) != 0) {
             // Settings once Velrarex Pay is on (the row then opens its settings; before, it sets the pay up)
             this.tvVelrarexPay.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isPayEnableValue) ? View.VISIBLE : View.GONE);
@@ -1606,6 +1645,8 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         flag 56 (0x100000000000000L): viewModel.getSubCardInfoBackgroundTint
         flag 57 (0x200000000000000L): viewModel.getProgressTotalDrawable
         flag 58 (0x400000000000000L): viewModel.getProgressContinueDrawable
+        flag 59 (0x800000000000000L): viewModel.isShowLifelong
+        flag 60 (0x1000000000000000L): viewModel.isAnnounceBannerError
     flag mapping end*/
     //end
 }

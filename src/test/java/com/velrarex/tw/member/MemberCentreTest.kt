@@ -52,6 +52,18 @@ class MemberCentreTest : AppTest() {
         val pages = (0 until pager.count).map { pager.getItem(it).requireArguments().getString("link")!!.substringAfterLast('/') }
         assertEquals(listOf("members-day", "autumn", "members-day", "autumn"), pages)
         assertEquals(1, b.vpAdWord.adapter!!.count)
+        assertEquals(View.VISIBLE, b.vpAdWord.visibility)
+    }
+
+    @Test
+    fun noAnnouncementsHideTheStrip() {
+        val banners = StandIn.get("member_center_banners").asJsonArray
+        banners[1].asJsonObject.add("items", com.google.gson.JsonArray())
+        StandIn.set("member_center_banners", banners.toString())
+        val b = binding(openMemberTab(this))
+        waitFor("the picture banners") { b.vpBanner.adapter != null }
+        quiet()
+        assertEquals(View.GONE, b.vpAdWord.visibility)
     }
 
     @Test
@@ -91,6 +103,7 @@ class MemberCentreTest : AppTest() {
         val tab = openMemberTab(this)
         waitFor("level 4") { tab.mViewModel.cardLevel.value == 4 }
         assertTrue(tab.mViewModel.isShowLifelong.value!!)
+        waitFor("the lifelong title") { binding(tab).tvMembership.text.toString() == app.getString(R.string.member_card_lifelong_title) }
         waitFor("the level 4 progress name") { binding(tab).tvLevelUp.text.toString() == "Upgrade to black card" }
         StandIn.set("member_cards.2900000012345.kind", "\"XH\"")
         StandIn.set("member_cards.2900000012345.end_date", "\"20271231\"")
@@ -98,6 +111,7 @@ class MemberCentreTest : AppTest() {
         waitFor("level 6") { tab.mViewModel.cardLevel.value == 6 }
         waitFor("the black card") { binding(tab).tvCardName.text == app.getString(R.string.member_card_main_black_name) }
         assertFalse(tab.mViewModel.isShowLifelong.value!!)
+        assertEquals("2026/01/01 ~ 2026/12/31", binding(tab).tvMembership.text.toString())
         assertEquals(6, SharePreference.getCardLevel())
         // the progress bar's name is the goal it measures: keeping the black card for another year
         waitFor("the level 6 progress name") { binding(tab).tvLevelUp.text.toString() == "Black card renewal for one year" }
