@@ -8,9 +8,11 @@
  * it leaves to BookProductDetailModel: original name, subtitle, the author, painter, translator,
  * brand and supplier rows (each hidden when empty), manufacture date, the two prices, the cart
  * count, the wish-list state and the buy button's words; the image counter over the pager
- * (currentImageIndex of the images); the stock-transfer note while isTransfer; the promotion, feedback and instalment lines (each hidden
- * when empty); the sections the model's is*Error flags name, each hidden while its flag is true
- * (Preview while no preview attachment is known); and the specifications and the payment and
+ * (currentImageIndex of the images); the stock-transfer note while isTransfer; the promotion,
+ * feedback, sale-mode and instalment lines (each hidden when empty); the instalments section while
+ * installmentsList holds plans, its plans while installmentShow; the Options row while isMultiple;
+ * the sections the model's is*Error flags name, each hidden while its flag is true (Preview while
+ * no preview attachment is known); and the specifications and the payment and
  * shipping row, open while isSpecificationsMore is true and isPayShipError false, closed (a few
  * lines, one line each) otherwise, their arrows pointing the way a tap goes.
  */
@@ -131,6 +133,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         sViewsWithIds.put(R.id.tv_promotion_description, 105);
         sViewsWithIds.put(R.id.tv_feedback_description, 106);
         sViewsWithIds.put(R.id.tv_transfer, 107);
+        sViewsWithIds.put(R.id.tv_sale_mode_text, 108);
     }
     /** Lines of the specifications shown while they are closed. */
     private static final int SPECIFICATIONS_CLOSED_LINES = 3;
@@ -153,16 +156,18 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
     private final android.widget.TextView tvFeedbackDescription;
     @NonNull
     private final android.widget.TextView tvTransfer;
+    @NonNull
+    private final android.widget.TextView tvSaleModeText;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityBookProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 109, sIncludes, sViewsWithIds));
     }
     private ActivityBookProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 34
+        super(bindingComponent, root, 38
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -273,6 +278,7 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         this.tvPromotionDescription = (android.widget.TextView) bindings[105];
         this.tvFeedbackDescription = (android.widget.TextView) bindings[106];
         this.tvTransfer = (android.widget.TextView) bindings[107];
+        this.tvSaleModeText = (android.widget.TextView) bindings[108];
         this.tvAuth.setTag(null);
         this.tvBrandName.setTag(null);
         this.tvCartTotal.setTag(null);
@@ -378,6 +384,10 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
             case 31 :
             case 32 :
             case 33 :
+            case 34 :
+            case 35 :
+            case 36 :
+            case 37 :
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x400L << (localFieldId - 8);
@@ -491,6 +501,10 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         androidx.lifecycle.MutableLiveData<java.lang.Integer> currentImageIndex = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> isTransfer = null;
         androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.velrarex.tw.bookReservation.model.PhotosModel>> imageUrlList = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> installmentShow = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.velrarex.tw.bookReservation.model.Installments>> installmentsList = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isMultiple = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> saleModeText = null;
 
         if ((dirtyFlags & 0xc1L) != 0) {
             if (viewModel != null) {
@@ -795,6 +809,44 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
             boolean transfer = isTransfer != null && androidx.databinding.ViewDataBinding.safeUnbox(isTransfer.getValue());
             this.tvTransfer.setVisibility(transfer ? View.VISIBLE : View.GONE);
         }
+        if ((dirtyFlags & 0x10000000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getInstallmentShow
+                installmentShow = viewModel.getInstallmentShow();
+            }
+            updateLiveDataRegistration(34, installmentShow);
+            // the plans, open while a tap on the section has opened them
+            boolean installmentsOpen = installmentShow != null && androidx.databinding.ViewDataBinding.safeUnbox(installmentShow.getValue());
+            this.rvInstallments.setVisibility(installmentsOpen ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x20000000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getInstallmentsList
+                installmentsList = viewModel.getInstallmentsList();
+            }
+            updateLiveDataRegistration(35, installmentsList);
+            java.util.ArrayList<com.velrarex.tw.bookReservation.model.Installments> plans = installmentsList != null ? installmentsList.getValue() : null;
+            this.clInstallments.setVisibility(plans == null || plans.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x40000000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isMultiple
+                isMultiple = viewModel.isMultiple();
+            }
+            updateLiveDataRegistration(36, isMultiple);
+            // the Options row, for a product with variants
+            boolean multiple = isMultiple != null && androidx.databinding.ViewDataBinding.safeUnbox(isMultiple.getValue());
+            this.llProductSpec.setVisibility(multiple ? View.VISIBLE : View.GONE);
+            this.clProductSpecShow.setVisibility(multiple ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x80000000c0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getSaleModeText
+                saleModeText = viewModel.getSaleModeText();
+            }
+            updateLiveDataRegistration(37, saleModeText);
+            setTextRow(this.tvSaleModeText, saleModeText != null ? saleModeText.getValue() : null);
+        }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalName, originalNameValue);
         }
@@ -874,6 +926,10 @@ public class ActivityBookProductDetailBindingImpl extends ActivityBookProductDet
         flag 33 (0x200000000L): viewModel.getCurrentImageIndex
         flag 34 (0x400000000L): viewModel.getImageUrlList
         flag 35 (0x800000000L): viewModel.isTransfer
+        flag 36 (0x1000000000L): viewModel.getInstallmentShow
+        flag 37 (0x2000000000L): viewModel.getInstallmentsList
+        flag 38 (0x4000000000L): viewModel.isMultiple
+        flag 39 (0x8000000000L): viewModel.getSaleModeText
     flag mapping end*/
     //end
 }

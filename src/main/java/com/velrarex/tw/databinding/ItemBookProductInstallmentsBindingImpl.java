@@ -1,6 +1,6 @@
 /*
- * Instalment row of the product page: the period text and bank list from the model, with a divider
- * hidden on the last row.
+ * Instalment row of the product page: the plan's number of instalments, rate and monthly amount
+ * (installments_title) and its bank list from the model, with a divider hidden on the last row.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -113,7 +113,9 @@ public class ItemBookProductInstallmentsBindingImpl extends ItemBookProductInsta
         java.lang.Boolean isLast = mIsLast;
         com.velrarex.tw.bookReservation.model.Installments model = mModel;
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPay, model != null ? model.getPay() : null);
+            // read model.period, model.rate, model.pay: the plan as installments_title names it
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPay, model != null
+                    ? tvPay.getResources().getString(R.string.installments_title, model.getPeriod(), model.getRate(), model.getPay()) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBanks, model != null ? model.getBankList() : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {

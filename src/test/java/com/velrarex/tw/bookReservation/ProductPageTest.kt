@@ -161,8 +161,11 @@ class ProductPageTest : AppTest() {
             page.makers())
         assertEquals(listOf("Original price", "$640", "Price", "$544"),
             page.binding.run { listOf(tvPriceTitle, tvPrice, tvOnlinePriceTitle, tvOnlinePrice) }.map { it.text.toString() })
-        // a product known by its publisher alone shows that row alone
-        assertEquals(listOf("Publisher: Desk Goods Co."), loaded(linked("P-300")).makers())
+        // a product known by its publisher alone shows that row alone; its sale mode shows as a line
+        val bookmark = loaded(linked("P-300"))
+        assertEquals(listOf("Publisher: Desk Goods Co."), bookmark.makers())
+        val saleMode = bookmark.findViewById<TextView>(R.id.tv_sale_mode_text)
+        assertEquals("Pre-order: ships within 14 days" to true, saleMode.text.toString() to saleMode.isShown)
     }
 
     @Test
@@ -328,8 +331,10 @@ class ProductPageTest : AppTest() {
     }
 
     @Test
-    fun aProductWithoutAttachmentsShowsNoPreviewRow() {
-        assertFalse(productPage("Tides").findViewById<View>(R.id.cl_preview).isShown)
+    fun aProductWithoutAttachmentsVariantsOrPlansShowsNoneOfTheirRows() {
+        val page = productPage("Tides")
+        assertEquals(listOf(false, false, false, false, false), listOf(R.id.cl_preview, R.id.ll_product_spec,
+            R.id.cl_product_spec_show, R.id.cl_installments, R.id.tv_sale_mode_text).map { page.findViewById<View>(it).isShown })
     }
 
     @Test
@@ -501,5 +506,18 @@ class ProductPageTest : AppTest() {
         waitFor("the message") { toastTexts().contains("Product not found") }
         settle()
         assertTrue(history().isEmpty())
+    }
+
+    @Test
+    fun aTapOnTheInstalmentsShowsAndHidesTheirPlans() {
+        val page = productPage("Harbour")
+        val plans = page.findViewById<RecyclerView>(R.id.rv_installments)
+        assertFalse(plans.isShown)
+        tap(page.binding.clInstallments)
+        waitFor("the plans") { plans.isShown && plans.adapter?.itemCount == 2 }
+        assertEquals(listOf("3 instalments at 0.0% interest, $140 a month", "6 instalments at 0.0% interest, $70 a month"),
+            (0..1).map { texts(plans.row(it)).first() })
+        tap(page.binding.clInstallments)
+        waitFor("the plans closed") { !plans.isShown }
     }
 }
