@@ -1,7 +1,9 @@
 /*
  * Login page: close button, account and password fields with a show-password box, the login button,
  * and the forget-password and register links. The login button follows
- * LoginViewModel.isLoginClickable, which LoginActivity posts from its text watcher.
+ * LoginViewModel.isLoginClickable, which LoginActivity posts from its text watcher. The line under
+ * the password shows LoginViewModel.warnings, the server's answer to a refused login, and is gone
+ * while it is empty.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -29,16 +31,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.Button) bindings[1]
             , (android.widget.CheckBox) bindings[5]
             , (android.widget.EditText) bindings[3]
@@ -50,6 +54,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.btnLogin.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -58,7 +64,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -88,7 +94,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public void setViewModel(@Nullable com.velrarex.tw.login.viewModel.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(129);
         super.requestRebind();
@@ -99,6 +105,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeIsLoginClickable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeWarnings((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -106,6 +114,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeWarnings(androidx.lifecycle.MutableLiveData<java.lang.String> Warnings, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -122,19 +139,52 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         com.velrarex.tw.login.viewModel.LoginViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> isLoginClickable = null;
         java.lang.Boolean isLoginClickableValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> warnings = null;
+        java.lang.String warningsValue = null;
+        boolean warningsIsEmpty = false;
+        int warningsIsEmptyViewGONEViewVISIBLE = 0;
 
-        if ((dirtyFlags & 0x7L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.isLoginClickable
-                isLoginClickable = viewModel.isLoginClickable();
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isLoginClickable
+                    isLoginClickable = viewModel.isLoginClickable();
+                }
+                updateLiveDataRegistration(0, isLoginClickable);
+                if (isLoginClickable != null) {
+                    isLoginClickableValue = isLoginClickable.getValue();
+                }
             }
-            updateLiveDataRegistration(0, isLoginClickable);
-            if (isLoginClickable != null) {
-                isLoginClickableValue = isLoginClickable.getValue();
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.warnings
+                    warnings = viewModel.getWarnings();
+                }
+                updateLiveDataRegistration(1, warnings);
+                if (warnings != null) {
+                    // read viewModel.warnings.getValue()
+                    warningsValue = warnings.getValue();
+                }
+                // read android.text.TextUtils.isEmpty(viewModel.warnings.getValue())
+                warningsIsEmpty = android.text.TextUtils.isEmpty(warningsValue);
+                if((dirtyFlags & 0xeL) != 0) {
+                    if(warningsIsEmpty) {
+                            dirtyFlags |= 0x20L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                    }
+                }
+                // read android.text.TextUtils.isEmpty(viewModel.warnings.getValue()) ? View.GONE : View.VISIBLE
+                warningsIsEmptyViewGONEViewVISIBLE = ((warningsIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             this.btnLogin.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(isLoginClickableValue));
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, warningsValue);
+            this.mboundView8.setVisibility(warningsIsEmptyViewGONEViewVISIBLE);
         }
     }
     // Listener Stub Implementations
@@ -143,8 +193,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.isLoginClickable
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewModel.warnings
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+        flag 4 (0x10L): android.text.TextUtils.isEmpty(viewModel.warnings.getValue()) ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): android.text.TextUtils.isEmpty(viewModel.warnings.getValue()) ? View.GONE : View.VISIBLE
     flag mapping end*/
     //end
 }
