@@ -190,13 +190,32 @@ abstract class AppTest {
         waitFor("settling", ms + 1000) { System.currentTimeMillis() > end }
     }
 
-    /** Taps view as a finger would: after a layout pass it must be shown, with a width and a height. */
+    /**
+     * Taps view as a finger would: after a layout pass it must be shown, with a width and a height,
+     * and a touch at its centre must reach it, not another view.
+     */
     fun tap(view: View): Boolean {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")
+        fun name(v: View?) = runCatching { v!!.resources.getResourceEntryName(v.id) }.getOrDefault("$v")
+        val name = name(view)
         assertTrue("$name is not shown", view.isShown)
         assertTrue("$name has no size (${view.width} x ${view.height})", view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val taker = taker(view.rootView, at[0] + view.width / 2, at[1] + view.height / 2)
+        assertTrue("a touch at the centre of $name goes to ${name(taker)}", taker === view)
         return view.performClick()
+    }
+
+    /**
+     * The view that takes a touch at (x, y) on screen, as Android dispatches it: children by z, then
+     * last drawn first, each before its parent; one that would not take it lets it fall through.
+     */
+    private fun taker(v: View, x: Int, y: Int): View? {
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        if (v.visibility != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        val children = (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).map(g::getChildAt).sortedByDescending { it.z } }
+        return children?.firstNotNullOfOrNull { taker(it, x, y) }
+            ?: v.takeIf { it.isClickable || it.isLongClickable || shadowOf(it).onTouchListener != null }
     }
 
     /** The views under view, itself first. */

@@ -7,7 +7,8 @@
  * "percentage" or "amount", priceRange its size) and the least purchase note (buyMinType
  * piece_count or group_count, buyMinQty above 1), BookProductDetailModel's quantity, stepper state
  * and add-on subtotal (the add-on block shows while add-ons are chosen), and isMultiple shows the
- * two feature blocks only in the variant popup.
+ * two feature blocks only in the variant popup. While isCurrentProduct is false a cover lies over
+ * the action bar and the level-two tip shows; Reserve shows while isShowStore is true.
  */
 package com.velrarex.tw.databinding;
 import com.velrarex.tw.R;
@@ -84,7 +85,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     private WindowMultipleAttributesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 17
+        super(bindingComponent, root, 19
             , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[44]
@@ -156,7 +157,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x100000L;
+                mDirtyFlags = 0x400000L;
         }
         requestRebind();
     }
@@ -192,7 +193,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
     public void setModel(@Nullable com.velrarex.tw.bookReservation.viewModel.BookProductDetailModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x20000L;
+            mDirtyFlags |= 0x80000L;
         }
         notifyPropertyChanged(78);
         super.requestRebind();
@@ -200,7 +201,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
     public void setIsMultiple(@Nullable java.lang.Boolean IsMultiple) {
         this.mIsMultiple = IsMultiple;
         synchronized(this) {
-            mDirtyFlags |= 0x40000L;
+            mDirtyFlags |= 0x100000L;
         }
         notifyPropertyChanged(55);
         super.requestRebind();
@@ -208,7 +209,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
     public void setAttrsModel(@Nullable com.velrarex.tw.bookReservation.viewModel.AttributeWindowViewModel AttrsModel) {
         this.mAttrsModel = AttrsModel;
         synchronized(this) {
-            mDirtyFlags |= 0x80000L;
+            mDirtyFlags |= 0x200000L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -251,6 +252,10 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
                 return onChangeBuyOneMoreQty((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 16 :
                 return onChangeBuyOneMoreTotalPrice((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 17 :
+                return onChangeIsCurrentProduct((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 18 :
+                return onChangeIsShowStore((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -407,6 +412,24 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
         }
         return false;
     }
+    private boolean onChangeIsCurrentProduct(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsCurrentProduct, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsShowStore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsShowStore, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -457,13 +480,19 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
         androidx.lifecycle.MutableLiveData<java.lang.Integer> buyOneMoreTotalPrice = null;
         java.lang.Integer buyOneMoreTotalPriceValue = null;
         java.lang.String buyOneMoreSubtotalText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isCurrentProduct = null;
+        java.lang.Boolean isCurrentProductValue = null;
+        int isCurrentProductViewGONEViewVISIBLE = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isShowStore = null;
+        java.lang.Boolean isShowStoreValue = null;
+        int isShowStoreViewVISIBLEViewGONE = 0;
 
-        if ((dirtyFlags & 0x140000L) != 0) {
+        if ((dirtyFlags & 0x500000L) != 0) {
                 // read isMultiple ? View.VISIBLE : View.GONE (the feature blocks belong to the variant popup)
                 isMultipleViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isMultiple)) ? (View.VISIBLE) : (View.GONE));
         }
 
-        if ((dirtyFlags & 0x180200L) != 0) {
+        if ((dirtyFlags & 0x600200L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getCurrentFeatureOne
                 currentFeatureOne = attrsModel.getCurrentFeatureOne();
@@ -474,7 +503,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x180400L) != 0) {
+        if ((dirtyFlags & 0x600400L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getCurrentFeatureTwo
                 currentFeatureTwo = attrsModel.getCurrentFeatureTwo();
@@ -485,7 +514,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x181800L) != 0) {
+        if ((dirtyFlags & 0x601800L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getBuyMinType
                 buyMinType = attrsModel.getBuyMinType();
@@ -511,7 +540,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
                 buyMinVisibility = ((buyMinText != null && buyMinQtyValue > 1) ? (View.VISIBLE) : (View.GONE));
         }
 
-        if ((dirtyFlags & 0x186000L) != 0) {
+        if ((dirtyFlags & 0x606000L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getPriceType
                 priceType = attrsModel.getPriceType();
@@ -528,7 +557,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x138000L) != 0) {
+        if ((dirtyFlags & 0x498000L) != 0) {
             if (model != null) {
                 // read model.getBuyOneMoreQty
                 buyOneMoreQty = model.getBuyOneMoreQty();
@@ -549,7 +578,33 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
                 buyOneMoreSubtotalText = java.lang.String.format(tvBuyOneMoreSubtotal.getResources().getString(R.string.book_product_buy_one_more_subtotal_title_no_limit), buyOneMoreQtyValue, buyOneMoreTotalPriceValue);
         }
 
-        if ((dirtyFlags & 0x180001L) != 0) {
+        if ((dirtyFlags & 0x620000L) != 0) {
+            if (attrsModel != null) {
+                // read attrsModel.isCurrentProduct
+                isCurrentProduct = attrsModel.isCurrentProduct();
+            }
+            updateLiveDataRegistration(17, isCurrentProduct);
+            if (isCurrentProduct != null) {
+                isCurrentProductValue = isCurrentProduct.getValue();
+            }
+                // read safeUnbox(attrsModel.isCurrentProduct) ? View.GONE : View.VISIBLE (the cover and the tip wait for a level-two choice)
+                isCurrentProductViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(isCurrentProductValue)) ? (View.GONE) : (View.VISIBLE));
+        }
+
+        if ((dirtyFlags & 0x640000L) != 0) {
+            if (attrsModel != null) {
+                // read attrsModel.isShowStore
+                isShowStore = attrsModel.isShowStore();
+            }
+            updateLiveDataRegistration(18, isShowStore);
+            if (isShowStore != null) {
+                isShowStoreValue = isShowStore.getValue();
+            }
+                // read safeUnbox(attrsModel.isShowStore) ? View.VISIBLE : View.GONE
+                isShowStoreViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isShowStoreValue)) ? (View.VISIBLE) : (View.GONE));
+        }
+
+        if ((dirtyFlags & 0x600001L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getCurrentProductName
                 currentProductName = attrsModel.getCurrentProductName();
@@ -560,7 +615,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x180002L) != 0) {
+        if ((dirtyFlags & 0x600002L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getImagePath
                 imagePath = attrsModel.getImagePath();
@@ -571,7 +626,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x180004L) != 0) {
+        if ((dirtyFlags & 0x600004L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getFeature_one
                 featureOne = attrsModel.getFeature_one();
@@ -582,7 +637,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x180008L) != 0) {
+        if ((dirtyFlags & 0x600008L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getFeature_two
                 featureTwo = attrsModel.getFeature_two();
@@ -593,7 +648,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x180010L) != 0) {
+        if ((dirtyFlags & 0x600010L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getFinalPrice
                 finalPrice = attrsModel.getFinalPrice();
@@ -604,7 +659,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x180020L) != 0) {
+        if ((dirtyFlags & 0x600020L) != 0) {
             if (attrsModel != null) {
                 // read attrsModel.getOriginPrice
                 originPrice = attrsModel.getOriginPrice();
@@ -615,7 +670,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x120040L) != 0) {
+        if ((dirtyFlags & 0x480040L) != 0) {
             if (model != null) {
                 // read model.getBuyQty
                 buyQty = model.getBuyQty();
@@ -626,7 +681,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x120080L) != 0) {
+        if ((dirtyFlags & 0x480080L) != 0) {
             if (model != null) {
                 // read model.isCanAdd
                 isCanAdd = model.isCanAdd();
@@ -637,7 +692,7 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
             }
         }
 
-        if ((dirtyFlags & 0x120100L) != 0) {
+        if ((dirtyFlags & 0x480100L) != 0) {
             if (model != null) {
                 // read model.isCanReduce
                 isCanReduce = model.isCanReduce();
@@ -647,53 +702,60 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
                 isCanReduceValue = isCanReduce.getValue();
             }
         }
-        if ((dirtyFlags & 0x180001L) != 0) {
+        if ((dirtyFlags & 0x600001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, currentProductNameValue);
         }
-        if ((dirtyFlags & 0x180002L) != 0) {
+        if ((dirtyFlags & 0x600002L) != 0) {
             com.velrarex.tw.utility.BindingAdapterUtility.setImageUrl(this.ivBanner, imagePathValue);
         }
-        if ((dirtyFlags & 0x180004L) != 0) {
+        if ((dirtyFlags & 0x600004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeatureOne, featureOneValue);
         }
-        if ((dirtyFlags & 0x180008L) != 0) {
+        if ((dirtyFlags & 0x600008L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeatureTwo, featureTwoValue);
         }
-        if ((dirtyFlags & 0x180010L) != 0) {
+        if ((dirtyFlags & 0x600010L) != 0) {
             com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvPrice, androidx.databinding.ViewDataBinding.safeUnbox(finalPriceValue));
         }
-        if ((dirtyFlags & 0x180020L) != 0) {
+        if ((dirtyFlags & 0x600020L) != 0) {
             com.velrarex.tw.utility.BindingAdapterUtility.setMoneyDecimalFormat(this.tvFinalPrice, androidx.databinding.ViewDataBinding.safeUnbox(originPriceValue));
         }
-        if ((dirtyFlags & 0x120040L) != 0) {
+        if ((dirtyFlags & 0x480040L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQty, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(buyQtyValue)));
         }
-        if ((dirtyFlags & 0x120080L) != 0) {
+        if ((dirtyFlags & 0x480080L) != 0) {
             this.btnAdd.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(isCanAddValue));
         }
-        if ((dirtyFlags & 0x120100L) != 0) {
+        if ((dirtyFlags & 0x480100L) != 0) {
             this.btnReduce.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(isCanReduceValue));
         }
-        if ((dirtyFlags & 0x140000L) != 0) {
+        if ((dirtyFlags & 0x500000L) != 0) {
             this.llFeatureTwo.setVisibility(isMultipleViewVISIBLEViewGONE);
             this.mboundView8.setVisibility(isMultipleViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x180200L) != 0) {
+        if ((dirtyFlags & 0x600200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, currentFeatureOneValue);
         }
-        if ((dirtyFlags & 0x180400L) != 0) {
+        if ((dirtyFlags & 0x600400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, currentFeatureTwoValue);
         }
-        if ((dirtyFlags & 0x181800L) != 0) {
+        if ((dirtyFlags & 0x601800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, buyMinText);
             this.mboundView11.setVisibility(buyMinVisibility);
         }
-        if ((dirtyFlags & 0x186000L) != 0) {
+        if ((dirtyFlags & 0x606000L) != 0) {
             com.velrarex.tw.utility.BindingAdapterUtility.priceNTFormatProductDetail(this.mboundView12, ((priceTypeValue) != (null)) ? (priceTypeValue) : (""), ((priceRangeValue) != (null)) ? (priceRangeValue) : (""));
         }
-        if ((dirtyFlags & 0x138000L) != 0) {
+        if ((dirtyFlags & 0x498000L) != 0) {
             this.llBuyOneMore.setVisibility(buyOneMoreVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuyOneMoreSubtotal, buyOneMoreSubtotalText);
+        }
+        if ((dirtyFlags & 0x620000L) != 0) {
+            this.clCover.setVisibility(isCurrentProductViewGONEViewVISIBLE);
+            this.tvFeatureTwoTips.setVisibility(isCurrentProductViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x640000L) != 0) {
+            this.tvStore.setVisibility(isShowStoreViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
@@ -718,10 +780,12 @@ public class WindowMultipleAttributesBindingImpl extends WindowMultipleAttribute
         flag 14 (0x4000L): attrsModel.getPriceRange
         flag 15 (0x8000L): model.getBuyOneMoreQty
         flag 16 (0x10000L): model.getBuyOneMoreTotalPrice
-        flag 17 (0x20000L): model
-        flag 18 (0x40000L): isMultiple
-        flag 19 (0x80000L): attrsModel
-        flag 20 (0x100000L): null
+        flag 17 (0x20000L): attrsModel.isCurrentProduct
+        flag 18 (0x40000L): attrsModel.isShowStore
+        flag 19 (0x80000L): model
+        flag 20 (0x100000L): isMultiple
+        flag 21 (0x200000L): attrsModel
+        flag 22 (0x400000L): null
     flag mapping end*/
     //end
 }

@@ -25,6 +25,7 @@ import com.velrarex.tw.databinding.DialogAddCartMessageBinding
 import com.velrarex.tw.databinding.DialogTitleOneButtonBinding
 import com.velrarex.tw.databinding.ItemBuyOneMoreListBinding
 import com.velrarex.tw.databinding.ItemMultipleAttributesBinding
+import com.velrarex.tw.databinding.ItemMultipleAttributesTwoBinding
 import com.velrarex.tw.login.LoginActivity
 import com.velrarex.tw.main.MainActivity
 import com.velrarex.tw.main.WebViewActivity
@@ -198,10 +199,7 @@ class ProductPageTest : AppTest() {
     fun buyNowWithAnAddOnPutsBothInTheCartAndOpensIt() {
         signIn()
         val page = productPage("Harbour")
-        page.window.decorView.tap(R.id.ll_add_cart)
-        val buy = popup()
-        assertEquals("Quantity", buy.findViewById<TextView>(R.id.tv_amt).text.toString())
-        buy.tap(R.id.tv_go_buy_one_more_page)
+        page.window.decorView.tap(R.id.tv_buy_one_more_all_products)
         val addOns = next() as BuyOneMoreListActivity
         val menu = list(addOns.window.decorView, R.id.rv_menu_list, 2)
         val bookmark = DataBindingUtil.getBinding<ItemBuyOneMoreListBinding>(menu.row(0))!!
@@ -214,9 +212,12 @@ class ProductPageTest : AppTest() {
         addOns.window.decorView.tap(R.id.bt_confirm)
         closeWithResult()
         assertEquals(listOf("P-300" to 1), page.mViewModel.buyOneMoreArray.value!!.map { it.product_guid to it.buyQty })
+        page.window.decorView.tap(R.id.ll_add_cart)
+        val buy = popup()
+        assertEquals("Quantity", buy.findViewById<TextView>(R.id.tv_amt).text.toString())
         waitFor("the add-on subtotal in the popup") { buy.findViewById<TextView>(R.id.tv_buy_one_more_subtotal).text.toString() == "Selected 1, subtotal $99" }
 
-        buy.tap(R.id.bt_purchase)
+        tap(buy.findViewById(R.id.bt_purchase))
         val add = lastParams("gw:cartadd")
         assertEquals("S1001", add["product_guid"].asString)
         assertEquals("[{\"product_guid\":\"P-300\",\"quantity\":1}]", add["crosssell_items"].asString)
@@ -367,16 +368,24 @@ class ProductPageTest : AppTest() {
         val colours = list(popup(), R.id.rv_multiple_attrs1, 2)
         val blue = DataBindingUtil.getBinding<ItemMultipleAttributesBinding>(colours.row(1))!!
         assertEquals("Blue", blue.btOption.text.toString())
-        blue.btOption.performClick()
+        tap(blue.btOption)
         assertEquals("P-630", lastParams("gw:product", 2)["product_guid"].asString)
         waitFor("the blue variant") { page.mViewModel.productSimpleModel.value?.product_guid == "P-630" }
-        popup().tap(R.id.bt_add_cart)
+        fun shown(id: Int) = popup().findViewById<View>(id).isShown
+        // Red holds no chosen size: the tip asks for one and a cover holds the actions until it is chosen
+        tap(DataBindingUtil.getBinding<ItemMultipleAttributesBinding>(colours.row(0))!!.btOption)
+        waitFor("the size tip") { shown(R.id.tv_feature_two_tips) && shown(R.id.cl_cover) }
+        assertTrue(runCatching { tap(popup().findViewById(R.id.bt_add_cart)) }.isFailure)
+        tap(blue.btOption)
+        tap(DataBindingUtil.getBinding<ItemMultipleAttributesTwoBinding>(list(popup(), R.id.rv_multiple_attrs2, 1).row(0))!!.btOption)
+        waitFor("the tip to go") { !shown(R.id.tv_feature_two_tips) && !shown(R.id.cl_cover) }
+        tap(popup().findViewById(R.id.bt_add_cart))
         assertEquals("P-630", lastParams("gw:cartadd")["product_guid"].asString)
         waitFor("the toast") { toastTexts().contains("Added to cart") }
         assertEquals(1, cart()["P-630"])
 
         // closing the popup on another variant shows that variant's page
-        popup().tap(R.id.iv_close)
+        tap(popup().findViewById(R.id.iv_close))
         waitFor("the blue page") { page.text(R.id.tv_product_spec_show) == "Blue／S" }
     }
 
