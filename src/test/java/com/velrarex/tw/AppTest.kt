@@ -200,9 +200,9 @@ abstract class AppTest {
         val name = name(view)
         assertTrue("$name is not shown", view.isShown)
         assertTrue("$name has no size (${view.width} x ${view.height})", view.width > 0 && view.height > 0)
-        val at = IntArray(2).also { view.getLocationOnScreen(it) }
-        val taker = taker(view.rootView, at[0] + view.width / 2, at[1] + view.height / 2)
-        assertTrue("a touch at the centre of $name goes to ${name(taker)}", taker === view)
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }.let { intArrayOf(it[0] + view.width / 2, it[1] + view.height / 2) }
+        val taker = taker(view.rootView, at[0], at[1])
+        assertTrue("a touch at the centre of $name (${at.toList()}, window ${view.rootView.width} x ${view.rootView.height}) goes to ${name(taker)}", taker === view)
         return view.performClick()
     }
 
