@@ -16,6 +16,7 @@ import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.util.Log
@@ -24,6 +25,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.measurement.AppMeasurementService
 import com.google.firebase.FirebaseApp
 import com.google.gson.JsonElement
@@ -191,8 +193,8 @@ abstract class AppTest {
     }
 
     /**
-     * Taps view as a finger would: after a layout pass it must be shown, with a width and a height,
-     * and a touch at its centre must reach it, not another view.
+     * Taps view as a finger would: after a layout pass it must be shown, with a width and a height;
+     * scrolled into the window, a touch at its centre must reach it, not another view.
      */
     fun tap(view: View): Boolean {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -200,6 +202,14 @@ abstract class AppTest {
         val name = name(view)
         assertTrue("$name is not shown", view.isShown)
         assertTrue("$name has no size (${view.width} x ${view.height})", view.width > 0 && view.height > 0)
+        // the finger waits for a scroll under way (a pager turning its page: Robolectric draws no frames that would carry
+        // it on), then scrolls the view into the window, as far as its scrolling parents go
+        repeat(40) {
+            generateSequence(view.parent as? View) { it.parent as? View }.forEach(View::computeScroll)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val at = IntArray(2).also { view.getLocationOnScreen(it) }.let { intArrayOf(it[0] + view.width / 2, it[1] + view.height / 2) }
         val taker = taker(view.rootView, at[0], at[1])
         assertTrue("a touch at the centre of $name (${at.toList()}, window ${view.rootView.width} x ${view.rootView.height}) goes to ${name(taker)}", taker === view)
@@ -216,6 +226,14 @@ abstract class AppTest {
         val children = (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).map(g::getChildAt).sortedByDescending { it.z } }
         return children?.firstNotNullOfOrNull { taker(it, x, y) }
             ?: v.takeIf { it.isClickable || it.isLongClickable || shadowOf(it).onTouchListener != null }
+    }
+
+    /** The row at adapter position i of list, scrolled into the list as a finger scrolls it. */
+    fun shownRow(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
+        var row: View? = null
+        waitFor("row $i") { list.findViewHolderForAdapterPosition(i)?.itemView.also { row = it } != null }
+        return row!!
     }
 
     /** The views under view, itself first. */

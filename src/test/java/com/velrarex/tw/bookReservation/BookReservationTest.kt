@@ -20,7 +20,6 @@ import com.velrarex.tw.category.CategoryWebViewActivity
 import com.velrarex.tw.databinding.ItemBookReservationBinding
 import com.velrarex.tw.main.WebViewActivity
 import com.velrarex.tw.search.SearchActivity
-import com.velrarex.tw.search.row
 import com.velrarex.tw.store.homePage
 import com.velrarex.tw.store.storeTab
 import com.velrarex.tw.utility.BundleKey
@@ -38,7 +37,7 @@ class BookReservationTest : AppTest() {
         val screen = reach(BookReservationActivity::class.java)
         val rv = screen.findViewById<RecyclerView>(R.id.rv_online_ranking)
         waitFor("the best sellers") { rv.adapter?.itemCount == 2 }
-        val books = DataBindingUtil.getBinding<ItemBookReservationBinding>(rv.row(0))!!
+        val books = DataBindingUtil.getBinding<ItemBookReservationBinding>(shownRow(rv, 0))!!
         // ranked by copies sold: 120 before 118
         assertEquals("The Quiet Harbour", books.tvOnlineRanking1Name.text.toString())
         assertEquals("Tides and Charts", books.tvOnlineRanking2Name.text.toString())

@@ -36,7 +36,7 @@ class ReservationTest : AppTest() {
         tap(storeTab().mBinding.clBookReservation)
         val rv = reach(BookReservationActivity::class.java).findViewById<RecyclerView>(R.id.rv_online_ranking)
         waitFor("the best sellers") { rv.adapter?.itemCount == 2 }
-        tap(DataBindingUtil.getBinding<ItemBookReservationBinding>(rv.row(0))!!.clOnlineRanking1)
+        tap(DataBindingUtil.getBinding<ItemBookReservationBinding>(shownRow(rv, 0))!!.clOnlineRanking1)
         val page = reach(BookProductDetailActivity::class.java)
         waitFor("the product") { page.mViewModel.velrarexSn.value != null }
         return page

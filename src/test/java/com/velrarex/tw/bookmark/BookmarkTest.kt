@@ -44,7 +44,7 @@ class BookmarkTest : AppTest() {
         return rv!!
     }
 
-    private fun RecyclerView.product(i: Int) = DataBindingUtil.getBinding<ItemProductWishListBinding>(row(i))!!
+    private fun RecyclerView.product(i: Int) = DataBindingUtil.getBinding<ItemProductWishListBinding>(shownRow(this, i))!!
     private fun tabLabel() = (tab.view!!.findViewById<TabLayout>(R.id.tabl_tab).getTabAt(0)!!.customView as TextView).text.toString()
 
     @Test

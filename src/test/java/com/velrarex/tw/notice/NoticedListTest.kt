@@ -47,7 +47,6 @@ class NoticedListTest : AppTest() {
     }
 
     private fun row(list: RecyclerView, position: Int): ItemProductNoticeListBinding {
-        waitFor("row $position") { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(position) != null }
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+        return DataBindingUtil.getBinding(shownRow(list, position))!!
     }
 }
