@@ -128,14 +128,12 @@ class CouponTest : AppTest() {
             val confirm = fragment(transfer, CouponTransferConfirmFragment::class.java).binding<FragmentCouponTransferConfirmBinding>()
             assertEquals(listOf("Recipient's phone or card number", "0912345678", "Recipient's name", name, "OK"), texts(confirm.root))
             confirm.btnConfirm.performClick()
-            waitFor("the answer") { dialog() != null }
+            val answer = if (owner == MEMBER) "No other member has this phone or card number and name."
+                else app.getString(R.string.coupon_transfer_success_title)
+            waitFor("the answer") { answer in dialogTexts() }
             assertEquals(owner, couponRecord("LMS-2026-0011")["user_id"].asString)
-            if (owner == MEMBER) {
-                assert("No other member has this phone or card number and name." in dialogTexts())
-                tapDialog(app.getString(R.string.know))
-            }
+            if (owner == MEMBER) tapDialog(app.getString(R.string.know))
         }
-        assert(app.getString(R.string.coupon_transfer_success_title) in dialogTexts())
     }
 
     /** The coupon list from the member tab, its tab counts shown. */

@@ -237,7 +237,7 @@ class SearchTest : AppTest() {
         assertEquals(0, StandIn.log("gw:search").size)
         StandIn.down(true)
         type("Harbour")
-        waitFor("the error dialog") { dialog() != null }
+        waitFor("the error dialog") { app.getString(R.string.server_error_title) in dialogTexts() }
         assertEquals(0, s.findViewById<RecyclerView>(R.id.rv_result).adapter!!.itemCount)
     }
 }
