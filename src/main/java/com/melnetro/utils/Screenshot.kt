@@ -32,7 +32,7 @@ object Screenshot {
       screenCapture.name = "$filename-$fileName"
       val processors =
         arrayListOf<ScreenCaptureProcessor>(FileNameScreenCaptureProcessor(false)).toMutableSet()
-      processors.plus(FileNameScreenCaptureProcessor())
+      processors.add(FileNameScreenCaptureProcessor())
       screenCapture.process(processors)
     } catch (e: IOException) {
       e.printStackTrace()
