@@ -253,7 +253,7 @@ public class NotificationJobIntentService extends JobIntentServiceBase {
                         Logging.logger.debug("Number of stored notifications: %d", storedPayloadsJsonArrayRef[0].length());
                         Logging.logger.debug("Notifications: %s", storedPayloadsJsonArrayRef[0]);
                     }
-                    Logging.logger.debug("Current time: %d" + SdkUtils.currentTimeSeconds());
+                    Logging.logger.debug("Current time: %d", SdkUtils.currentTimeSeconds());
                 }
             }
         }
