@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
@@ -93,5 +94,36 @@ class AnniversaryTest : AppTest() {
         dialog()!!.findViewById<View>(R.id.btn_positive).performClick()
         assertTrue(invoices.isFinishing)
         assertEquals(0, StandIn.get("anniversary.exchanges").asJsonArray.size())
+    }
+
+    @Test
+    fun anActivityWithoutGiftsShowsNoneAfterAnotherStoresGifts() {
+        // a third activity, at the Tainan store only, whose gifts are not out yet
+        val running = StandIn.get("anniversary.activities").asJsonArray
+        running.add(JsonParser.parseString("""{"activityID": "AN03", "activityName": "Store opening week",
+            "activityUrl": "https://www.shop.example/anniversary/AN03", "startTime": 1735689600, "endTime": 4102444800,
+            "stores": ["ST05"], "giveaways": []}"""))
+        StandIn.set("anniversary.activities", running.toString())
+        signIn()
+        val home = homePage()
+        SchemaHelper(home.requireActivity()).pushMessage(Utility.getDomain() + "member/gift", "" + Utility.getDomain(), false)
+        val campaign = reach(AnniversaryActivity::class.java)
+        reach(RestaurantStoreActivity::class.java).findViewById<RecyclerView>(R.id.rv_store).row(0).performClick()
+        closeWithResult()
+        val activities = campaign.findViewById<RecyclerView>(R.id.rv_activity)
+        waitFor("the first store's activities") { activities.adapter?.itemCount == 2 }
+        // the second activity shows its one gift
+        assertEquals(1, DataBindingUtil.getBinding<ItemAnniversaryActivityBinding>(activities.row(1))!!.rvGiveaways.adapter!!.itemCount)
+        // the member turns to the Tainan store
+        campaign.findViewById<View>(R.id.cl_store).performClick()
+        reach(RestaurantStoreActivity::class.java).findViewById<RecyclerView>(R.id.rv_store).row(3).performClick()
+        closeWithResult()
+        assertEquals("ST05", served("api:anniversary/activity", 2).last()["params"].asJsonObject["storeID"].asString)
+        waitFor("the Tainan store's activities") { activities.adapter?.itemCount == 2 }
+        val opening = DataBindingUtil.getBinding<ItemAnniversaryActivityBinding>(activities.row(1))!!
+        assertTrue("Store opening week" in texts(opening.root))
+        assertEquals(0, opening.rvGiveaways.adapter?.itemCount ?: 0)
+        campaign.findViewById<View>(R.id.iv_back).performClick()   // the member leaves the campaign
+        closeFinished()
     }
 }

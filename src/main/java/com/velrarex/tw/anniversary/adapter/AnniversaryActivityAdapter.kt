@@ -32,7 +32,7 @@ class AnniversaryActivityAdapter(
         } else {
             LayoutUtility.setMarginBottomByDP(holder.binding.root, 16)
         }
-        // When giveaways is empty, the nested RecyclerView's adapter is left unchanged.
+        // When giveaways is empty, the nested RecyclerView's adapter is cleared.
         if (item.giveaways.isNotEmpty()) {
             val giveawaysAdapter = AnniversaryGiveawaysAdapter(
                 R.layout.item_anniversary_giveaways,
@@ -44,6 +44,8 @@ class AnniversaryActivityAdapter(
             if (holder.binding is ItemAnniversaryActivityBinding)
                 (holder.binding as ItemAnniversaryActivityBinding).rvGiveaways.adapter =
                     giveawaysAdapter
+        } else if (holder.binding is ItemAnniversaryActivityBinding) {
+            (holder.binding as ItemAnniversaryActivityBinding).rvGiveaways.adapter = null
         }
     }
 }
