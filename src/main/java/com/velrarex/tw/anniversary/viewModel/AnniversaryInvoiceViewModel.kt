@@ -175,7 +175,7 @@ class AnniversaryInvoiceViewModel: BaseViewModel() {
                 invoiceResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
 
-            933 -> invoiceResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+            933 -> exchangeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
     }
 
