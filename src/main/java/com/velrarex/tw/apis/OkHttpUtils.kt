@@ -347,9 +347,13 @@ class OkHttpUtils(context: Context) {
                 if (response.body != null) {
                     val result = response.body!!.string()
                     if (!result.contains("<html>")) {
-                        val backRoot = object : TypeToken<InitalModel>() {}.type
-                        val inital = Gson().fromJson<InitalModel>(result, backRoot)
-                        Utility.toLog(TAG, "$requestCode-result  = $result")
+                        try {
+                            val backRoot = object : TypeToken<InitalModel>() {}.type
+                            val inital = Gson().fromJson<InitalModel>(result, backRoot)
+                            Utility.toLog(TAG, "$requestCode-result  = $result")
+                        } catch (e: Exception) {
+                            Log.e(TAG, "Failed to convert gson:$result")
+                        }
                     }
                 }
             }
