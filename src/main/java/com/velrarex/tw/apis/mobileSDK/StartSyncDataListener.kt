@@ -101,6 +101,7 @@ class StartSyncDataListener internal constructor(private val callback: MobileSDK
                                 }
                             })
                         } catch (e: NullArgumentException) {
+                            callback.onFailureWithMobileSDK(null)
                         }
 
                     } else {
