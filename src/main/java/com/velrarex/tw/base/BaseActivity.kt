@@ -186,10 +186,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     fun hideLoadingDialog() {
-        // Dismisses only a dialog that is showing; any exception thrown by dismiss is swallowed.
-        if (mLoadingFragment.dialog?.isShowing == true) {
+        // Dismisses the dialog while it is added, also when its stopped activity has hidden it;
+        // any exception thrown by dismiss is swallowed.
+        if (mLoadingFragment.isAdded) {
             try {
-                mLoadingFragment.dismiss()
+                mLoadingFragment.dismissAllowingStateLoss()
             } catch (e: Exception) {
 
             }

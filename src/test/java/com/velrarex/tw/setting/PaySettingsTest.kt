@@ -12,7 +12,9 @@ import com.velrarex.tw.pay.MemberSettingActivity
 import com.velrarex.tw.pay.PayVerifyActivity
 import com.velrarex.tw.utility.SharePreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class PaySettingsTest : AppTest() {
     /** The pay settings, each behind the 6-digit payment password, reached from the member centre. */
@@ -82,5 +84,18 @@ class PaySettingsTest : AppTest() {
         tapRow(list, 1)
         waitFor("the no-more-cards message") { a.supportFragmentManager.findFragmentByTag("velrarexPayMessage") != null }
         assertEquals(0, StandIn.log("sdk:bind_card/").size)
+    }
+
+    @Test
+    fun cardsThatCameWhileTheMemberWasAwayLeaveNoLoadingDialog() {
+        paySetting(R.id.cl_credit_card)
+        val a = reach(SettingCreditCardManageActivity::class.java)
+        toBackground()   // the member leaves the app while the cards load
+        served("sdk:sync_card/")
+        val list = a.findViewById<RecyclerView>(R.id.rv_credit_card)
+        waitFor("the stored cards") { list.adapter?.itemCount == 3 }
+        started.last().restart().resume()   // and comes back
+        settle(500)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 }
