@@ -53,6 +53,6 @@ class LoadingFragment : DialogFragment() {
     }
     override fun onPause() {
         super.onPause()
-        mBinding.lavVelrarex.clearAnimation()
+        mBinding.lavVelrarex.cancelAnimation()
     }
 }
