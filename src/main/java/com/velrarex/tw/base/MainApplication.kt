@@ -200,8 +200,10 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
                                 return
                             fragmentTop.childFragmentManager.fragments.apply {
                                 if (this.isNotEmpty()) {
-                                    if (fragmentTop is BaseFragment)
-                                        fragmentTop.hideLoadingDialog()
+                                    this.forEach { child ->
+                                        if (child is BaseFragment)
+                                            child.hideLoadingDialog()
+                                    }
                                 }
                             }
                         }
@@ -229,8 +231,10 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
                         }
                         fragmentTop.childFragmentManager.fragments.apply {
                             if (this.isNotEmpty()) {
-                                if (fragmentTop is BaseFragment)
-                                    fragmentTop.hideLoadingDialog()
+                                this.forEach { child ->
+                                    if (child is BaseFragment)
+                                        child.hideLoadingDialog()
+                                }
                             }
                         }
                     }
