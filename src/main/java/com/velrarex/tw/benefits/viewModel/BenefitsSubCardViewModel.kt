@@ -31,7 +31,7 @@ class BenefitsSubCardViewModel : BaseViewModel() {
         textColor.value = ResourceProvider.getColor(R.color.brown_7e7672)
         moreIcon.value = ResourceProvider.getDrawable(R.drawable.ic_more)
         promotionIcon.value = ResourceProvider.getDrawable(R.drawable.ic_discount_brown)
-        pointIcon.value = ResourceProvider.getDrawable(R.drawable.ic_point_reward_white)
+        pointIcon.value = ResourceProvider.getDrawable(R.drawable.ic_point_reward_brown)
         promotionContent.value = ""
         pointContent.value = ""
     }
