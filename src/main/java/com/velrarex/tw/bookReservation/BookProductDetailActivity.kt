@@ -398,8 +398,8 @@ class BookProductDetailActivity : BaseActivity() {
 
                 // 依庫存與按鈕狀態判斷是否可購買
                 val isStore = product.run {
-                    (stock > 0 && product_button_display.wishlist_button_enable)
-                            && (product_button_display.buy_button_words != "無法購買" && mViewModel.productButtonDisplay.value?.buy_button_words != "can_not_buy")
+                    stock > 0
+                            && (product_button_display.buy_button_words != "無法購買" && product_button_display.buy_button_words != "can_not_buy")
                 }
 
                 listLevelTwo.add(
@@ -1269,12 +1269,13 @@ class BookProductDetailActivity : BaseActivity() {
     /**
      * Builds the specification text from fixed fields and then the listed tags. The order is the
      * item serial, ISBN-13 and ISBN-10 (books only), EAN, then one line per tag_name and name.
-     * isBook must hold a value here. The result is appended to the existing mProductSpecifications
-     * field rather than built fresh.
+     * isBook must hold a value here. The mProductSpecifications field is cleared and then built
+     * fresh on each non-empty emission.
      */
     private fun observeSpecifications() {
         mViewModel.specificationsList.observe(this@BookProductDetailActivity) { descsList ->
             if (descsList.isNotEmpty()) {
+                mProductSpecifications = ""
                 mProductSpecifications += resources.getString(
                     R.string.book_reservation_detail_specifications, getString(
                         R.string.book_reservation_detail_velrarex_sn
@@ -2160,6 +2161,7 @@ class BookProductDetailActivity : BaseActivity() {
                 mBinding.vpBanner.currentItem = 0
                 mViewModel.currentImageIndex.postValue(1)
 
+                mProductImage = ""
                 it.forEach {
                     if (it.id == mViewModel.defaultProductPhotoId.value)
                         mProductImage = getPhoto(it)

@@ -187,6 +187,26 @@ class ProductPageTest : AppTest() {
     }
 
     @Test
+    fun switchingFormatKeepsEachFormatsOwnImageAndSpecifications() {
+        val page = productPage("Harbour")
+        val specifications = page.text(R.id.tv_specifications)
+        tap(page.binding.clEBookButton)
+        waitFor("the e-book") { page.mViewModel.productGuid.value == "E-1001" && page.mViewModel.productDetailResponse.value?.status == ResponseModel.RESULT_SUCCESS }
+        // the e-book names no default photo: its own first photo, not the paper book's, goes into the history
+        var images = emptyMap<String, String>()
+        waitFor("the e-book in the history") {
+            thread { images = DBHelper.getInstance()!!.getHistroyBookProductDao().getHistoryBookProductList().associate { it.productGuid to it.productImage } }.join()
+            images.containsKey("E-1001")
+        }
+        assertEquals("products/E-1001-1-l.jpg", images["E-1001"])
+        // back on the paper book its specifications show once
+        tap(page.binding.clPaperBookButton)
+        waitFor("the paper book") { page.mViewModel.productGuid.value == "S1001" && page.mViewModel.productDetailResponse.value?.status == ResponseModel.RESULT_SUCCESS }
+        settle(500)
+        assertEquals(specifications, page.text(R.id.tv_specifications))
+    }
+
+    @Test
     fun addToCartPutsTheProductInTheMembersCart() {
         signIn()
         val page = productPage("Brass")
