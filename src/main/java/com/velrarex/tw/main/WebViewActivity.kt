@@ -189,7 +189,7 @@ class WebViewActivity : BaseActivity() {
                 } catch (e: ActivityNotFoundException) {
                     SystemUtility.openBrowser(
                         thisActivity(),
-                        "https://docs.google.com/gview?embedded=true&url=$url"
+                        "https://docs.google.com/gview?embedded=true&url=${Uri.encode(url, ":/")}"
                     )
                 }
                 finish()
