@@ -81,7 +81,7 @@ class BookProductImageZoomActivity : BaseActivity() {
         mBinding.ivClose.setOnClickListener(mOnClickListener)
         observeBanner()
         observeList()
-        // This must come after observeList, since selectItem dereferences previewAdapter, which
+        // This must come after observeList, since selectItem updates previewAdapter, which
         // exists only for a non-empty list.
         selectItem(intent.getIntExtra(BundleKey.PRODUCT_IMAGE_POSITION, 0), true)
     }
@@ -91,7 +91,7 @@ class BookProductImageZoomActivity : BaseActivity() {
         // For position 2 of five photos, the counter shows 3 followed by page_size formatted with
         // 5.
         mBinding.tvNum.text = "${position+1}${String.format(resources.getString(R.string.page_size), list.size)}"
-        previewAdapter!!.setSelectItem(position)
+        previewAdapter?.setSelectItem(position)
         mBinding.vpBanner.currentItem = position
         bannerAdapter?.openBackPress(position)
 
