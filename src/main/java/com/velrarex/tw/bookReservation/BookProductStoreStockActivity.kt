@@ -125,10 +125,10 @@ class BookProductStoreStockActivity: BaseActivity(), LocationListener {
             mStoreID = model.storeID
             mStoreName = model.storeName
         }
-        // The first request carries no coordinates; the flag is cleared right after, so the
-        // guarded request in onLocationChanged only runs while it is still true.
+        // The first request carries no coordinates; the flag stays set, so the guarded request
+        // in onLocationChanged reloads the stores once the first usable fix arrives.
         mViewModel.callStore(productID = mProductID)
-        mIsFirstMyLocation = false
+        mIsFirstMyLocation = true
 
         listStoreListObserve()
 
