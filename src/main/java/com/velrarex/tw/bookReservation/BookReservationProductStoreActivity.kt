@@ -66,8 +66,8 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
     lateinit var mAreaAdapter: FilterStoreAreaAdapter
     lateinit var mAreaList: ArrayList<FilterStoreAreaModel>
     /**
-     * Stock of the last tapped store, handed to the counter screen. It stays 0 until a store row
-     * is tapped, including when the store was preselected from the cart.
+     * Stock of the selected store, handed to the counter screen. It stays 0 until a store row
+     * is tapped or the store is preselected from the cart.
      */
     var mStoreStock = 0
 
@@ -192,13 +192,17 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
             try {
                 val bestProvider = mLocationManager.getBestProvider(criteria, true)
                 if (bestProvider != null) {
-                    mLocationManager.getLastKnownLocation(bestProvider)
+                    mLocationManager.getLastKnownLocation(bestProvider)?.let { onLocationChanged(it) }
                 } else {
                     val providers = mLocationManager.getProviders(criteria, true)
                     // stop at the first provider that has a last known location
                     if (providers != null) {
                         for (provider in providers) {
-                            if (mLocationManager.getLastKnownLocation(provider) != null) break
+                            val lastKnown = mLocationManager.getLastKnownLocation(provider)
+                            if (lastKnown != null) {
+                                onLocationChanged(lastKnown)
+                                break
+                            }
                         }
                     }
                 }
@@ -235,6 +239,13 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
     override fun finish() {
         super.finish()
         overridePendingTransitionSlideOutBottom()
+    }
+
+    override fun onDestroy() {
+        if (mLocationManagerDelegate.isInitialized()) {
+            mLocationManager.removeUpdates(this)
+        }
+        super.onDestroy()
     }
 
     /**
@@ -361,6 +372,7 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
                     // selection.
                     if (mStoreID.isNotEmpty()) {
                         if (mStoreListAdapter?.setFirstSelectStore(mStoreID) == true) {
+                            mStoreStock = (mStoreListAdapter?.getSelectStoreStock() ?: 0).toInt()
                             mStoreListAdapter?.checkStock(mViewModel.buyQty.value ?: 1)
                             changeQty(false, true)
                             mViewModel.isOrder.postValue(-1 != list.indexOfFirst { it.isSelect })
@@ -561,7 +573,7 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
             mViewModel.phone.value = data?.getStringExtra(BundleKey.PRODUCT_STORE_PHONE)
             mViewModel.hidePhone.value = Utility.hidePhoneByTellphone(mViewModel.phone.value!!)
             mViewModel.gender.value = data?.getStringExtra(BundleKey.PRODUCT_STORE_GENDER)
-            mViewModel.note.value = data?.getStringExtra(BundleKey.PRODUCT_STORE_NOTE).toString()
+            mViewModel.note.value = data?.getStringExtra(BundleKey.PRODUCT_STORE_NOTE) ?: ""
             // Here ordering needs only a non-blank buyer and a chosen store id. In that case
             // isOrder is posted true.
             if (mViewModel.buyer.value.isNullOrBlank() || mStoreID.isEmpty()) {

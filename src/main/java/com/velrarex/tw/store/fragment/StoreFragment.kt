@@ -591,7 +591,7 @@ class StoreFragment :
                         // 自動獲得和位置資訊提供者
                         val provider = mLocationManager.getBestProvider(criteria, true)
                         if (provider != null) {
-                            mLocationManager.getLastKnownLocation(provider)
+                            mLocationManager.getLastKnownLocation(provider)?.let { onLocationChanged(it) }
                         } else {
                             // 遍歷可用的提供者
                             val providerList = mLocationManager.getProviders(criteria, true)
@@ -599,6 +599,7 @@ class StoreFragment :
                                 for (p in providerList) {
                                     val location = mLocationManager.getLastKnownLocation(p)
                                     if (location != null) {
+                                        onLocationChanged(location)
                                         break
                                     }
                                 }
