@@ -210,7 +210,7 @@ class BookReservationScanActivityNew : BaseActivity() {
         popupWindow!!.isFocusable = true
         popupWindow!!.isTouchable = true
         // Shown anchored to the bottom with a 20 px vertical offset.
-        popupWindow!!.showAtLocation(contentView, Gravity.BOTTOM, 0, 20)
+        popupWindow!!.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 20)
         val pickerAnimation = AnimationUtils.loadAnimation(
             thisActivity(),
             R.anim.popshow_anim
