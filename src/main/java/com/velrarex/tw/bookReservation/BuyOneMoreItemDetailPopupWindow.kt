@@ -4,7 +4,7 @@
  * animation and fills the activity-scoped view model with the name, prices and image it was given.
  * It then asks the view model to load the product and observes the view model's LiveData. That
  * data drives the loading dialog, the gift and description lists and the specifications text.
- * Every observer is tied to the activity's lifecycle, not to the popup's dismissal.
+ * Every observer is tied to the activity's lifecycle and removed when the popup is dismissed.
  */
 package com.velrarex.tw.bookReservation
 
@@ -49,8 +49,7 @@ class BuyOneMoreItemDetailPopupWindow(
     lateinit var mActivity : BaseActivity
     private lateinit var mProductId : String
     /**
-     * This text is only ever appended to, so each non-empty specificationsList emission adds its
-     * lines after the text already built.
+     * Each non-empty specificationsList emission rebuilds this text from its first line.
      */
     private var mProductSpecifications: String = ""
 
@@ -118,6 +117,13 @@ class BuyOneMoreItemDetailPopupWindow(
         observeGifts()
         observeDescriptions()
         observeSpecifications()
+        // Each detail tap builds a new popup, so its observers go with its dismissal.
+        setOnDismissListener {
+            mViewModel.productDetailResponse.removeObservers(mActivity)
+            mViewModel.giftsList.removeObservers(mActivity)
+            mViewModel.descriptionsList.removeObservers(mActivity)
+            mViewModel.specificationsList.removeObservers(mActivity)
+        }
     }
 
     private fun observeProductDetail() {
@@ -167,7 +173,7 @@ class BuyOneMoreItemDetailPopupWindow(
                 // Each line uses the same format resource with a label and a value. The order is
                 // the velrarex serial number, then ISBN-13 and ISBN-10 for books only, then EAN,
                 // then one line per tag_name and name pair.
-                mProductSpecifications += mActivity.resources.getString(
+                mProductSpecifications = mActivity.resources.getString(
                     R.string.book_reservation_detail_specifications,
                     mActivity.getString(R.string.book_reservation_detail_velrarex_sn),
                     mViewModel.velrarexSn.value)
@@ -212,17 +218,17 @@ class BuyOneMoreItemDetailPopupWindow(
     fun setOnClickListener() {
         mBinding.clImage.setOnClickListener {
             // When imageUrlList has at least one entry, only the first is sent to the zoom screen.
-            // The code then goes on to the single-image path below, so both paths can start a zoom
-            // activity.
+            // Otherwise the code goes on to the single-image path below.
             mViewModel.imageUrlList.value?.let {
                 if (it.size <= 0){
-                    return@setOnClickListener
+                    return@let
                 }
                 val imageList: ArrayList<Any?> = ArrayList()
                 imageList.add(it.first())
                 val intent = Intent(mContext, BookProductImageZoomActivity::class.java)
                 intent.putExtra(BundleKey.PRODUCT_IMAGE_LIST, imageList as Serializable)
                 mContext.startActivity(intent)
+                return@setOnClickListener
             }
 
             val image = mViewModel.image.value
@@ -244,8 +250,6 @@ class BuyOneMoreItemDetailPopupWindow(
             mContext.startActivity(intent)
         }
         mBinding.ivClose.setOnClickListener {
-            // Dismissing does not remove the observers, which stay registered until the activity
-            // is destroyed.
             dismiss()
         }
     }
