@@ -315,8 +315,8 @@ class MultipleAttrPopupWindow(
             intent.putExtra(BundleKey.PRODUCT_IMAGE_LIST, imageList as Serializable)
             mContext.startActivity(intent)
         }
-        mBinding.ivClose.setOnClickListener {
-            dismiss()
+        mBinding.ivClose.setOnClickListener { dismiss() }
+        setOnDismissListener {
             // Reload only when something changed. Example: opened on guid A, switched to B and
             // closed, so product, single carts, combo offers and buy-one-more are fetched for B.
             // Closing still on A with no wishlist change fetches nothing.
@@ -473,11 +473,12 @@ class MultipleAttrPopupWindow(
         else orderQtyLimit
 
         if (qtyLimit != -1 && qtyLimit < maxBuyQty) maxBuyQty = qtyLimit
-        // Buttons step by minQtyGroup. Adding is allowed while below 99 and the cap; reducing is
-        // allowed while above minQty. Example: quantity 2, group 2, cap 10, and add gives 4.
+        // Buttons step by minQtyGroup. Adding is allowed while below 99 and one more group stays
+        // within the cap; reducing is allowed while above minQty. Example: quantity 2, group 2,
+        // cap 10, and add gives 4; with cap 3 it stays 2.
         if (!isInit) {
             if (isAdd) {
-                if (buyQty < 99 && maxBuyQty > buyQty)
+                if (buyQty < 99 && maxBuyQty >= buyQty + (mViewModel.minQtyGroup.value as Int))
                     buyQty += mViewModel.minQtyGroup.value as Int
             } else {
                 if (buyQty > mViewModel.minQty.value as Int)
@@ -498,7 +499,7 @@ class MultipleAttrPopupWindow(
         }
 
         // These flags drive the enabled state of the plus and minus buttons.
-        val isCanAdd = buyQty < 99 && buyQty < maxBuyQty
+        val isCanAdd = buyQty < 99 && buyQty + (mViewModel.minQtyGroup.value as Int) <= maxBuyQty
         val isCanReduce = buyQty > (mViewModel.minQty.value as Int)
         mViewModel.isCanAdd.postValue(isCanAdd)
         mViewModel.isCanReduce.postValue(isCanReduce)
