@@ -91,6 +91,7 @@ class BookProductAuthorRecommendAdapter(private val itemListener: ItemListener?)
             } else {
                 (holder.binding as ItemAuthorRecommendProductBinding).tvTitle1.text = " " + data.name
                 (holder.binding as ItemAuthorRecommendProductBinding).tvTitle1.maxLines = 2
+                (holder.binding as ItemAuthorRecommendProductBinding).tvTitle2.visibility = View.GONE
             }
 
         } else {
@@ -118,7 +119,13 @@ class BookProductAuthorRecommendAdapter(private val itemListener: ItemListener?)
 
 
         // Every price entry with this guid is applied in order, so with duplicates the last one
-        // wins. A product with no entry gets no bindPrice call.
+        // wins. A product with no entry gets no bindPrice call; its price is cleared and its
+        // discount hidden.
+        if (priceList.none { it.guid == data.guid }) {
+            (holder.binding as ItemAuthorRecommendProductBinding).tvDiscountRange.visibility = View.GONE
+            (holder.binding as ItemAuthorRecommendProductBinding).tvDiscountRange.text = ""
+            (holder.binding as ItemAuthorRecommendProductBinding).tvPrice.text = ""
+        }
         priceList.forEach {
             if (data.guid == it.guid) {
                 holder.bindPrice(it)

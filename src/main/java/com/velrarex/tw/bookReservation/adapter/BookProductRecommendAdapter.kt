@@ -85,6 +85,9 @@ class BookProductRecommendAdapter( private val itemListener: ItemListener?) :
                list[position].productImageUrl,
                !Utility.is18YearsOld() && list[position].productRestricted
            )
+           // Cleared for a recycled row; a matching price entry below fills them again.
+           tvPrice.text = ""
+           tvDiscountRange.visibility = View.GONE
        }
 
         holder.binding.root.setOnClickListener {
