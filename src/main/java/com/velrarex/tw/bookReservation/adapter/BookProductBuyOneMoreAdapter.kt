@@ -47,7 +47,8 @@ class BookProductBuyOneMoreAdapter(val itemListener: ItemListener) :
 
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         holder.bind(mList[position])
-        (holder.binding as ItemBookProductBuyOneMoreBinding).tvOriginalPrice.paint.flags = STRIKE_THRU_TEXT_FLAG
+        (holder.binding as ItemBookProductBuyOneMoreBinding).tvOriginalPrice.paint.flags =
+            holder.binding.tvOriginalPrice.paint.flags or STRIKE_THRU_TEXT_FLAG
         holder.binding.root.setOnClickListener {
             itemListener.onItemClick(mList[position])
         }
