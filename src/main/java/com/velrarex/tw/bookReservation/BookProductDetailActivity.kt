@@ -999,10 +999,11 @@ class BookProductDetailActivity : BaseActivity() {
             var product_guids = ""
 
             // Joins the guid taken from each product URL into a comma list for one price request.
-            // For the URLs ".../product/11" and ".../product/22" it gives "11,22". Each URL must
-            // contain "product/", and only the text between the first and any second occurrence is
-            // used.
+            // For the URLs ".../product/11" and ".../product/22" it gives "11,22". A URL without
+            // "product/" is skipped, and only the text between the first and any second occurrence
+            // is used.
             productList.forEachIndexed { index, product ->
+                if (!product.url.contains("product/")) return@forEachIndexed
                 if (product_guids.isNotEmpty()) {
                     product_guids = "$product_guids,"
                 }

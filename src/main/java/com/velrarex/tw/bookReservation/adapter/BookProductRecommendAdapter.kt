@@ -69,6 +69,7 @@ class BookProductRecommendAdapter( private val itemListener: ItemListener?) :
                } else {
                    tvTitle1.text = " ${list[position].productName}"
                    tvTitle1.maxLines = 2
+                   tvTitle2.visibility = View.GONE
                }
            } else {
                tvTitle1.text = list[position].productName
@@ -110,7 +111,7 @@ class BookProductRecommendAdapter( private val itemListener: ItemListener?) :
         // The match key is the URL segment after the first "product/", so a URL ending in
         // product/ABC gives ABC. Every price entry with that guid is bound in turn, so among
         // duplicates the last one wins.
-        val s = list[position].url.split("product/")[1]
+        val s = list[position].url.split("product/").getOrNull(1) ?: return
         priceList.forEach {
             if (s == it.guid) {
                 holder.bindPrice(it)
