@@ -66,6 +66,9 @@ class BuyOneMoreListAdapter(activity: BaseActivity, private val buyQtyTotalChang
         mList.clear()
         mList.addAll(list)
         //先清空 join 後再重新加入數量
+        for (menuItem in mMenuList) {
+            menuItem.buyQty = 0
+        }
         for (targetItem in mList) {
             for (listData in 0 until mMenuList.size) {
                 if (mMenuList[listData].product_guid == targetItem.product_guid) {
@@ -114,7 +117,7 @@ class BuyOneMoreListAdapter(activity: BaseActivity, private val buyQtyTotalChang
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(mMenuList[position])
 
-        (holder.binding as ItemBuyOneMoreListBinding).tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        (holder.binding as ItemBuyOneMoreListBinding).tvOriginalPrice.paint.flags = holder.binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         holder.binding.btBuyOneMoreRestricted.setOnClickListener {
             DialogToastUtility.showOneButtonDialog(mActivity,
