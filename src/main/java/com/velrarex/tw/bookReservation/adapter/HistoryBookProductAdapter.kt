@@ -63,6 +63,7 @@ class HistoryBookProductAdapter(
             } else {
                 binding.tvTitle1.text = " " + list[position].productName
                 binding.tvTitle1.maxLines = 2
+                binding.tvTitle2.visibility = View.GONE
             }
         } else {
             binding.tvTitle1.text = list[position].productName
@@ -76,6 +77,8 @@ class HistoryBookProductAdapter(
         // Every priceList entry whose guid equals this product's productGuid calls bindPrice. With
         // several matches the last one's values remain, and with no match bindPrice is not called
         // for this row.
+        binding.tvPrice.text = ""
+        binding.tvDiscountRange.visibility = View.GONE
         priceList.forEach {
             if (guide == it.guid) {
                 holder.bindPrice(it)
