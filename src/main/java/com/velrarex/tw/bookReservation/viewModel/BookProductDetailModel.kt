@@ -617,9 +617,10 @@ class BookProductDetailModel : BaseViewModel1() {
                                 } else {
                                     // Reached only when the group minimum is at least the stock,
                                     // and both branches block adding. With minimum 4 and stock 3,
-                                    // 8 > 3, so `buyQty` is not zeroed and keeps its earlier
-                                    // value.
+                                    // 8 > 3, and `buyQty` is zeroed as in the piece_count
+                                    // case.
                                     if (model.least_buy_count_value * 2 > model.stock) {
+                                        buyQty.postValue(0)
                                         isCanAdd.postValue(false)
                                     } else {
                                         buyQty.postValue(0)
