@@ -109,6 +109,7 @@ class BookProductStoreStockViewModel : BaseViewModel() {
                 filterAreaList.add(FilterStoreAreaModel(s, index == 0))
             }
 
+            listStoreHeaderPosition.clear()
             listStoreHeaderPosition.add(storeList.size)
             if (status.north.isNotEmpty()) {
                 storeList.add(BookReservationProductStoreItemModel("", textArray[0]
