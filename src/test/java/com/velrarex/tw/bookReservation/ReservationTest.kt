@@ -101,8 +101,8 @@ class ReservationTest : AppTest() {
         val done = reach(BookProductReservationSuccessActivity::class.java)
         assertEquals("Order placed", done.findViewById<TextView>(R.id.tv_title).text.toString())
         val order = StandIn.get("book_reservations").asJsonArray.single().asJsonObject
-        assertEquals(listOf("U1001", "ST01", "S1001", "2", "0912345678", "F"),
-            listOf("user_id", "storeID", "productID", "qty", "phone", "title").map { order[it].asString })
+        assertEquals(listOf("U1001", "ST01", "S1001", "2", "Lin Mei", "0912345678", "F"),
+            listOf("user_id", "storeID", "productID", "qty", "name", "phone", "title").map { order[it].asString })
         assertEquals(1, StandIn.get("book_stock.S1001.ST01").asInt)
 
         done.findViewById<View>(R.id.btn_order).performClick()

@@ -110,11 +110,11 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
         product.add(productBody)
         store.add("product", product)
         attachment.add(store)
-        // The buyer name is passed through Utility.hideName before sending. Only an isMr equal to
+        // The buyer name is sent as stored. Only an isMr equal to
         // GENDER_MAN maps to "M"; any other value, including GENDER_NONE, is sent as "F".
         GatewayManager.startBookReservationShoppingSubmit(
                 this,
-                Utility.hideName(buyer.value!!),
+                buyer.value!!,
                 if (GENDER_MAN == isMr) "M" else "F",
                 countryCode.value!!,
                 phone.value!!,
@@ -148,6 +148,7 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                 // Always records 0 as the first section start. The row at 0 is either the
                 // last-selected header or, when there is no last selection, whichever section
                 // comes first.
+                listStoreHeaderPosition.clear()
                 listStoreHeaderPosition.add(resultList.size)
                 // With a remembered store, this adds a header plus a blank placeholder row at
                 // index 1. The placeholder is filled in later from the matching store, so "recent"
