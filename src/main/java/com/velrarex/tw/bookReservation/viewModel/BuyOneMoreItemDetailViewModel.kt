@@ -250,6 +250,7 @@ class BuyOneMoreItemDetailViewModel : BaseViewModel1() {
                                 buyQty.postValue(model.least_buy_count_value)
                                 minQtyGroup.postValue(model.least_buy_count_value)
                             } else if (model.least_buy_count_value * 2 > model.stock) {
+                                buyQty.postValue(0)
                                 isCanAdd.postValue(false)
                             } else {
                                 buyQty.postValue(0)
