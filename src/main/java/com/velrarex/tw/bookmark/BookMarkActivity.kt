@@ -58,14 +58,17 @@ class BookMarkActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView<ActivityBookmarkBinding>(this, R.layout.activity_bookmark)
         setStatusColorWhite()
         supportFragmentManager.beginTransaction().apply {
-            fragment = BookMarkMainFragment.newInstance(true)
+            fragment = supportFragmentManager.findFragmentById(R.id.bookmark_main_fragment)
 
             // The extra is read inside the transaction block but has no part in the commit. It
             // only fills schemaUrl.
             intent?.getStringExtra(BundleKey.URL_SCHEMA)?.let {
                 schemaUrl = it
             }
-            add(R.id.bookmark_main_fragment, fragment as BookMarkMainFragment)
+            if (fragment == null) {
+                fragment = BookMarkMainFragment.newInstance(true)
+                add(R.id.bookmark_main_fragment, fragment as BookMarkMainFragment)
+            }
             commit()
         }
         mBinding.ivBack.setOnClickListener(mOnClickListener)

@@ -1,5 +1,6 @@
 package com.velrarex.tw.bookmark
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -21,6 +22,7 @@ import com.velrarex.tw.search.row
 import com.velrarex.tw.utility.BundleKey
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -124,6 +126,20 @@ class BookmarkTest : AppTest() {
         assertEquals("Tides and Charts", row.tvTitle1.text.toString())
         row.root.performClick()
         assertEquals("P-200", nextIntent().getStringExtra(BundleKey.PRODUCT_SCHEMA))
+    }
+
+    @Test
+    fun wishListScreenMadeAgainKeepsOneList() {
+        signIn()
+        launch()
+        reach(MainActivity::class.java)
+        launch(Intent(app, BookMarkActivity::class.java))
+        served("gw:wishlistquery")
+        started.last().recreate()   // e.g. the device is turned
+        val again = current as BookMarkActivity
+        val lists = again.supportFragmentManager.fragments.filterIsInstance<BookMarkMainFragment>()
+        assertEquals(1, lists.size)
+        assertSame(lists[0], again.fragment)
     }
 
     @Test
