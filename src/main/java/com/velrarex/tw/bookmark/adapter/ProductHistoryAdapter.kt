@@ -73,6 +73,7 @@ class ProductHistoryAdapter(val fragment: ProductHistoryFragment) : RecyclerView
                 binding.tvTitle2.text = splitList[1]
             } else {
                 binding.tvTitle1.text = " ${historyList[position].productName}"
+                binding.tvTitle2.visibility = View.GONE
             }
         } else {
             binding.tvTitle1.text = historyList[position].productName
@@ -104,19 +105,21 @@ class ProductHistoryAdapter(val fragment: ProductHistoryFragment) : RecyclerView
             // stale price, and a fetch is started.
             if (mPriceHashMap[historyList[position].productGuid] == null) {
                 holder.binding.tvPrice.text = ""
+                val guid = historyList[position].productGuid
                 GetBookProductPriceTask(object : PriceListener {
                     override fun onPriceFeedBack(dataList: ArrayList<PriceItemModel>) {
-                        // Only the first item of the returned list is cached. The listener keeps
-                        // the holder and position from this bind, so it writes to whatever row
-                        // that holder shows when the reply arrives.
-                        mPriceHashMap[historyList[position].productGuid] = dataList[0]
+                        // Only the first item of the returned list is cached. The price is shown
+                        // only if the holder still shows the same product when the reply arrives.
+                        mPriceHashMap[guid] = dataList[0]
+                        val current = holder.adapterPosition
+                        if (current == RecyclerView.NO_POSITION || historyList.getOrNull(current)?.productGuid != guid) return
                         BindingAdapterUtility.priceNTFormat((holder.binding as ItemProductHistoryBinding).tvPrice,
-                            mPriceHashMap[historyList[position].productGuid]!!.range,
-                            mPriceHashMap[historyList[position].productGuid]!!.retail_price,
-                            mPriceHashMap[historyList[position].productGuid]!!.final_price > mPriceHashMap[historyList[position].productGuid]!!.retail_price
+                            mPriceHashMap[guid]!!.range,
+                            mPriceHashMap[guid]!!.retail_price,
+                            mPriceHashMap[guid]!!.final_price > mPriceHashMap[guid]!!.retail_price
                         )
                     }
-                }).callPrice(historyList[position].productGuid)
+                }).callPrice(guid)
             } else {
                 // The last argument compares final_price with retail_price. For example, retail
                 // 300 and final 350 give true, and final 280 gives false.
