@@ -163,6 +163,7 @@ class ProductWishListAdapter(val fragment: BookMarkFragment) : RecyclerView.Adap
             } else {
                 binding.tvTitle1.text =
                     " " + wishList[position].name
+                binding.tvTitle2.visibility = View.GONE
             }
         } else {
             binding.tvTitle1.text = wishList[position].name
@@ -223,7 +224,8 @@ class ProductWishListAdapter(val fragment: BookMarkFragment) : RecyclerView.Adap
         }
 
         // A price is requested only when none is cached; the callback stores it and writes it into
-        // the tvPrice of the binding captured at this bind.
+        // the tvPrice of the binding captured at this bind while that view still shows this product.
+        binding.tvPrice.tag = wishList[position].product_guid
         if (mPriceHashMap[wishList[position].product_guid] == null) {
             val id = wishList[position].product_guid
             val getData = GetBookProductPriceTask(object :
@@ -232,15 +234,25 @@ class ProductWishListAdapter(val fragment: BookMarkFragment) : RecyclerView.Adap
                     // Only the first result is used, so the list must not be empty.
                     val priceData = dataList[0]
                     mPriceHashMap[id] = priceData
-                    BindingAdapterUtility.priceNTFormat(
-                        binding.tvPrice,
-                        priceData.range,
-                        priceData.retail_price,
-                        priceData.final_price > priceData.retail_price
-                    )
+                    if (binding.tvPrice.tag == id) {
+                        BindingAdapterUtility.priceNTFormat(
+                            binding.tvPrice,
+                            priceData.range,
+                            priceData.retail_price,
+                            priceData.final_price > priceData.retail_price
+                        )
+                    }
                 }
             })
             getData.callPrice(wishList[position].product_guid)
+        } else {
+            val priceData = mPriceHashMap[wishList[position].product_guid]!!
+            BindingAdapterUtility.priceNTFormat(
+                binding.tvPrice,
+                priceData.range,
+                priceData.retail_price,
+                priceData.final_price > priceData.retail_price
+            )
         }
     }
 
