@@ -61,7 +61,7 @@ class ProductHistoryFragment : Fragment() {
         adapter = ProductHistoryAdapter(this)
         mBinding.rvProductHistory.adapter = adapter
 
-        mViewModel.historyList.observe(this) {
+        mViewModel.historyList.observe(viewLifecycleOwner) {
             // Empty results are ignored, so the adapter keeps its previous rows.
             if (it.isNotEmpty()) {
                 adapter.addList(it)
