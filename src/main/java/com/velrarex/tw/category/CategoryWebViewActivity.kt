@@ -3,6 +3,8 @@ package com.velrarex.tw.category
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -120,7 +122,7 @@ class CategoryWebViewActivity : BaseActivity() {
                 webView.apply {
                     settings.setSupportMultipleWindows(false)
                     settings.useWideViewPort = true
-                    settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+                    settings.cacheMode = WebSettings.LOAD_DEFAULT
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
                     settings.userAgentString = settings.userAgentString + " member_tw"
@@ -148,7 +150,12 @@ class CategoryWebViewActivity : BaseActivity() {
                         }
 
                         override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-                            result?.confirm()
+                            AlertDialog.Builder(thisActivity())
+                                .setMessage(message)
+                                .setPositiveButton(android.R.string.ok) { _, _ -> result?.confirm() }
+                                .setNegativeButton(android.R.string.cancel) { _, _ -> result?.cancel() }
+                                .setOnCancelListener { result?.cancel() }
+                                .show()
                             return true
                         }
 
@@ -181,6 +188,15 @@ class CategoryWebViewActivity : BaseActivity() {
                                         "category/web/login",
                                         Utility.getDomain() + "category/")
                                 startActivityForResult(intent, 201)
+
+                            } else if (request.isForMainFrame && !request.url.toString().startsWith(Utility.getDomain())) {
+
+                                mBinding.pbWebview.visibility = View.GONE
+                                try {
+                                    startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                                } catch (e: ActivityNotFoundException) {
+                                    Utility.toLog(TAG, "no activity for url = ${request.url}")
+                                }
 
                             } else {
                                 pageUrl = ""

@@ -1,8 +1,10 @@
 package com.velrarex.tw.category
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.CookieManager
+import android.webkit.JsResult
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -108,6 +110,23 @@ class CategoryTest : AppTest() {
         waitFor("the page to load") { shadowOf(web).lastLoadedUrl != null }
         assertEquals("https://www.shop.example/category/12", shadowOf(web).lastLoadedUrl)
         assertEquals(0, StandIn.log("gw:ec_token_v2").size)
+    }
+
+    @Test
+    fun linkToAnotherSiteOpensInTheBrowserAndAPageAsksBeforeItConfirms() {
+        openTab()
+        clickL2(list(R.id.rv_l2, 3), 2)
+        val page = reach(CategoryWebViewActivity::class.java)
+        val web = page.findViewById<WebView>(R.id.web_view)
+        waitFor("the page to load") { shadowOf(web).lastLoadedUrl != null }
+        // another site is not loaded into the page that holds the app's bridge
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://booking.partner.example/harbour-cafe")))
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://booking.partner.example/harbour-cafe", browser.dataString)
+        // the page's confirm() is put to the member, not answered for them
+        assertTrue(shadowOf(web).webChromeClient.onJsConfirm(web, "https://www.shop.example/category/12", "Remove this item?", JsResult {}))
+        assertTrue("Remove this item?" in dialogTexts())
     }
 
     /** Taps the name of the sub-category row at i (the text that carries the row's click listener). */
