@@ -23,7 +23,7 @@ class CategoryL2Adapter() : ListAdapter<CategoryDetailModel, RecyclerView.ViewHo
             binding.model = item
 
             binding.setClickListener {
-                SchemaHelper(binding.root.context).pushMessage(item.link!!)
+                item.link?.let { SchemaHelper(binding.root.context).pushMessage(it) }
             }
 
             // The nested adapter is rebuilt on each bind so a recycled row never keeps another
@@ -41,6 +41,8 @@ class CategoryL2Adapter() : ListAdapter<CategoryDetailModel, RecyclerView.ViewHo
             // With no link, btnL1 is hidden, and the click listener below also ignores taps.
             if (item.link == null) {
                 binding.btnL1.visibility = View.GONE
+            } else {
+                binding.btnL1.visibility = View.VISIBLE
             }
 
             binding.setClickListener {
