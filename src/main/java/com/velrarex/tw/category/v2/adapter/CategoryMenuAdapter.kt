@@ -40,8 +40,11 @@ class CategoryMenuAdapter(private val onItemClicked: (index: Int, item: Category
         val item = getItem(position)
         holder.bind(item)
         holder.binding.setClickListener {
-            // The index passed on is the position captured when this row was last bound.
-            onItemClicked.invoke(position, item)
+            // The index passed on is the row's current adapter position at the time of the tap.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClicked.invoke(currentPosition, getItem(currentPosition))
+            }
         }
     }
 }
