@@ -67,10 +67,16 @@ class CategoryHelper private constructor() {
                 private fun onSuccessHandler(response: String) {
                     println("fetchCategories: from server")
 
-                    synchronized(this) {
+                    val result = try {
+                        marshalCategories(response)
+                    } catch (e: Exception) {
+                        continuation.resume(listOf())
+                        return
+                    }
+
+                    synchronized(this@CategoryHelper) {
                         categories.clear()
 
-                        val result = marshalCategories(response)
                         // If the envelope, its data or its categories path is null, the cache
                         // stays empty, yet the time is still stamped below.
                         categories.addAll(result ?: listOf())

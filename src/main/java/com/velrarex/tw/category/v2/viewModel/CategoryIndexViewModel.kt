@@ -82,9 +82,9 @@ class CategoryIndexViewModel : ViewModel() {
     val jsonResponseAdapter = moshi.adapter<ApiResponseModel<List<CategoryIndexDto>>>(
             Types.newParameterizedType(ApiResponseModel::class.java, type)
     )
-    val response: ApiResponseModel<List<CategoryIndexDto>>? = jsonResponseAdapter.fromJson(respJson)
-    // A null parse result, such as a body that is the JSON literal null, is reported as a failure
-    // that is not a timeout.
+    val response: ApiResponseModel<List<CategoryIndexDto>>? = try { jsonResponseAdapter.fromJson(respJson) } catch (e: Exception) { null }
+    // A null parse result, such as a body that is the JSON literal null or one Moshi cannot parse,
+    // is reported as a failure that is not a timeout.
     if (response == null) {
       requestResponse.postValue(ResponseModel.setFailure(false))
       return
