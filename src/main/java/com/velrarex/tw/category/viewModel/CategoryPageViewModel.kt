@@ -39,7 +39,7 @@ class CategoryPageViewModel : BaseViewModel1() {
     private var oldPosition = 0
     /**
      * Left and right lists get one entry each per qualifying category, so index i means the same
-     * category in both; getCategroyInfor only ever appends to them.
+     * category in both; getCategroyInfor clears and refills them.
      */
     private val categoryPageLeftList = ArrayList<CategoryPageLeftItemModel>()
     private val categoryPageRightList = ArrayList<List<CategoryPageRightItemModel>>()
@@ -109,6 +109,9 @@ class CategoryPageViewModel : BaseViewModel1() {
 
          model.categories?.data?.let { data ->
              if (data.isNotEmpty()) {
+                 categoryPageLeftList.clear()
+                 categoryPageRightList.clear()
+                 oldPosition = 0
                  data.forEach { item ->
                      val mItemList: ArrayList<CategoryPageRightItemModel> = ArrayList()
                      // only top-level categories with a color and an icon are shown
