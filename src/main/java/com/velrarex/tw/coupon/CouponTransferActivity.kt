@@ -107,6 +107,11 @@ class CouponTransferActivity : BaseActivity() {
         overridePendingTransitionSlideOutRight()
     }
 
+    override fun onDestroy() {
+        mCountDownTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Posts an empty response before the default back handling, which ends in finish().
         mViewModel.couponTransactionResponse.postValue(BaseModel())
