@@ -160,7 +160,7 @@ class CouponListActivity : BaseActivity() {
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) {
-            (tab.customView as TextView?)?.setTextColor(getColor(R.color.gray_4c7e7672))
+            (tab.customView as TextView?)?.setTextColor(getColor(R.color.gray_979797))
         }
 
         override fun onTabSelected(tab: TabLayout.Tab) {

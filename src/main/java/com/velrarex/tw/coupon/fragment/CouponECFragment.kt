@@ -93,7 +93,7 @@ class CouponECFragment : BaseFragment() {
 
         // Each status of the claim request maps to UI feedback; every branch except REQUEST hides
         // the loading dialog that REQUEST opened.
-        mViewModel.couponClaimResponse.observe(this) {
+        mViewModel.couponClaimResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     (activity as BaseActivity).showLoadingDialog()
@@ -192,7 +192,7 @@ class CouponECFragment : BaseFragment() {
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
                     (tab.customView as TextView?)?.setTextColor(
-                        ResourceProvider.getColor(R.color.gray_4c7e7672)
+                        ResourceProvider.getColor(R.color.gray_807e7672)
                     )
                 }
 
