@@ -78,7 +78,7 @@ class CouponECUsedFragment : Fragment() {
 
         // 設定LiveData的coupon list及方法
         mViewModel.couponECUsedList.observe(viewLifecycleOwner, {
-            if (it.isEmpty()) {
+            if (it.isEmpty() && (mViewModel.couponECUsedListCurrentPages.value?.toInt() == 1 || (mCouponAdapter?.itemCount ?: 0) == 0)) {
                 mBinding.rvCoupon.visibility = View.GONE
                 // llEmpty stays hidden in both branches; only the history empty views are toggled
                 // here.
