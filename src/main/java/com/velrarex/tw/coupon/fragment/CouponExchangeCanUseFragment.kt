@@ -42,7 +42,7 @@ class CouponExchangeCanUseFragment : Fragment() {
     private val TAG = "CouponExchangeCanUseFragment"
 
     /**
-     * Holds the last non-empty list delivered by the observer; store filtering always reads from
+     * Holds the last list delivered by the observer; store filtering always reads from
      * this, not from the adapter.
      */
     private val mAllDataList = ArrayList<CouponModel>()
@@ -119,6 +119,7 @@ class CouponExchangeCanUseFragment : Fragment() {
                     }
                 }
             } else {
+                mAllDataList.clear()
                 mBinding.rvCoupon.visibility = View.GONE
                 mBinding.llEmpty.visibility = View.VISIBLE
             }
