@@ -76,7 +76,7 @@ class CouponExchangeFragment : BaseFragment() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val textView = tab!!.customView as TextView?
                 textView?.setTextColor(
-                    ResourceProvider.getColor(R.color.gray_4c7e7672)
+                    ResourceProvider.getColor(R.color.gray_807e7672)
                 )
             }
 
