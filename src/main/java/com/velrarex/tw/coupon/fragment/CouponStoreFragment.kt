@@ -99,7 +99,7 @@ class CouponStoreFragment : BaseFragment() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                (tab!!.customView as TextView?)?.setTextColor(ResourceProvider.getColor(R.color.gray_4c7e7672))
+                (tab!!.customView as TextView?)?.setTextColor(ResourceProvider.getColor(R.color.gray_807e7672))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
