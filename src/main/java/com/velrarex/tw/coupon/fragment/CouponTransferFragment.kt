@@ -63,6 +63,7 @@ class CouponTransferFragment : Fragment(), TextWatcher {
         // Focus and the soft keyboard are requested 500 ms after view creation rather than
         // immediately.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             mBinding.etMemberInfo.requestFocus()
             SystemUtility.showKeyboard(requireActivity(), mBinding.etMemberInfo)
         }, 500)
