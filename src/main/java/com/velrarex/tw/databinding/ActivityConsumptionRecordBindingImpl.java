@@ -763,8 +763,8 @@ public class ActivityConsumptionRecordBindingImpl extends ActivityConsumptionRec
         // in a ColorDrawable for each view.
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelCardDividerColorGetValue));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelCardDividerColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCardDividerColorGetValue)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCardDividerColorGetValue)));
         }
         // Applies the visibility derived from isCardLevelError.
         if ((dirtyFlags & 0xe000L) != 0) {
