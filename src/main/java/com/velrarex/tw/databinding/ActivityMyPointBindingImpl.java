@@ -929,7 +929,7 @@ public class ActivityMyPointBindingImpl extends ActivityMyPointBinding  {
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vCardDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewModelCardDividerColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vCardDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(ViewModelCardDividerColorGetValue)));
         }
         // Runs the included error layout's pending bindings last, after its root visibility has
         // been set above.
