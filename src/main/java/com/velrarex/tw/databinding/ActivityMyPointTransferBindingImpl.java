@@ -476,7 +476,7 @@ public class ActivityMyPointTransferBindingImpl extends ActivityMyPointTransferB
         if ((dirtyFlags & 0x601L) != 0) {
             // The divider's Integer color is turned into a drawable and set as the background,
             // rather than set as a color on the view.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vCardDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelCardDividerColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vCardDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCardDividerColorGetValue)));
         }
     }
     // dirty flag
