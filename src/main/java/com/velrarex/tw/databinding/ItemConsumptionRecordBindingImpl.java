@@ -2,8 +2,8 @@
  * Fills one consumption-record row. setModel, setIsLast and setSLAMT each store a value, set a bit
  * in mDirtyFlags and request a rebind; executeBindings then takes the bits under the lock and
  * rewrites only the affected views. The model supplies the buy date and store name, SLAMT becomes
- * the cost text, and isLast hides the divider on the last row while a second view is always
- * hidden. The constructor ends with invalidateAll so the first pass writes everything.
+ * the cost text, and isLast hides the divider on the last row while a second view is shown only
+ * on the last row. The constructor ends with invalidateAll so the first pass writes everything.
  */
 package com.velrarex.tw.databinding;
 
@@ -173,8 +173,8 @@ public class ItemConsumptionRecordBindingImpl extends ItemConsumptionRecordBindi
             }
 
 
-                // the extra view is hidden whatever isLast is
-                mboundView5Visibility = android.view.View.GONE;
+                // read isLast ? View.VISIBLE : View.GONE
+                mboundView5Visibility = ((isLastValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                 // read isLast ? View.GONE : View.VISIBLE
