@@ -167,9 +167,9 @@ public class ItemMultipleAttributesBindingImpl extends ItemMultipleAttributesBin
                 // read model.onSale ? @drawable/background_multiple_unselected : @drawable/background_multiple_no_inventory
                 btOptionAndroidDrawableBackgroundMultipleUnselectedBtOptionAndroidDrawableBackgroundMultipleNoInventory = modelOnSale ? androidx.appcompat.content.res.AppCompatResources.getDrawable(btOption.getContext(), R.drawable.background_multiple_unselected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(btOption.getContext(), R.drawable.background_multiple_no_inventory);
             }
-                // product_guid is read on any of the three bits and compared with selectId using
-                // ==. With a null model and a null selectId both sides are null, so the comparison
-                // is true and the views become VISIBLE.
+                // product_guid is read on any of the three bits and compared with selectId by
+                // content. With a null model and a null selectId both sides are null, so the
+                // comparison is true and the views become VISIBLE.
                 if (model != null) {
                     // read model.product_guid
                     modelProduct_guid = model.getProduct_guid();
@@ -177,7 +177,7 @@ public class ItemMultipleAttributesBindingImpl extends ItemMultipleAttributesBin
 
 
                 // read (selectId) == (model.product_guid)
-                isSelectModelProduct_guid = (selectId) == (modelProduct_guid);
+                isSelectModelProduct_guid = (selectId == null) ? (modelProduct_guid == null) : selectId.equals(modelProduct_guid);
 
             if((dirtyFlags & 0x7L) != 0) {
                 if(isSelectModelProduct_guid) {
