@@ -100,7 +100,7 @@ public class ItemMultipleAttributesTwoBindingImpl extends ItemMultipleAttributes
     public void setSelectId(@Nullable java.lang.String SelectId) {
         this.mSelectId = SelectId;
         synchronized(this) {
-            // A selectId update sets only 0x2, which re-runs the == comparison and the visibility
+            // A selectId update sets only 0x2, which re-runs the equality comparison and the visibility
             // update but skips the resource lookups under the 0x5 mask.
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class ItemMultipleAttributesTwoBindingImpl extends ItemMultipleAttributes
                 btOptionAndroidDrawableBackgroundMultipleUnselectedBtOptionAndroidDrawableBackgroundMultipleNoInventory = modelOnSale ? androidx.appcompat.content.res.AppCompatResources.getDrawable(btOption.getContext(), R.drawable.background_multiple_unselected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(btOption.getContext(), R.drawable.background_multiple_no_inventory);
             }
                 // Runs on every pass. A null model leaves modelProduct_guid null, and visibility
-                // follows the == test between selectId and that value.
+                // follows the equality test between selectId and that value.
                 if (model != null) {
                     // read model.product_guid
                     modelProduct_guid = model.getProduct_guid();
@@ -175,7 +175,7 @@ public class ItemMultipleAttributesTwoBindingImpl extends ItemMultipleAttributes
 
 
                 // read (selectId) == (model.product_guid)
-                isSelectModelProduct_guid = (selectId) == (modelProduct_guid);
+                isSelectModelProduct_guid = (selectId) == null ? (modelProduct_guid) == null : (selectId).equals(modelProduct_guid);
 
             if((dirtyFlags & 0x7L) != 0) {
                 if(isSelectModelProduct_guid) {
