@@ -30,6 +30,7 @@ public class ItemPointRecordBindingImpl extends ItemPointRecordBinding  {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    private final android.content.res.ColorStateList mboundView4DefaultColors;
     // variables
     // values
     // listeners
@@ -51,6 +52,7 @@ public class ItemPointRecordBindingImpl extends ItemPointRecordBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView4DefaultColors = this.mboundView4.getTextColors();
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -114,6 +116,7 @@ public class ItemPointRecordBindingImpl extends ItemPointRecordBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, Item != null ? Item.getMoneyPointValue() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, Item != null ? Item.getStatus() : null);
             if (Item != null && Item.getStatusColor() != 0) this.mboundView4.setTextColor(Item.getStatusColor());
+            else this.mboundView4.setTextColor(this.mboundView4DefaultColors);
         }
     }
     // Listener Stub Implementations
