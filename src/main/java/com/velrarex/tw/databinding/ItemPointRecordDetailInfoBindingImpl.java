@@ -467,9 +467,9 @@ public class ItemPointRecordDetailInfoBindingImpl extends ItemPointRecordDetailI
             // and the divider depend on them even when only pickupTime changed.
             pickupTypeEq3 = pickupTypeValue == 3;
             pickupTypeEq0 = pickupTypeValue == 0;
-            // Sets 0x8000000 (type 3) only if 0x400000000 is already in the mask at this point.
-            // pickupTimeEmpty reads that bit.
-            if ((dirtyFlags & 0x400000000L) != 0) {
+            // Sets 0x8000000 (type 3) on every 0x8110 pass. Type 3 is never type 0 or 4, so it
+            // always leads to 0x400000000 below. pickupTimeEmpty reads that bit.
+            if ((dirtyFlags & 0x8110L) != 0) {
                 if (pickupTypeEq3) {
                     dirtyFlags |= 0x8000000L;
                 } else {
