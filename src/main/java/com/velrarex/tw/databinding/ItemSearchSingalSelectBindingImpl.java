@@ -153,13 +153,13 @@ public class ItemSearchSingalSelectBindingImpl extends ItemSearchSingalSelectBin
 
 
                 // read Integer.valueOf(model.count)
-                java.lang.Integer integerValueOfModelCount = java.lang.Integer.valueOf(modelCount);
+                java.lang.Integer integerValueOfModelCount = parseCount(modelCount);
                 // read model.select ? @color/red_a82130 : @color/black_212224
                 modelSelectTvTitleAndroidColorRedA82130TvTitleAndroidColorBlack212224 = modelSelect ? getColorFromResource(tvTitle, R.color.red_a82130) : getColorFromResource(tvTitle, R.color.black_212224);
                 // read Integer.valueOf(model.count) == 0
                 modelCountIsZero = androidx.databinding.ViewDataBinding.safeUnbox(integerValueOfModelCount) == 0;
-            // The count text must parse as a decimal integer, because Integer.valueOf throws
-            // NumberFormatException otherwise. A count of "0" sets the 0x8 bit and a count of "12"
+            // A count text that is null or not a decimal integer is treated as zero. A count of
+            // "0" sets the 0x8 bit and a count of "12"
             // sets the 0x4 bit, and that bit decides which title string is built below.
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelCountIsZero) {
@@ -204,6 +204,13 @@ public class ItemSearchSingalSelectBindingImpl extends ItemSearchSingalSelectBin
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbTerms, modelSelect);
             this.tvTitle.setTextColor(modelSelectTvTitleAndroidColorRedA82130TvTitleAndroidColorBlack212224);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleText);
+        }
+    }
+    private static java.lang.Integer parseCount(java.lang.String count) {
+        try {
+            return java.lang.Integer.valueOf(count);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
     // dirty flag
