@@ -358,6 +358,16 @@ class GamePlayActivity : BaseActivity() {
         overridePendingTransitionSlideOutRight()
     }
 
+    override fun onDestroy() {
+        mBgTimer?.cancel()
+        mBgTimer = null
+        mButtonTimer?.cancel()
+        mButtonTimer = null
+        mBgHandler.removeCallbacksAndMessages(null)
+        mButtonHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private val mOnClickListener = View.OnClickListener { v ->
         when (v.id) {
             R.id.iv_back -> {
