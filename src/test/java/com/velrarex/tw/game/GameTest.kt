@@ -87,6 +87,20 @@ class GameTest : AppTest() {
     }
 
     @Test
+    fun aPaidPlayShowsThePointsLeft() {
+        StandIn.set("game_members.$MEMBER", "{\"G1\":{\"freeCount\":0,\"gamePayCount\":0}}")
+        onlyAward("A13") // a coupon: only the 50 points of the play change the 120
+        val b = openGame("Autumn scratch card").binding<ActivityGamePlayBinding>()
+        fun shownPoints() = texts(b.root).let { it[it.indexOf(app.getString(R.string.point_shop_my_point)) + 1] }
+        waitFor("the price") { b.tvStart.text.toString() == "Play for 50 points" }
+        press(b.ivPlay)
+        waitFor("the confirmation") { app.getString(R.string.game_start_point_title) in dialogTexts() }
+        tapDialog(app.getString(R.string.confirm))
+        served("api:game/play")
+        waitFor("the points left") { shownPoints() == "70" }
+    }
+
+    @Test
     fun aProductWonIsCollectedAtTheStoreChosen() {
         onlyAward("A11")
         val play = openGame("Autumn scratch card")

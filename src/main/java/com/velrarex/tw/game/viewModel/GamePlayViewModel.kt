@@ -523,7 +523,7 @@ class GamePlayViewModel : BaseViewModel() {
                 // The counters are replaced with the server's values after the play, so the later
                 // status and text methods use post-play numbers.
                 mFreeCount = data.freeCount
-                point.postValue(Utility.getDecimalFormatString(BaseActivity.memberDataModel.point))
+                point.postValue(Utility.getDecimalFormatString(data.point))
                 // Both the cached balance and the shared memberDataModel take the server's new
                 // total.
                 mMyPoint = data.point
