@@ -111,6 +111,7 @@ class GameRecordDetailViewModel : BaseViewModel() {
                 // a GameSelectStoreModel rather than a generic map.
                 val listType = object : TypeToken<ArrayList<GameSelectStoreModel>>() {}.type
                 val list = mGson.fromJson<ArrayList<GameSelectStoreModel>>(mData, listType)
+                storeList.clear()
                 storeList.addAll(list)
                 // The list is filled before the success state is posted, so an observer reacting
                 // to it already finds the new entries.
