@@ -148,6 +148,15 @@ class GameTest : AppTest() {
     }
 
     @Test
+    fun recordsTheServerCannotGiveTellOfServerTrouble() {
+        val games = fromMemberTab(R.id.ll_game) as GameActivity
+        StandIn.down(true)
+        games.binding<ActivityGameBinding>().tvRecord.performClick()
+        assertEquals(GameRecordActivity::class.java, next().javaClass)
+        waitFor("the server-error dialog") { app.getString(R.string.server_error_title) in dialogTexts() }
+    }
+
+    @Test
     fun aPrizeIsPickedUpByScanningTheChosenStoresQrCode() {
         val records = openRecords()
         tapRow(fragment(records, GameRecordWinFragment::class.java).binding<FragmentGameRecordWinBinding>().rvRecord, "Canvas tote bag")

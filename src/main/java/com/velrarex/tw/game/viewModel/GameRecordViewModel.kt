@@ -149,6 +149,6 @@ class GameRecordViewModel : BaseViewModel() {
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        recordResponse.postValue(BaseModel.setNetworkFailure())
+        recordResponse.postValue(BaseModel.setServerFailure(isTimeOut))
     }
 }
