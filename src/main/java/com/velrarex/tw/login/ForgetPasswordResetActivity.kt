@@ -70,12 +70,12 @@ class ForgetPasswordResetActivity : BaseActivity() {
         // field.
         mBinding.cbCheck.setOnClickListener {
             mBinding.etPassword.inputType =
-                if (mBinding.cbCheck.isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else
+                if (mBinding.cbCheck.isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
         mBinding.cbCheckConfirm.setOnClickListener {
             mBinding.etPasswordConfirm.inputType =
-                if (mBinding.cbCheckConfirm.isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else
+                if (mBinding.cbCheckConfirm.isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
