@@ -90,7 +90,7 @@ class LoginActivity : BaseActivity() {
         mBinding.cbCheck.setOnClickListener {
             // Checked shows the password as plain text; unchecked restores the text-class password
             // type that masks it.
-            mBinding.etPassword.inputType = if (mBinding.cbCheck.isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)
+            mBinding.etPassword.inputType = if (mBinding.cbCheck.isChecked) (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT) else (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)
         }
 
         mViewModel.loginResponse.observe(this) {
@@ -145,7 +145,9 @@ class LoginActivity : BaseActivity() {
                             it.msg!!,
                             getString(R.string.login_register_now),
                             { _, _ ->
-                                startActivity(Intent(thisActivity(), SignUpActivity::class.java))
+                                val signUpIntent = Intent(thisActivity(), SignUpActivity::class.java)
+                                signUpIntent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
+                                startActivityForResult(signUpIntent, 211)
                                 overridePendingTransitionSlideInRight()
                             },
                             getString(R.string.personal_notification_permission_no),
