@@ -103,11 +103,7 @@ class DMListActivity : BaseActivity() {
                 hideLoadingDialog()
                 DialogToastUtility.showNetworkErrorDialog(
                     this
-                ) { _, _ ->
-                    mCollectionDMModel?.let {
-                        mViewModel.callCollection(it.dmID, !it.isCollection, it.dmName, it.dmImageURL, it.dmStartTime, it.dmEndTime, it.dmURL)
-                    }
-                }
+                ) { _, _ -> mViewModel.callDM(currentStoreID) }
             } else if (it.status == BaseModel.RESULT_VELRAREX_SERVER_ERROR) {
                 hideLoadingDialog()
                 velrarexServerError(it.sysMsg ?: "")
@@ -132,7 +128,11 @@ class DMListActivity : BaseActivity() {
                 hideLoadingDialog()
                 DialogToastUtility.showNetworkErrorDialog(
                     this
-                ) { _, _ -> mDMAdapter.dmCollection(mCollectionDMID) }
+                ) { _, _ ->
+                    mCollectionDMModel?.let {
+                        mViewModel.callCollection(it.dmID, !it.isCollection, it.dmName, it.dmImageURL, it.dmStartTime, it.dmEndTime, it.dmURL)
+                    }
+                }
             } else if (it.status == BaseModel.RESULT_VELRAREX_SERVER_ERROR) {
                 hideLoadingDialog()
                 velrarexServerError(it.sysMsg ?: "")
