@@ -41,6 +41,8 @@ class RestaurantActivity : BaseActivity() {
      * tapped.
      */
     private val mStoreNameList = ArrayList<String>()
+    /** Whether the first-load picker was already opened, kept across recreation. */
+    private var mStorePickerShown = false
 
     private val mOnClickListener = View.OnClickListener {
         when (it.id) {
@@ -62,6 +64,7 @@ class RestaurantActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mStorePickerShown = savedInstanceState?.getBoolean("storePickerShown") ?: false
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_restaurant)
         setStatusColorWhite()
         mViewModel = ViewModelProvider(this).get(RestaurantViewModel::class.java)
@@ -114,6 +117,8 @@ class RestaurantActivity : BaseActivity() {
                 it.forEach { data ->
                     mStoreNameList.add(data.storeName)
                 }
+                if (mStorePickerShown) return@observe
+                mStorePickerShown = true
                 val intent = Intent(thisActivity(), RestaurantStoreActivity::class.java)
                 intent.putStringArrayListExtra("store", mStoreNameList)
                 // With isFirst the picker returns position 0 when dismissed without a choice, so a
@@ -160,6 +165,11 @@ class RestaurantActivity : BaseActivity() {
                 mRestaurantAdapter.addList(it)
             }
         })
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("storePickerShown", mStorePickerShown)
     }
 
     override fun finish() {

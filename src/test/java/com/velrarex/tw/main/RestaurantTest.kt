@@ -10,7 +10,9 @@ import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
 import com.velrarex.tw.utility.BundleKey
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class RestaurantTest : HomeTest() {
     /** From the store tab's restaurant tile to the store picker that the list opens first. */
@@ -59,5 +61,19 @@ class RestaurantTest : HomeTest() {
         settle()
         assertEquals(1, StandIn.log("api:restaurant/list").size)
         assertEquals(3, page.list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun turningThePhoneKeepsTheChosenStore() {
+        val (_, stores) = restaurants()
+        stores.row(1).performClick()   // Park Lane
+        closeWithResult()
+        waitFor("Park Lane's restaurant") { (current as RestaurantActivity).list().adapter?.itemCount == 1 }
+        started.last().recreate()   // the phone turns, and the screen is made anew
+        quiet()
+        assertTrue("the store picker opened again", generateSequence { shadowOf(app).nextStartedActivity }
+            .none { it.component?.className == RestaurantStoreActivity::class.java.name })
+        assertEquals(1, (current as RestaurantActivity).list().adapter!!.itemCount)
+        assertEquals(1, StandIn.log("api:restaurant/list").size)
     }
 }
