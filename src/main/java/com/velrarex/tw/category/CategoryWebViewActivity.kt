@@ -318,7 +318,8 @@ class CategoryWebViewActivity : BaseActivity() {
                         } else { "" }
 
                         Handler().postDelayed({
-                            openUrl(mActivityURL + queryString)
+                            // A PDF goes to its viewer without the query text, which would hide its extension.
+                            openUrl(if (mActivityURL.substring(mActivityURL.lastIndexOf(".") + 1).lowercase() == "pdf") mActivityURL else mActivityURL + queryString)
                         }, 1000)
                     }
                 }

@@ -36,6 +36,7 @@ import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.SharePreference
 import com.velrarex.tw.utility.SystemUtility
 import com.velrarex.tw.utility.Utility
+import java.net.URISyntaxException
 
 class WebViewActivity : BaseActivity() {
     private lateinit var mBinding: ActivityWebViewBinding
@@ -113,13 +114,9 @@ class WebViewActivity : BaseActivity() {
                 val ecToken: String = mViewModel.ecToken.value!!
                 Utility.setCookie(ecToken)
                 if (mBinding.webView.url == null || mBinding.webView.url!!.isEmpty()) {
-                    val queryStr =
-                        if (!SharePreference.getQueryString().isNullOrEmpty() && !mActivityURL.contains(
-                                SharePreference.getQueryString()!!
-                            )
-                        ) "?" + SharePreference.getQueryString() else ""
+                    // openUrl adds the stored query string itself
                     Handler().postDelayed({
-                        this.openUrl(mActivityURL + queryStr)
+                        this.openUrl(mActivityURL)
                     }, 1000)
                 } else {
                     var reloadUrl: String? = ""
@@ -160,6 +157,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     fun openUrl(url: String) {
+        val requestedUrl = url
         var url = url
         if (!SharePreference.getQueryString().isNullOrEmpty() && !url.contains("utm_source")) {
             url = if (url.contains("?")) url + "&" + SharePreference.getQueryString() else url + "?" + SharePreference.getQueryString()
@@ -179,7 +177,7 @@ class WebViewActivity : BaseActivity() {
                 finish()
                 return
             }
-            val fileName = url.substring(url.lastIndexOf(".") + 1)
+            val fileName = requestedUrl.substring(requestedUrl.lastIndexOf(".") + 1)
             if (fileName.lowercase() == "pdf") {
                 mIsFinishAnim = false
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -259,12 +257,17 @@ class WebViewActivity : BaseActivity() {
                         } else if (request.url.toString().startsWith("intent://pay/payment/")) {
                             try {
                                 val intent2 = Intent.parseUri(request.url.toString(), Intent.URI_INTENT_SCHEME)
+                                intent2.addCategory(Intent.CATEGORY_BROWSABLE)
+                                intent2.component = null
+                                intent2.selector = null
                                 startActivity(intent2)
                             }catch (e: ActivityNotFoundException) {
                                 SystemUtility.openBrowser(
                                     thisActivity(),
                                     "https://play.google.com/store/apps/details?id=jp.naver.line.android"
                                 )
+                            } catch (e: URISyntaxException) {
+                                Utility.toLog(TAG, "invalid intent url")
                             }
                             return true
                         }

@@ -12,6 +12,7 @@ import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
 import com.velrarex.tw.login.LoginActivity
 import com.velrarex.tw.main.fragment.HomepageStoreFragmentNew
+import com.velrarex.tw.utility.BundleKey
 import com.velrarex.tw.utility.SharePreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +88,19 @@ class WebViewTest : HomeTest() {
         assertEquals("", SharePreference.getQueryString())
         web.webInterface.nativeShare("Summer reading", "", page)
         assertEquals(page, outsideIntent(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aShopPdfOpensInAPdfViewerWhileTheCampaignQueryIsKept() {
+        signIn()
+        home()
+        SharePreference.setQueryString("utm_source=line&utm_medium=app")   // as a campaign link leaves it
+        val pdf = "https://www.shop.example/files/catalogue.pdf"
+        val web = launch(Intent(app, WebViewActivity::class.java).putExtra(BundleKey.URL, pdf))
+        served("gw:ec_token_v2")
+        val viewer = outsideIntent(Intent.ACTION_VIEW)
+        assertEquals("application/pdf", viewer.type)
+        assertEquals("$pdf?utm_source=line&utm_medium=app", viewer.dataString)
+        assertTrue(web.isFinishing)
     }
 }

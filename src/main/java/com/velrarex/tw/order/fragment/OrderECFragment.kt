@@ -31,6 +31,7 @@ import com.velrarex.tw.order.OrderActivity
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.SharePreference
 import com.velrarex.tw.utility.Utility
+import java.net.URISyntaxException
 
 class OrderECFragment : Fragment() {
 
@@ -121,7 +122,11 @@ class OrderECFragment : Fragment() {
               return true
             }
             if (request.url.toString().startsWith("intent://pay/payment/")) {
-              val intent = Intent.parseUri(request.url.toString(), Intent.URI_INTENT_SCHEME)
+              val intent = try {
+                Intent.parseUri(request.url.toString(), Intent.URI_INTENT_SCHEME)
+              } catch (e: URISyntaxException) {
+                return true
+              }
               intent.addCategory(Intent.CATEGORY_BROWSABLE)
               intent.component = null
               intent.selector = null
