@@ -71,9 +71,9 @@ class B020ProductsAdapter(private val itemListener: ItemListener?) :
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(list, itemListener)
-        (holder.binding as ItemMainB020ProductsBinding).tvOriginalPrice1.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        (holder.binding as ItemMainB020ProductsBinding).tvOriginalPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        (holder.binding as ItemMainB020ProductsBinding).tvOriginalPrice3.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        (holder.binding as ItemMainB020ProductsBinding).tvOriginalPrice1.paint.flags = (holder.binding as ItemMainB020ProductsBinding).tvOriginalPrice1.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        (holder.binding as ItemMainB020ProductsBinding).tvOriginalPrice2.paint.flags = (holder.binding as ItemMainB020ProductsBinding).tvOriginalPrice2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        (holder.binding as ItemMainB020ProductsBinding).tvOriginalPrice3.paint.flags = (holder.binding as ItemMainB020ProductsBinding).tvOriginalPrice3.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     class ViewHolder(val binding: ViewDataBinding) :
@@ -90,8 +90,8 @@ class B020ProductsAdapter(private val itemListener: ItemListener?) :
             (binding as ItemMainB020ProductsBinding).clProduct1.visibility = View.INVISIBLE
             (binding as ItemMainB020ProductsBinding).clProduct2.visibility = View.INVISIBLE
             (binding as ItemMainB020ProductsBinding).clProduct3.visibility = View.INVISIBLE
-            // Only indexes 0 to 2 are drawn. On reaching index 3 the method returns straight away,
-            // so any further elements are never looked at.
+            // Only indexes 0 to 2 are drawn. On reaching index 3 the loop stops, so any further
+            // elements are never looked at.
             for (i in list.indices) {
                 if (i < 3) {
                     val model = list[i]
@@ -117,7 +117,7 @@ class B020ProductsAdapter(private val itemListener: ItemListener?) :
                             (binding as ItemMainB020ProductsBinding).clProduct1.setOnClickListener {
                                 // A tap does nothing unless the link is non-empty. The check runs
                                 // when the tap happens, not at bind time.
-                                if (model.link!!.isNotEmpty()) {
+                                if (!model.link.isNullOrEmpty()) {
                                     itemListener?.onItemClick(model)
                                 }
                             }
@@ -182,7 +182,7 @@ class B020ProductsAdapter(private val itemListener: ItemListener?) :
                             (binding as ItemMainB020ProductsBinding).clProduct2.visibility =
                                 View.VISIBLE
                             (binding as ItemMainB020ProductsBinding).clProduct2.setOnClickListener {
-                                if (model.link!!.isNotEmpty()) {
+                                if (!model.link.isNullOrEmpty()) {
                                     itemListener?.onItemClick(model)
                                 }
                             }
@@ -235,7 +235,7 @@ class B020ProductsAdapter(private val itemListener: ItemListener?) :
                             (binding as ItemMainB020ProductsBinding).clProduct3.visibility =
                                 View.VISIBLE
                             (binding as ItemMainB020ProductsBinding).clProduct3.setOnClickListener {
-                                if (model.link!!.isNotEmpty()) {
+                                if (!model.link.isNullOrEmpty()) {
                                     itemListener?.onItemClick(model)
                                 }
                             }
@@ -284,12 +284,11 @@ class B020ProductsAdapter(private val itemListener: ItemListener?) :
                         }
                     }
                 } else {
-                    return
+                    break
                 }
             }
             // This forces the values set on the binding variables into the views right away
-            // instead of on the next frame. It is only reached when the loop finishes without
-            // returning.
+            // instead of on the next frame.
             binding.executePendingBindings()
         }
     }

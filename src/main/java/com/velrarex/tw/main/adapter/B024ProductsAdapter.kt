@@ -75,10 +75,10 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                 when(i){
                     0 ->{
                         // The lambda captures this slot's model, so each tap reports the product
-                        // drawn in that slot. An empty link turns the tap into a no-op, as does a
-                        // null listener.
+                        // drawn in that slot. A null or empty link turns the tap into a no-op, as
+                        // does a null listener.
                         binding.clProduct1.setOnClickListener {
-                            if (model.link!!.isNotEmpty() && itemListener != null) {
+                            if (!model.link.isNullOrEmpty() && itemListener != null) {
                                 itemListener.onItemClick(model)
                             }
                         }
@@ -128,7 +128,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                     // Slot 2 repeats slot 1's steps with its own views and variable id 102.
                     1 ->{
                         binding.clProduct2.setOnClickListener {
-                            if (model.link!!.isNotEmpty() && itemListener != null) {
+                            if (!model.link.isNullOrEmpty() && itemListener != null) {
                                 itemListener.onItemClick(model)
                             }
                         }
@@ -159,7 +159,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                     // Slot 3 repeats slot 1's steps with its own views and variable id 103.
                     2 ->{
                         binding.clProduct3.setOnClickListener {
-                            if (model.link!!.isNotEmpty() && itemListener != null) {
+                            if (!model.link.isNullOrEmpty() && itemListener != null) {
                                 itemListener.onItemClick(model)
                             }
                         }
@@ -190,7 +190,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                     // Slot 4 repeats slot 1's steps with its own views and variable id 104.
                     3 ->{
                         binding.clProduct4.setOnClickListener {
-                            if (model.link!!.isNotEmpty() && itemListener != null) {
+                            if (!model.link.isNullOrEmpty() && itemListener != null) {
                                 itemListener.onItemClick(model)
                             }
                         }
@@ -221,7 +221,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                     // Slot 5 repeats slot 1's steps with its own views and variable id 105.
                     4 ->{
                         binding.clProduct5.setOnClickListener {
-                            if (model.link!!.isNotEmpty() && itemListener != null) {
+                            if (!model.link.isNullOrEmpty() && itemListener != null) {
                                 itemListener.onItemClick(model)
                             }
                         }
@@ -253,7 +253,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                     // when needs no else branch.
                     5 ->{
                         binding.clProduct6.setOnClickListener {
-                            if (model.link!!.isNotEmpty() && itemListener != null) {
+                            if (!model.link.isNullOrEmpty() && itemListener != null) {
                                 itemListener.onItemClick(model)
                             }
                         }
