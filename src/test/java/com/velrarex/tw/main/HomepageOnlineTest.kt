@@ -8,6 +8,7 @@ package com.velrarex.tw.main
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -17,6 +18,7 @@ import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
 import com.velrarex.tw.anniversary.AnniversaryActivity
+import com.velrarex.tw.databinding.ItemMainB022NotableBrandsBinding
 import com.velrarex.tw.login.LoginActivity
 import com.velrarex.tw.main.adapter.A003FunctionAdapter
 import com.velrarex.tw.main.fragment.HomepageFragment
@@ -96,6 +98,16 @@ class HomepageOnlineTest : AppTest() {
         repeat(15) { b.nsvView.scrollBy(0, 1000); settle(200) }
         waitFor("the lower sections") { b.rvB018LimitedItemProducts.adapter?.itemCount == 2 && b.rvB026CategoryFloor.adapter != null }
         assertTrue(shown(b.rvB018LimitedItemProducts).contains("Fountain Pen Set"))
+    }
+
+    @Test
+    fun aNotableBrandsProductOpensItsPage() {
+        val b = onlineTab().mBinding
+        repeat(15) { b.nsvView.scrollBy(0, 1000); settle(200) }
+        waitFor("the notable brands") { b.rvB022NotableBrands.adapter?.itemCount == 1 }
+        // the section lists its products without links of their own: each keeps its product's link
+        DataBindingUtil.getBinding<ItemMainB022NotableBrandsBinding>(shownRow(b.rvB022NotableBrands, 0))!!.clProduct1.performClick()
+        assertEquals("S1011", nextIntent().getStringExtra(BundleKey.PRODUCT_SCHEMA))
     }
 
     @Test

@@ -79,9 +79,9 @@ class B022NotableBrandsAdapter(
             // Views are recycled, so the strike-through on the three original-price texts is set
             // again on every bind. Right after this, the bottom spacer is hidden only for the last
             // row: with three rows, only position 2 loses its gap.
-            this.tvOriginalPrice1.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            this.tvOriginalPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            this.tvOriginalPrice3.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            this.tvOriginalPrice1.paint.flags = this.tvOriginalPrice1.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            this.tvOriginalPrice2.paint.flags = this.tvOriginalPrice2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            this.tvOriginalPrice3.paint.flags = this.tvOriginalPrice3.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         (holder.binding as ItemMainB022NotableBrandsBinding).vSpaceBottom.visibility =
             if (position == mList.size - 1) View.GONE else View.VISIBLE
@@ -142,7 +142,7 @@ class B022NotableBrandsAdapter(
                                 val item = model1.copy()
                                 if (!model.products!![i].title.isNullOrEmpty()) item.title =
                                     model.products!![i].title ?: ""
-                                if (!item.link.isNullOrEmpty()) item.link =
+                                if (!model.products!![i].link.isNullOrEmpty()) item.link =
                                     model.products!![i].link ?: ""
                                 if (!model.products!![i].productName.isNullOrEmpty()) item.name =
                                     model.products!![i].productName ?: ""
@@ -356,7 +356,7 @@ class B022NotableBrandsAdapter(
                                 }
                             }
                         } else {
-                            return
+                            break
                         }
                     }
                 }
