@@ -55,7 +55,8 @@ class B024MainProductAdapter(private val itemListener: ItemListener?) : Recycler
 
         holder.bind(data)
 
-        (holder.binding as ItemMainB024MainProductBinding).tvFinalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        (holder.binding as ItemMainB024MainProductBinding).tvFinalPrice.paint.flags =
+                holder.binding.tvFinalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         if (data.isEBook == true) {
             // An e-book name longer than 13 units, as counted by Utility.getCharLengthOfString, is
             // split into a single unellipsized first line and a second line shown in tvName2.
