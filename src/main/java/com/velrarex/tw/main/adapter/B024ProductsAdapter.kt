@@ -54,7 +54,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                 // The layout has views for only six slots, so index 6 and beyond have nowhere to
                 // go and the walk stops there.
                 if (i >= 6) {
-                    return
+                    break
                 }
                 val model = list[i]
                 // Picks the largest picture path that is non-empty, in the order large, medium,
@@ -331,12 +331,12 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
         val binding = holder.binding as ItemMainB024ProductsBinding
         // The strike-through is set on every bind for all six price views, whether or not their
         // slots received a model.
-        binding.tvOriginalPrice1.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvOriginalPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvOriginalPrice3.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvOriginalPrice4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvOriginalPrice5.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvOriginalPrice6.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalPrice1.paint.flags = binding.tvOriginalPrice1.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalPrice2.paint.flags = binding.tvOriginalPrice2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalPrice3.paint.flags = binding.tvOriginalPrice3.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalPrice4.paint.flags = binding.tvOriginalPrice4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalPrice5.paint.flags = binding.tvOriginalPrice5.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalPrice6.paint.flags = binding.tvOriginalPrice6.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
 }
