@@ -214,7 +214,7 @@ class B026CategoryFloorAdapter(val mContext: Context) : RecyclerView.Adapter<B02
             }
         }
         showList.forEachIndexed { index, content ->
-            val tab = createTab(binding, groupName, content.name!!, content.nameType!!, content.sort!!, index == showList.size - 1)
+            val tab = createTab(binding, groupName, content.name!!, content.nameType ?: "", content.sort, index == showList.size - 1)
             binding.tlTabs.addTab(tab)
         }
         // The listener is added only after all tabs exist, so any selection change made while the
@@ -314,9 +314,12 @@ class B026CategoryFloorAdapter(val mContext: Context) : RecyclerView.Adapter<B02
             if (content.name == tabName) {
 
                 // Without a banner, a fixed placeholder name is passed to the image loader. The
-                // click listener and the "more" link are then left as set by an earlier tab.
+                // banner tap is then cleared and the "more" label hidden.
                 if (content.banner == null) {
                     BindingAdapterUtility.setImageUrlForBanner(binding.ivMainImage, "error.jpg", true, 6, true)
+                    binding.ivMainImage.setOnClickListener(null)
+                    binding.tvMore.isVisible = false
+                    binding.tvMore.setOnClickListener(null)
                 } else {
                     BindingAdapterUtility.setImageUrlForBanner(binding.ivMainImage, content.banner.image, true, 6, true)
                     binding.ivMainImage.setOnClickListener {
@@ -359,7 +362,7 @@ class B026CategoryFloorAdapter(val mContext: Context) : RecyclerView.Adapter<B02
 
     /**
      * The product adapter is created only the first time for this RecyclerView and reused
-     * afterwards, so later calls only replace its list.
+     * afterwards, so later calls only replace its list and the tab name it reports.
      */
     private fun showProducts(tabName: String?, showList: List<B026Product>, binding: ItemMainB026CategoryFloorBinding) {
         if (binding.rvProducts.adapter == null) {
@@ -368,7 +371,7 @@ class B026CategoryFloorAdapter(val mContext: Context) : RecyclerView.Adapter<B02
                     if (data is HomepageProductModel) {
                         if (!data.link.isNullOrEmpty()) {
                             val bundle = Bundle()
-                            bundle.putString("event_type", tabName)
+                            bundle.putString("event_type", binding.rvProducts.getTag(R.id.rv_products) as? String)
                             bundle.putString("event_content", "${data.sort}")
                             bundle.putString("product_eslitesn", "${data.velrarexSn}")
                             bundle.putString("product_name", "${data.name}")
@@ -383,6 +386,7 @@ class B026CategoryFloorAdapter(val mContext: Context) : RecyclerView.Adapter<B02
             binding.rvProducts.adapter = adapter
         }
 
+        binding.rvProducts.setTag(R.id.rv_products, tabName)
         val list: MutableList<HomepageProductModel> = mutableListOf()
         // Each tab product is matched to the first detail entry with the same velrarexSn. Products
         // with no match are dropped, so the strip can be shorter than showList.
