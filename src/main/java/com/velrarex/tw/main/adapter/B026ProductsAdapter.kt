@@ -77,8 +77,8 @@ class B026ProductsAdapter (private val itemListener: ItemListener?): RecyclerVie
         }
 
         val itemBinding = holder.binding as ItemMainB026ProductsBinding
-        itemBinding.tvOriginalPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
-        itemBinding.tvOriginalPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+        itemBinding.tvOriginalPrice.paint.flags = (itemBinding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG)
+        itemBinding.tvOriginalPrice.paint.flags = (itemBinding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG)
         // Age restriction applies only when the user is not 18 or over and the model's restricted
         // flag is true. A null flag counts as unrestricted.
         BindingAdapterUtility.setProductImageRadius4Url(itemBinding.ivImage, photoPath, restricted = if(!Utility.is18YearsOld()) (model.restricted?:false) else false)
