@@ -79,7 +79,7 @@ class B028FocusOnTopicBooksAdapter (private val itemListener: ItemListener?): Re
         }
 
         val itemBinding = holder.binding as ItemMainB028FocusOnTopicBooksBinding
-        itemBinding.tvOriginalPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+        itemBinding.tvOriginalPrice.paint.flags = itemBinding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // Age restriction applies only when the user is not 18 or over and the restricted flag is
         // true. A null flag counts as unrestricted.
         BindingAdapterUtility.setProductImageRadius4Url(itemBinding.ivImage, photoPath, restricted = if(!Utility.is18YearsOld()) (model.restricted?:false) else false)
