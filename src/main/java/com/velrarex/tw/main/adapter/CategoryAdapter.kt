@@ -2,10 +2,9 @@
  * Adapts a flat list of CategoryDataModel rows into five row kinds, chosen per row from its
  * banner_type by getItemViewType and inflated by onCreateViewHolder. addList appends rows and
  * refreshes the list, and onBindViewHolder hands each row to ViewHolder.bind. Two values are
- * passed between rows during binding: the last non-empty color is carried forward to rows without
- * one, and a title row stores its name in a bannerType value shared by all holders. Keyword and
- * banner rows read that value when they bind, so the title row has to bind first for them to
- * report the right line name.
+ * taken from the rows above during binding: the nearest non-empty color is carried forward to rows
+ * without one, and the name of the nearest title row is stored in a bannerType value shared by all
+ * holders. Keyword and banner rows read that value when they bind to report their line name.
  */
 package com.velrarex.tw.main.adapter
 
@@ -51,8 +50,9 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
     private var TAG = "CategoryAdapter"
     private val mCategoryList = ArrayList<CategoryDataModel>()
     /**
-     * Last non-empty color seen by onBindViewHolder, starting empty. Example: row A has color
-     * "#fff" and the next bound row B has none, so B is bound with "#fff".
+     * Color passed to the row being bound: its own, or the nearest non-empty one above it in the
+     * list, else empty. Example: row A has color "#fff" and the next row B has none, so B is
+     * bound with "#fff".
      */
     private var color = ""
 
@@ -66,13 +66,15 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
          * check keeps a rebind from adding a second counter.
          */
         private var textview: TextView? =null
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
         companion object{
             /**
-             * Held in the companion, so every ViewHolder shares it. Title rows write it, and
-             * keyword and banner rows read it when they bind.
+             * Held in the companion, so every ViewHolder shares it. onBindViewHolder sets it to the
+             * name of the nearest title row above the row being bound, and keyword and banner rows
+             * read it when they bind.
              */
-            private var bannerType:String =""
+            var bannerType:String =""
         }
 
         /**
@@ -110,8 +112,9 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                           CategoryBannerAdapter(context, data.items, bannerType)
                       binding.vpCategoryBanner.adapter = adapter
 
-                      // The callback is registered on each bind and is not removed here.
-                      binding.vpCategoryBanner.registerOnPageChangeCallback(object :
+                      // The callback from the previous bind is removed before a new one is registered.
+                      pageCallback?.let { binding.vpCategoryBanner.unregisterOnPageChangeCallback(it) }
+                      pageCallback = object :
                           ViewPager2.OnPageChangeCallback() {
                           // Rewrites the counter as "position + 1 / item count" while paging; for
                           // example, page index 2 of 5 shows "3 / 5".
@@ -143,7 +146,8 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                               super.onPageScrollStateChanged(state)
                           }
 
-                      })
+                      }
+                      binding.vpCategoryBanner.registerOnPageChangeCallback(pageCallback!!)
 
                       (binding.llBanner.getChildAt(mOldBannerPosition) as TextView).text =
                           "1 / ${binding.vpCategoryBanner.adapter?.itemCount!!}"
@@ -234,9 +238,6 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                 }
                 ITEM_TITLE->{
                     if(binding is ItemCategoryTitleBindingImpl && data is CategoryDataModel) {
-                        // Sets the shared line name that keyword and banner rows bound after this
-                        // title will use.
-                        bannerType = data.name
                         binding.setVariable(78,data)
                         binding.executePendingBindings()
                     }
@@ -329,11 +330,15 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
      * handed to bind.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Rows with a null or empty color keep the previous value, so the result depends on the
-        // order in which rows are bound.
-        if(!Utility.isNullOrEmpty(mCategoryList[position].color)){
-            color = mCategoryList[position].color
-        }
+        // Rows with a null or empty color take the nearest non-empty color above them in the
+        // list.
+        var i = position
+        while (i > 0 && Utility.isNullOrEmpty(mCategoryList[i].color)) i--
+        color = if (Utility.isNullOrEmpty(mCategoryList[i].color)) "" else mCategoryList[i].color
+        // Keyword and banner rows report the line name of the nearest title row above them.
+        i = position
+        while (i > 0 && getItemViewType(i) != ITEM_TITLE) i--
+        ViewHolder.bannerType = if (getItemViewType(i) == ITEM_TITLE) mCategoryList[i].name else ""
         holder.bind(mCategoryList[position],context as BaseActivity,color)
     }
 }
