@@ -67,9 +67,9 @@ class CategoryProductAdapter(val context: Context, var list: ArrayList<OnlineRan
             schemaHelper.pushMessage(list[position].product_link, Utility.getDomain().toString() + "", false)
         }
 
-        // Assigning flags replaces the paint's existing flags with STRIKE_THRU_TEXT_FLAG alone.
+        // STRIKE_THRU_TEXT_FLAG is added to the paint's existing flags, which are kept.
         // Because this runs on every bind, recycled views keep the strike-through.
-        binding.tvFinalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvFinalPrice.paint.flags = binding.tvFinalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     override fun onViewRecycled(holder: ViewHolder) {
