@@ -142,6 +142,7 @@ class FunctionAdapter(
             holder.binding.root.visibility = View.INVISIBLE
             return
         }
+        holder.binding.root.visibility = View.VISIBLE
         holder.bind(list[position])
         holder.binding.root.setOnClickListener {
             itemListener?.onItemClick(list[position])
