@@ -139,6 +139,7 @@ class FunctionStoreAdapter(
             return
         }
 
+        holder.binding.root.visibility = View.VISIBLE
         holder.bind(list[position])
         holder.binding.root.setOnClickListener {
             // Reads list at tap time, using the position captured when the cell was bound.
