@@ -6,6 +6,8 @@
  */
 package com.velrarex.tw.main.adapter
 
+import android.view.ViewGroup
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -27,6 +29,15 @@ class HomePageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_R
 
     override fun getCount(): Int {
         return 2
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        when (fragment) {
+            is HomepageOnlineFragmentNew -> onlineFragment = fragment
+            is HomepageStoreFragmentNew -> storeFragment = fragment
+        }
+        return fragment
     }
 
     fun scrollToTop(index: Int) {
