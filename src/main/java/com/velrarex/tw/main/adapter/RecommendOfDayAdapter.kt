@@ -66,12 +66,19 @@ class RecommendOfDayAdapter(
         if (position == itemCount - 1 || position == itemCount - 2) {
             LayoutUtility.setMarginStartByDP((holder.binding as ItemMainRecommendOfDayBinding).root, 6)
             LayoutUtility.setMarginEndByDP((holder.binding as ItemMainRecommendOfDayBinding).root, 16)
+        } else {
+            (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.setMargins(holder.defaultMarginStart, it.topMargin, holder.defaultMarginEnd, it.bottomMargin)
+                binding.root.layoutParams = it
+            }
         }
-        binding.tvFinalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvFinalPrice.paint.flags = binding.tvFinalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
     }
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultMarginStart = (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+        val defaultMarginEnd = (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
         /**
          * is18YearsOld is read on every bind, so a change in its result shows as rows are rebound.
          */
