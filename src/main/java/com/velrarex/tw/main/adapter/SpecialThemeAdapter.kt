@@ -69,13 +69,13 @@ class SpecialThemeAdapter(var list: List<ExclusiveOfferItemModel>, private val i
             itemListener?.onItemClick(list[position])
         }
         (holder.binding as ItemMainSpecialThemeBinding).tvSpecialTheme1FinalPrice.paint.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+            (holder.binding as ItemMainSpecialThemeBinding).tvSpecialTheme1FinalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         (holder.binding as ItemMainSpecialThemeBinding).tvSpecialTheme2FinalPrice.paint.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+            (holder.binding as ItemMainSpecialThemeBinding).tvSpecialTheme2FinalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         (holder.binding as ItemMainSpecialThemeBinding).tvSpecialTheme3FinalPrice.paint.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+            (holder.binding as ItemMainSpecialThemeBinding).tvSpecialTheme3FinalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         (holder.binding as ItemMainSpecialThemeBinding).tvSpecialTheme4FinalPrice.paint.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+            (holder.binding as ItemMainSpecialThemeBinding).tvSpecialTheme4FinalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
     }
 }
