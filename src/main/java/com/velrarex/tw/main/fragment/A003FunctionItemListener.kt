@@ -118,8 +118,9 @@ class A003FunctionItemListener(private val fragment: HomepageOnlineFragmentNew) 
                     Bundle().apply { putString("event_id", "home_func_meet") })
                 // The link goes to the system as a view intent, so it leaves the app instead of
                 // going through pushLinkMessage, and no slide transition is applied.
-                fragment.startActivity(
-                    Intent(Intent.ACTION_VIEW).apply { this.data = Uri.parse(data.link) }
+                val link = data.link
+                if (!link.isNullOrEmpty()) fragment.startActivity(
+                    Intent(Intent.ACTION_VIEW).apply { this.data = Uri.parse(link) }
                 )
             }
 
