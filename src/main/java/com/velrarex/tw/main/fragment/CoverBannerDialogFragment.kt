@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ class CoverBannerDialogFragment : DialogFragment() {
      * the callback is skipped but dismissal still happens.
      */
     private var mListener: ClickListener? = null
+    private val mTimeoutHandler = Handler(Looper.getMainLooper())
 
 
     /**
@@ -104,15 +106,15 @@ class CoverBannerDialogFragment : DialogFragment() {
                         // gives 0.5625, so the view's height follows its width.
                         mBinding.ivAdImage.setAspectRatio(it.width.toFloat() / it.height)
                     }
-                    val handler = Handler()
+                    val handler = mTimeoutHandler
                     // The timer starts only after the final image is set, so a slow load keeps the
                     // dialog up longer. The delay is 6000 ms.
                     handler.postDelayed({
                         run {
                             mListener?.onTimeOut()
                             // fragmentManager is null once the fragment is detached, for example
-                            // after the user already tapped close. Dismissal is then skipped, but
-                            // onTimeOut has still been sent.
+                            // after the back key closed the dialog (a tap cancels this timer).
+                            // Dismissal is then skipped, but onTimeOut has still been sent.
                             if (fragmentManager != null) {
                                 this@CoverBannerDialogFragment.dismissAllowingStateLoss()
                             }
@@ -162,6 +164,7 @@ class CoverBannerDialogFragment : DialogFragment() {
      * dismissAllowingStateLoss lets a tap after state is saved dismiss without throwing.
      */
     private val mOnClickListener = View.OnClickListener {
+        mTimeoutHandler.removeCallbacksAndMessages(null)
         when (it.id) {
             R.id.iv_ad_image -> {
                 mListener?.onAdClick()
