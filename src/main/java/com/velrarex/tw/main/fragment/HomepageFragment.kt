@@ -83,7 +83,7 @@ class HomepageFragment : Fragment() {
     lateinit var tvTabStore: TextView
     internal lateinit var mBinding: FragmentHomepageBinding
     /**
-     * Kept as a field so onDestroy can remove the same listener instance that onCreateView
+     * Kept as a field so onDestroyView can remove the same listener instance that onCreateView
      * registered.
      */
     private var tabLayoutObserver: ViewTreeObserver.OnGlobalLayoutListener? = null
@@ -144,7 +144,7 @@ class HomepageFragment : Fragment() {
                 mBinding.ivAppbarBottomBg.visibility = View.GONE
             }
         }
-        mBinding.tablTab.viewTreeObserver.addOnGlobalLayoutListener(tabLayoutObserver)
+        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(tabLayoutObserver)
 
 
         // cardLevel callbacks call updateTabColor, whose tabCount guard keeps them from touching
@@ -656,11 +656,11 @@ class HomepageFragment : Fragment() {
         mBookmarkPageAdapter.stopAllBanner()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // let skips when the listener is null, which is also the case if onCreateView never ran,
         // so mBinding is read only after it was assigned.
-        tabLayoutObserver?.let { mBinding.tablTab.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        tabLayoutObserver?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         tabLayoutObserver = null
     }
 }
