@@ -117,7 +117,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
 
     /**
      * True while a pull-to-refresh request is in flight; the refresh listener ignores further
-     * pulls, and the success branch of the homepage response observer clears it.
+     * pulls, and the homepage response observer clears it once the request ends.
      */
     private var isRefresh = false
 
@@ -382,6 +382,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
                     (activity!! as BaseActivity).hideLoadingDialog()
                 }
             }
+            if (result.status != ResponseModel.REQUEST) isRefresh = false
         }
 
         // Auto-paging stops while a finger is down or moving on the banner and restarts from a
@@ -391,7 +392,7 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                     stopBanner()
                 }
-                MotionEvent.ACTION_UP -> startBanner()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> startBanner()
                 else -> {
 
                 }
@@ -456,11 +457,11 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
         mViewOnlineModel.bannerList.observe(viewLifecycleOwner) { list ->
             if (bannerData == list) return@observe
 
-            // Runs before the empty check, so an empty list removes the indicator while leaving
-            // the old adapter and timer in place.
-            mBinding.llBanner.removeAllViews()
+            // Runs only for a non-empty list, so an empty list keeps the old indicator, adapter
+            // and timer in place.
             if (!list.isNullOrEmpty()) {
                 bannerData = list
+                mBinding.llBanner.removeAllViews()
 
                 // Tears down the previous pager setup so the old timer or a pending runnable
                 // cannot page the new adapter, and the page listener is not added twice.
@@ -1010,8 +1011,14 @@ class HomepageOnlineFragment : Fragment(), LocationListener {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        stopBanner()
+    }
+
     override fun onResume() {
         super.onResume()
+        startBanner()
         // Runs when the saved login state no longer matches the view model's, for example after
         // logging in or out on another screen.
         if (mViewModel.isMemberLogin.value!! != SharePreference.isMemberLogin()) {

@@ -497,10 +497,10 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
         /**A002 說明 vp 內的圖片*/
         mBinding.vpA002Banner.setOnTouchListener { _, event ->
             when (event.action) {
-                // Touching or dragging a banner pauses its auto-scroll, and lifting the finger
-                // restarts it. Returning false lets the pager still handle the swipe.
+                // Touching or dragging a banner pauses its auto-scroll, and lifting the finger or a
+                // cancel restarts it. Returning false lets the pager still handle the swipe.
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> stopA002Banner()
-                MotionEvent.ACTION_UP -> startA002Banner()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> startA002Banner()
             }
             false
         }
@@ -508,7 +508,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
         mBinding.rvB007PrimaryBanner.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> stopB007Banner()
-                MotionEvent.ACTION_UP -> startB007Banner()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> startB007Banner()
             }
             false
         }
@@ -516,7 +516,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
         mBinding.vpB012Banner.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> stopB012Banner()
-                MotionEvent.ACTION_UP -> startB012Banner()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> startB012Banner()
             }
             false
         }
@@ -524,7 +524,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
         mBinding.vpB016Banner.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> stopB016Banner()
-                MotionEvent.ACTION_UP -> startB016Banner()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> startB016Banner()
             }
             false
         }
@@ -532,7 +532,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
         mBinding.vpB025Banner.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> stopB025Banner()
-                MotionEvent.ACTION_UP -> startB025Banner()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> startB025Banner()
             }
             false
         }
