@@ -172,4 +172,16 @@ class HomepageOnlineTest : AppTest() {
         pullToRefresh(tab)
         waitFor("the server-error toast") { toastTexts().contains(app.getString(R.string.velrarex_server_error_retry)) }
     }
+
+    @Test
+    fun aRefreshAfterAFailedOneLoadsThePageAgain() {
+        val tab = onlineTab()
+        StandIn.down(true)
+        pullToRefresh(tab)
+        waitFor("the server-error toast") { toastTexts().contains(app.getString(R.string.velrarex_server_error_retry)) }
+        StandIn.down(false)
+        val loads = StandIn.log("gw:online_home_v2").size
+        pullToRefresh(tab)
+        served("gw:online_home_v2", loads + 1)
+    }
 }

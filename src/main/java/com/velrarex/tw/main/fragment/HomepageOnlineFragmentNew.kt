@@ -155,7 +155,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
     private var b026CategoryFloorAdapter: B026CategoryFloorAdapter? = null
     private var b028ProductAdapter: B028FocusOnTopicBooksAdapter? = null
     /**
-     * Set by a pull-to-refresh and cleared only in the RESULT_SUCCESS branch. While it is true,
+     * Set by a pull-to-refresh and cleared once the homepage request finishes. While it is true,
      * further pulls are ignored and the success branch hides the dialog after a delay.
      */
     private var isRefresh = false
@@ -405,7 +405,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
      * initHomepage. A deep-link schema held by MainActivity is forwarded to SchemaHelper before the
      * homepage response is observed. The observer on homepageV2Response shows or hides the activity's
      * loading dialog and shows error toasts. Two fields tie the flow together: isRefresh, which is
-     * shared by the refresh listener and the success branch, and schema, which decides whether a
+     * shared by the refresh listener and the response branches, and schema, which decides whether a
      * loading dialog appears.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -477,20 +477,26 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
 
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     (activity as BaseActivity?)!!.hideLoadingDialog()
+                    isRefresh = false
                     DialogToastUtility.showCustomToastProduct(requireContext(), null, model.msg!!)
                 }
 
                 ResponseModel.RESULT_FAILURE -> {
                     (activity as BaseActivity?)!!.hideLoadingDialog()
+                    isRefresh = false
                     DialogToastUtility.showCustomToastProduct(requireContext(), null, getString(R.string.velrarex_server_error_retry))
                 }
 
                 ResponseModel.RESULT_NETWORK_FAILURE -> {
                     (activity as BaseActivity?)!!.hideLoadingDialog()
+                    isRefresh = false
                     DialogToastUtility.showCustomToastProduct(requireContext(), null, getString(R.string.network_error_title))
                 }
 
-                else -> (activity as BaseActivity?)!!.hideLoadingDialog()
+                else -> {
+                    (activity as BaseActivity?)!!.hideLoadingDialog()
+                    isRefresh = false
+                }
             }
         }
 
@@ -566,7 +572,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
             // Clears the swipe spinner at once, which leaves the activity's loading dialog as the
             // only progress shown.
             SharedHandler.runOnUiThread { mBinding.srf.isRefreshing = false }
-            // A refresh already in progress blocks a new one until the success branch resets the
+            // A refresh already in progress blocks a new one until the response resets the
             // flag.
             if (isRefresh) return@setOnRefreshListener
             isRefresh = true
@@ -780,7 +786,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
                                         val offset = 1
                                         val position = mLayoutManager.findFirstVisibleItemPosition() + offset
                                         if (position >= 0) {
-                                            updateB007TabIndicator(circleIndexToDatIndex(position, circularList.size, list.size))
+                                            updateB007TabIndicator(circleIndexToDatIndex(position, circularList.size, mBinding.tlB007.tabCount))
                                         }
                                     }
                                     // A user drag cancels the auto-advance timer and sets it to
@@ -813,10 +819,10 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
                         // forward from there.
                         if (listCount-offset <= 1) { return@Runnable}
                         if (position == 0) {
-                            mBinding.rvB007PrimaryBanner.smoothScrollToPosition(listCount-offset)
+                            mBinding.rvB007PrimaryBanner.scrollToPosition(listCount-offset)
                             position = listCount-offset
                         } else if (position > listCount-offset) {
-                            mBinding.rvB007PrimaryBanner.smoothScrollToPosition(1)
+                            mBinding.rvB007PrimaryBanner.scrollToPosition(1)
                             position = 1
                         }
                         mBinding.rvB007PrimaryBanner.smoothScrollToPosition(position + 1)
@@ -2443,7 +2449,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
                 // 將品牌分類和產品融合,品牌類別以rv分不同slot,product以rv分同slot
                 products.forEach { product ->
                     mViewOnlineModel.b022AttentionBrandList.value?.forEach { brand ->
-                        if (brand.velrarexSnList!!.contains(product.velrarexSn!!)) {
+                        if (brand.velrarexSnList!!.split(",").contains(product.velrarexSn!!)) {
                             // A fresh list is built from the brand's current products plus this
                             // product, so a product matching several brands' velrarexSnList is
                             // appended to each of them.
@@ -2944,10 +2950,10 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
             mBinding.run {
                 vpA002Banner.run {
                     // Needs count - 2 > 1, so count must be at least 4. nextInt excludes its upper
-                    // bound, so the target is in [1, count - 3]: a count of 7 gives pages 1 to 4,
-                    // and a count of 4 always gives 1.
+                    // bound, so the target is in [1, count - 2]: a count of 7 gives pages 1 to 5,
+                    // and a count of 4 gives 1 or 2.
                     if ((adapter?.count ?: 0) - 2 > 1)
-                        setCurrentItem(Random.nextInt(1, (adapter?.count ?: 0) - 2), true)
+                        setCurrentItem(Random.nextInt(1, (adapter?.count ?: 0) - 1), true)
                 }
             }
         }
@@ -3303,7 +3309,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
      */
     fun circleIndexToDatIndex(circleIndex: Int, circleListSize: Int, dataListSize: Int): Int {
         if (circleListSize == dataListSize) {
-            return circleListSize
+            return circleIndex
         }
         // index從0 變成 size-1
         if (circleIndex == 0) {
