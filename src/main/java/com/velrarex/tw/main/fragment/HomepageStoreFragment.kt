@@ -308,6 +308,7 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                     (requireActivity() as BaseActivity).hideLoadingDialog()
                 }
             }
+            if (it.status != ResponseModel.REQUEST) isRefresh = false
         })
 
         // Pause auto-scrolling while the user drags the banner
@@ -378,7 +379,9 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                 isRefresh = true
                 (this@HomepageStoreFragment.requireActivity() as BaseActivity).showLoadingDialog()
                 this@HomepageStoreFragment.initHomepage()
-                mViewStoreModel.callStorePromotion("")
+                promotionData = null
+                mPromotionStoreAdapter.clearList()
+                mViewStoreModel.callStorePromotion(mStoreID)
             }
             // Sets the two colours the refresh indicator cycles through.
             it.setColorSchemeResources(R.color.red_a82130, R.color.red_c23848)
@@ -397,9 +400,9 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                 return@Observer
             }
 
-            // The counter is removed before the emptiness check, so an empty list removes the
-            // counter without installing a new adapter.
-            mBinding.llBanner.removeAllViews()
+            // The counter is removed only for a non-empty list, which installs a new counter and
+            // adapter below.
+            if (it.isNotEmpty()) mBinding.llBanner.removeAllViews()
 
 
             if (it.isNotEmpty()) {
@@ -521,9 +524,9 @@ class HomepageStoreFragment : Fragment(), LocationListener {
     }
 
     private fun observeFunction() {
-        // Uses the fragment itself as lifecycle owner rather than viewLifecycleOwner. Each new
+        // Uses viewLifecycleOwner as lifecycle owner. Each new
         // list replaces the adapter with a fresh one.
-        mViewStoreModel.functionList.observe(this, androidx.lifecycle.Observer {
+        mViewStoreModel.functionList.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
 
             if (functionData == it.toString()) {
                 return@Observer
@@ -614,7 +617,9 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                                     // of routing it inside the app.
                                     HomepageViewVariableModel.MEET -> {
                                         var url  = data.link
-                                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                                        if (!url.isNullOrEmpty()) {
+                                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                                        }
                                     }
                                     // Logs an analytics event, then routes through
                                     // pushLinkMessage, which ignores empty links.
@@ -647,6 +652,17 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                         }
                     })
                 mBinding.rvFunction.adapter = mFunctionAdapter
+                if (mViewModel.cardType.value != null && !mViewModel.point.value.isNullOrEmpty()) {
+                    pointData = mViewModel.point.value
+                    mFunctionAdapter!!.updatePoint(
+                        mViewModel.cardType.value as String,
+                        mViewModel.point.value as String
+                    )
+                }
+                if (mViewModel.cardType.value != null && !mViewModel.coupon.value.isNullOrEmpty()) {
+                    couponData = mViewModel.coupon.value
+                    mFunctionAdapter!!.updateCoupon(mViewModel.coupon.value as String)
+                }
             }
         })
     }
@@ -894,6 +910,7 @@ class HomepageStoreFragment : Fragment(), LocationListener {
         super.onPause()
         Utility.toLog(TAG, "onPause")
         (requireActivity() as BaseActivity).hideLoadingDialog()
+        stopBanner()
     }
 
 
@@ -941,6 +958,7 @@ class HomepageStoreFragment : Fragment(), LocationListener {
      */
     override fun onResume() {
         super.onResume()
+        startBanner()
 
         if (mViewModel.isMemberLogin.value as Boolean != SharePreference.isMemberLogin()) {
             if ((requireActivity() as MainActivity).thisFragment() is HomepageFragment) {
