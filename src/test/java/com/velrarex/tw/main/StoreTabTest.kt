@@ -87,4 +87,25 @@ class StoreTabTest : HomeTest() {
         waitFor("the retry notice") { app.getString(R.string.velrarex_server_error_retry) in toastTexts() }
         assertEquals(2 + 2, tab.mBinding.vpBanner.adapter!!.count)
     }
+
+    @Test
+    fun aRefreshAfterAFailedOneReloadsThePickedStoresEvents() {
+        val tab = storeTab()
+        val b = tab.mBinding
+        b.tvStore.performClick()
+        val stores = (next() as FilterStoreActivity).findViewById<RecyclerView>(R.id.rv_store)!!
+        waitFor("the stores") { stores.adapter != null }
+        stores.row(6).performClick()   // Park Lane Store
+        closeWithResult()
+        waitFor("the events at Park Lane") { b.rvStorePromotion.adapter?.itemCount == 1 }
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        StandIn.down(true)
+        (listener.get(b.srf) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the retry notice") { app.getString(R.string.velrarex_server_error_retry) in toastTexts() }
+        StandIn.down(false)
+        val asked = StandIn.log("gw:store_promotion").size
+        (listener.get(b.srf) as SwipeRefreshLayout.OnRefreshListener).onRefresh()   // the user pulls again
+        assertEquals("S003", served("gw:store_promotion", asked + 1).last()["params"].asJsonObject["store_id"].asString)
+        assertEquals("Park Lane Store", b.tvStore.text.toString())
+    }
 }

@@ -320,8 +320,9 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                     stopBanner()
                     false
                 }
-                // Lifting the finger restarts the timer with a full six-second delay.
-                MotionEvent.ACTION_UP -> {
+                // Lifting the finger, or a cancel when the scroll view takes the gesture,
+                // restarts the timer with a full six-second delay.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     startBanner()
                     false
                 }

@@ -152,7 +152,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
             when(it.status){
                 ResponseModel.RESULT_SUCCESS->{
                     // After a pull-to-refresh succeeds, the loading dialog stays up 1.5 seconds
-                    // longer; isRefresh is cleared only in this success branch.
+                    // longer; isRefresh is cleared here and in the failure branches.
                     if (isRefresh)
                         Handler().postDelayed({ (activity as BaseActivity).hideLoadingDialog() }, 1500)
                     else
@@ -165,14 +165,17 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
                     // Server errors show the message carried by the response; the other failure
                     // statuses show fixed strings.
                     DialogToastUtility.showCustomToastProduct(requireActivity(), null, it.msg!!)
+                    isRefresh = false
                 }
                 ResponseModel.RESULT_FAILURE->{
                     (activity as BaseActivity).hideLoadingDialog()
                     DialogToastUtility.showCustomToastProduct(requireActivity(), null, getString(R.string.velrarex_server_error_retry))
+                    isRefresh = false
                 }
                 ResponseModel.RESULT_NETWORK_FAILURE->{
                     (activity as BaseActivity).hideLoadingDialog()
                     DialogToastUtility.showCustomToastProduct(requireActivity(), null, getString(R.string.network_error_title))
+                    isRefresh = false
                 }
                 // REQUEST leaves the loading dialog showing while the call is in flight.
                 ResponseModel.REQUEST->{
@@ -186,14 +189,14 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
 
 
         // Touching the banner halts autoplay for the length of the gesture and restarts the
-        // 6-second timer on release; returning false lets the ViewPager still handle the swipe.
+        // 6-second timer on release or cancel; returning false lets the ViewPager still handle the swipe.
         mBinding.vpBanner.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 when(event!!.action){
                     MotionEvent.ACTION_DOWN,MotionEvent.ACTION_MOVE->{
                         stopBanner()
                     }
-                    MotionEvent.ACTION_UP->{
+                    MotionEvent.ACTION_CANCEL,MotionEvent.ACTION_UP->{
                         startBanner()
                     }
                 }
@@ -242,7 +245,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
                     isRefresh = true
                     (activity as BaseActivity).showLoadingDialog()
                     initHomepage()
-                    mViewStoreModel.callStorePromotion("")
+                    mViewStoreModel.callStorePromotion(mStoreID)
                 }
             }
             setColorSchemeResources(R.color.red_a82130, R.color.red_c23848)
@@ -318,7 +321,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
                 position2 = mBinding.vpBanner.adapter!!.count - 2
             }
 
-            (mBinding.llBanner.getChildAt(mOldBannerPosition) as TextView).text = "$position2 / ${(mBinding.vpBanner.adapter!!.count - 2)}"
+            (mBinding.llBanner.getChildAt(mOldBannerPosition) as? TextView)?.text = "$position2 / ${(mBinding.vpBanner.adapter!!.count - 2)}"
         }
 
         // Once a scroll settles on an edge page, the pager jumps without animation to the matching
@@ -833,6 +836,14 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
         stopAllBanners()
         Utility.toLog(TAG, "onPause")
         (activity as BaseActivity).hideLoadingDialog()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fullGiftTimer?.cancel()
+        fullGiftTimer?.purge()
+        fullGiftTimer = null
+        fullGiftRunnable?.let { running -> fullGiftHandler.removeCallbacks(running) }
     }
 
     /**
