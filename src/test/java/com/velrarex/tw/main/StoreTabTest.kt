@@ -16,6 +16,7 @@ import com.velrarex.tw.login.LoginActivity
 import com.velrarex.tw.newsletters.NewsLettersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class StoreTabTest : HomeTest() {
     @Test
@@ -76,6 +77,19 @@ class StoreTabTest : HomeTest() {
         assertEquals(NewsLettersActivity::class.java.name, nextIntent().component!!.className)
         grid.row(2).performClick()   // gifts are for members: a visitor logs in first
         assertEquals(LoginActivity::class.java.name, nextIntent().component!!.className)
+    }
+
+    @Test
+    fun aMeetTileWithoutALinkOpensNothing() {
+        val sections = StandIn.get("store_home").asJsonArray
+        val coupon = sections[1].asJsonObject["data"].asJsonArray[5].asJsonObject
+        coupon.addProperty("code", "meet")
+        coupon.remove("link")
+        StandIn.set("store_home", sections.toString())
+        val grid = storeTab().mBinding.rvFunction
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        grid.row(1).performClick()   // the sixth tile comes second in the interleaved rows
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test

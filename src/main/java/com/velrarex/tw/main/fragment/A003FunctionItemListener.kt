@@ -9,6 +9,7 @@
 package com.velrarex.tw.main.fragment
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -119,9 +120,13 @@ class A003FunctionItemListener(private val fragment: HomepageOnlineFragmentNew) 
                 // The link goes to the system as a view intent, so it leaves the app instead of
                 // going through pushLinkMessage, and no slide transition is applied.
                 val link = data.link
-                if (!link.isNullOrEmpty()) fragment.startActivity(
-                    Intent(Intent.ACTION_VIEW).apply { this.data = Uri.parse(link) }
-                )
+                if (!link.isNullOrEmpty()) try {
+                    fragment.startActivity(
+                        Intent(Intent.ACTION_VIEW).apply { this.data = Uri.parse(link) }
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    Utility.toLog(fragment.TAG, "no activity for link = $link")
+                }
             }
 
             code == HomepageViewVariableModel.POINT -> {

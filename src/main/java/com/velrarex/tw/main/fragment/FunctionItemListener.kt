@@ -8,6 +8,7 @@
 package com.velrarex.tw.main.fragment
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -90,13 +91,19 @@ class FunctionItemListener(private val fragment: HomepageOnlineFragment) : ItemL
                     fragment.pushLinkMessage(data.link)
                 }
                 HomepageViewVariableModel.MEET -> {
-                    // Meet hands the link to whichever app handles ACTION_VIEW. If no app can,
-                    // startActivity throws ActivityNotFoundException.
-                    val intent = Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(data.link)
-                    )
-                    fragment.startActivity(intent)
+                    // Meet hands the link to whichever app handles ACTION_VIEW. A missing link
+                    // does nothing, and a link that no app can open is only logged.
+                    if (!data.link.isNullOrEmpty()) {
+                        val intent = Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(data.link)
+                        )
+                        try {
+                            fragment.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            Utility.toLog(fragment.TAG, "no activity for link = ${data.link}")
+                        }
+                    }
                 }
                 HomepageViewVariableModel.POINT -> {
                     FAManager.sendFA(fragment.activity!!, "Home", Bundle().apply {

@@ -11,6 +11,7 @@
 package com.velrarex.tw.main.fragment
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -619,7 +620,11 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                                     HomepageViewVariableModel.MEET -> {
                                         var url  = data.link
                                         if (!url.isNullOrEmpty()) {
-                                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                                            try {
+                                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                                            } catch (e: ActivityNotFoundException) {
+                                                Utility.toLog(TAG, "no activity for link = $url")
+                                            }
                                         }
                                     }
                                     // Logs an analytics event, then routes through

@@ -8,6 +8,7 @@
  */
 package com.velrarex.tw.main.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -153,11 +154,16 @@ class StoreFunctionItemListener(private val fragment: HomepageStoreFragmentNew) 
                             }
                         )
                         // Hands the raw link to whatever app resolves ACTION_VIEW for that Uri. No
-                        // link check or slide transition is applied here, unlike the other
-                        // branches.
-                        val intent = Intent(Intent.ACTION_VIEW)
-                        intent.data = Uri.parse(data.link)
-                        fragment.startActivity(intent)
+                        // slide transition is applied here, unlike the other branches.
+                        if (!data.link.isNullOrEmpty()) {
+                            val intent = Intent(Intent.ACTION_VIEW)
+                            intent.data = Uri.parse(data.link)
+                            try {
+                                fragment.startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                Utility.toLog(fragment.TAG, "no activity for link = ${data.link}")
+                            }
+                        }
                     }
 
                     HomepageViewVariableModel.POINT -> {
