@@ -38,12 +38,12 @@ data class OnlineVelrarexIndexImageModel1(
             // Reads by position: the first string becomes bg and the last becomes child, matching
             // the order in writeToParcel.
             return OnlineVelrarexIndexImageModel1(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
             )
         }
 
