@@ -257,7 +257,7 @@ class ActivityInfoViewModel : BaseViewModel() {
         // The display strings are formatted from the raw model seconds, not from the millisecond
         // fields.
         model.startTimeValue = Utility.formatTime(model.startTime)
-        model.endTimeValue = Utility.formatTime(model.endTime)
+        model.endTimeValue = Utility.formatTime(if (model.endTime > 0) model.endTime else model.startTime)
         signUpUrl = model.signUpURL
         shareUrl = model.shareURL
         isCollection.postValue(model.isCollection)
