@@ -66,6 +66,22 @@ class StoreTabTest : HomeTest() {
     }
 
     @Test
+    fun storePickerTurnedWithThePhoneStillScrollsToARegion() {
+        storeTab().mBinding.tvStore.performClick()
+        next() as FilterStoreActivity
+        waitFor("the stores") { current.findViewById<RecyclerView>(R.id.rv_store)!!.adapter != null }
+        started.last().recreate()   // the phone is turned: the picker is made again and loads the stores again
+        val picker = current as FilterStoreActivity
+        val stores = picker.findViewById<RecyclerView>(R.id.rv_store)!!
+        waitFor("the stores again") { stores.adapter != null && StandIn.log("api:store/simpleList").size == 2 }
+        settle()
+        picker.findViewById<RecyclerView>(R.id.rv_area)!!.row(3).performClick()   // South
+        stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        stores.layout(0, 0, 1080, 100)
+        assertEquals(7, (stores.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+    }
+
+    @Test
     fun functionTilesOpenTheirScreens() {
         val grid = storeTab().mBinding.rvFunction
         // the tiles come interleaved in rows of five: restaurant, coupon, gift, reserve, newsletters, points

@@ -95,6 +95,7 @@ class FilterStoreViewModel : BaseViewModel() {
                                 haveLikeStore = false
                                 ResourceProvider.getStringArray(R.array.filter_store_area_no_like)
                             }
+                            listStoreHeaderPosition.clear()
                             listStoreHeaderPosition.add(temp.size)//輸入目前指標位置
                             temp.add(FilterStoreModel("", ssTitle[titleIndex++], "", true, false))
                             temp.add(FilterStoreModel("", ResourceProvider.getString(R.string.all_store), "", false, true))
