@@ -598,7 +598,6 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             val model = moshiParser.fromJson<CoverBannerModelV2>(testData!!, CoverBannerModelV2::class.java)
                             if (model == null) {
                                 isCoverBannerError.postValue(true)
-                                coverBannerModel = BaseMutableLiveData()
                             } else {
                                 isCoverBannerError.postValue(false)
                                 coverBannerModel.postValue(model)
@@ -609,7 +608,6 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             val model = moshiParser.fromJson<CoverBannerWatermarkModelV2>(testData!!, CoverBannerWatermarkModelV2::class.java)
                             if (model == null) {
                                 isCoverBannerWatermarkError.postValue(true)
-                                coverBannerWatermarkModel = BaseMutableLiveData()
                             } else {
                                 isCoverBannerWatermarkError.postValue(false)
                                 coverBannerWatermarkModel.postValue(model)
@@ -620,7 +618,6 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             val model = moshiParser.fromJson<AppWatermarkModel>(testData!!, AppWatermarkModel::class.java)
                             if (model == null) {
                                 isAppWatermarkError.postValue(true)
-                                appWatermarkModel = BaseMutableLiveData()
                             } else {
                                 isAppWatermarkError.postValue(false)
                                 appWatermarkModel.postValue(model)
@@ -675,7 +672,6 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             val model = moshiParser.fromJson<B001BannerModel>(testData!!, B001BannerModel::class.java)
                             if (model == null) {
                                 isB001BannerError.postValue(true)
-                                b001BannerModel = BaseMutableLiveData()
                             } else {
                                 isB001BannerError.postValue(false)
                                 b001BannerModel.postValue(model)
@@ -1196,8 +1192,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
 
                     val recommendList = arrayListOf<ExclusiveOfferItemModel>()
                     var inData = ExclusiveOfferItemModel("", "", "", "", 0, 0, "", "", "", "", "", arrayListOf())
-                    if (exclusiveOfferItemData != jsonObject.hot_search.data.toString()) {
-                        exclusiveOfferItemData = jsonObject.hot_search.data.toString()
+                    if (exclusiveOfferItemData != jsonObject.brand_listing.data.toString()) {
+                        exclusiveOfferItemData = jsonObject.brand_listing.data.toString()
 
                         // interleave the first and second half of the brands
                         for (i in 0 until (middle)) {
