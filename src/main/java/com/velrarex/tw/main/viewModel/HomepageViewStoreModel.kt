@@ -218,9 +218,9 @@ class HomepageViewStoreModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            // Velrarex server errors are reported only for request code 701, and that request's
+            // Velrarex server errors are reported only for request code 702, and that request's
             // message is passed into storeResponse.
-            701 -> {
+            702 -> {
                 storeResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
