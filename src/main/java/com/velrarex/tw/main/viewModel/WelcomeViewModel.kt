@@ -134,14 +134,14 @@ class WelcomeViewModel : InitalViewModel() {
                     return
                 }
 
-                if (dataModel.settings?.isEmpty()!!) {
+                if (dataModel.settings?.isEmpty() != false) {
                     initResponse.postValue(
                             ResponseModel.setVelrarexFailure(ResourceProvider.getString(R.string.velrarex_server_error2))
                     )
                     return
                 }
                 SharePreference.setAppInit( dataModel.settings!!)
-                if(dataModel.api_list?.isEmpty()!!){
+                if(dataModel.api_list?.isEmpty() != false){
                     initResponse.postValue(
                             ResponseModel.setVelrarexFailure(ResourceProvider.getString(R.string.velrarex_server_error2))
                     )
@@ -215,7 +215,7 @@ class WelcomeViewModel : InitalViewModel() {
                 )
             }
             101701 -> {
-                loginTokenResponse.postValue(ResponseModel.setSuccess())
+                loginTokenResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
             1010 -> {
                 memberInfoResponse.postValue(ResponseModel.setVelrarexFailure(message))
