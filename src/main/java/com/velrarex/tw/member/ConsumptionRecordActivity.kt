@@ -62,7 +62,12 @@ class ConsumptionRecordActivity : BaseActivity(), DatePickerDialog.OnDateSetList
   private var mStartTime: Long = 0
   private var mEndTime: Long = 0
   /**
-   * Display strings for the range, kept so a reopened range dialog shows the last chosen dates.
+   * Range last passed to the view model; retries use it, and cancel restores it.
+   */
+  private var mAppliedStartTime: Long = 0
+  private var mAppliedEndTime: Long = 0
+  /**
+   * Display strings for the range, kept so a reopened range dialog shows the applied dates.
    */
   private var mStartDateValue: String = ""
   private var mEndDateValue: String = ""
@@ -108,6 +113,8 @@ class ConsumptionRecordActivity : BaseActivity(), DatePickerDialog.OnDateSetList
     mStartDateValue = Utility.formatTime(mStartTime / 1000)
 
     mViewModel.setPeriod(mStartTime, mEndTime, true)
+    mAppliedStartTime = mStartTime
+    mAppliedEndTime = mEndTime
     mViewModel.callConsumptionRecords(mStartTime / 1000, mEndTime / 1000)
     // -1 means no cached card level, so member data is fetched and observeMemberInfo calls
     // initCard once it succeeds; otherwise the card is set up at once from cache.
@@ -154,7 +161,7 @@ class ConsumptionRecordActivity : BaseActivity(), DatePickerDialog.OnDateSetList
         ResponseModel.RESULT_NETWORK_FAILURE -> {
           hideLoadingDialog()
           DialogToastUtility.showNetworkErrorDialog(thisActivity()) { _: DialogInterface?, _: Int ->
-            mViewModel.callConsumptionRecords(mStartTime / 1000, mEndTime / 1000)
+            mViewModel.callConsumptionRecords(mAppliedStartTime / 1000, mAppliedEndTime / 1000)
           }
         }
         ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
@@ -320,11 +327,19 @@ class ConsumptionRecordActivity : BaseActivity(), DatePickerDialog.OnDateSetList
         // Only a passing check updates the view model's period, closes the dialog and reloads the
         // records.
         mViewModel.setPeriod(mStartTime, mEndTime, false)
+        mAppliedStartTime = mStartTime
+        mAppliedEndTime = mEndTime
         dialog.dismiss()
         mViewModel.callConsumptionRecords(mStartTime / 1000, mEndTime / 1000)
       }
     }
-    dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
+    dialogBinding.btnCancel.setOnClickListener {
+      mStartTime = mAppliedStartTime
+      mEndTime = mAppliedEndTime
+      mStartDateValue = Utility.formatTime(mStartTime / 1000)
+      mEndDateValue = Utility.formatTime(mEndTime / 1000)
+      dialog.dismiss()
+    }
     dialog.setView(dialogBinding.root)
     // Not cancelable, so only the confirm and cancel buttons close it.
     dialog.setCancelable(false)

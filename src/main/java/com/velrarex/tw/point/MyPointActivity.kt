@@ -55,6 +55,11 @@ class MyPointActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
     private var mStartTime: Long = 0
     private var mEndTime: Long = 0
     /**
+     * Range last fetched; retries use it, and Cancel restores it.
+     */
+    private var mAppliedStartTime: Long = 0
+    private var mAppliedEndTime: Long = 0
+    /**
      * Formatted forms of the bounds, shown in the dialog and in the custom-range label.
      */
     private var mStartDateValue = ""
@@ -132,6 +137,8 @@ class MyPointActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         mStartDateValue = Utility.formatTime(calendar.timeInMillis / 1000)
         mStartTime = calendar.timeInMillis
         // Initial fetch for the default range, before the user opens the dialog.
+        mAppliedStartTime = mStartTime
+        mAppliedEndTime = mEndTime
         mViewModel.callPointDetail(mStartTime, mEndTime)
         mViewModel.searchDate.postValue(ResourceProvider.getString(R.string.my_point_three_months_range))
         // Every emitted list is handed to the adapter's addList.
@@ -144,8 +151,8 @@ class MyPointActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         mBinding.llToGift.setOnClickListener(mOnClickListener)
         mBinding.llTransfer.setOnClickListener(mOnClickListener)
         // REQUEST shows the loading dialog and every other status hides it; server failures end
-        // the screen once their dialog is answered, and a network failure retries with whatever
-        // range is current.
+        // the screen once their dialog is answered, and a network failure retries with the range
+        // last fetched.
         mViewModel.pointDetailResponse.observe(this) { response: BaseModel ->
             when (response.status) {
                 BaseModel.REQUEST -> {
@@ -157,7 +164,7 @@ class MyPointActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                 }
                 BaseModel.RESULT_NETWORK_FAILURE -> {
                     hideLoadingDialog()
-                    DialogToastUtility.showNetworkErrorDialog(thisActivity()) { dialog, which -> mViewModel.callPointDetail(mStartTime, mEndTime) }
+                    DialogToastUtility.showNetworkErrorDialog(thisActivity()) { dialog, which -> mViewModel.callPointDetail(mAppliedStartTime, mAppliedEndTime) }
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
@@ -339,11 +346,19 @@ class MyPointActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                     // The dialog closes before the fetch, and the results reach the adapter
                     // through the pointList observer.
                     dialog.dismiss()
+                    mAppliedStartTime = mStartTime
+                    mAppliedEndTime = mEndTime
                     mViewModel.callPointDetail(mStartTime, mEndTime)
                 }
             }
         }
-        binding.btnCancel.setOnClickListener { v: View? -> dialog.dismiss() }
+        binding.btnCancel.setOnClickListener { v: View? ->
+            mStartTime = mAppliedStartTime
+            mEndTime = mAppliedEndTime
+            mStartDateValue = Utility.formatTime(mStartTime / 1000)
+            mEndDateValue = Utility.formatTime(mEndTime / 1000)
+            dialog.dismiss()
+        }
         dialog.setView(binding.root)
         // Not cancelable, so only Cancel or a valid Confirm closes it.
         dialog.setCancelable(false)
