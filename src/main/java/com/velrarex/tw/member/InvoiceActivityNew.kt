@@ -130,7 +130,9 @@ class InvoiceActivityNew : BaseActivity(), DecoratedBarcodeView.TorchListener {
                 }
                 BaseModel.RESULT_FAILURE, BaseModel.RESULT_SERVER_ERROR -> {
                     hideLoadingDialog()
-                    DialogToastUtility.showServerErrorDialogOldStyle(this, null)
+                    DialogToastUtility.showServerErrorDialogOldStyle(this) { _, _ ->
+                        mIsCanScan = true
+                    }
                 }
                 BaseModel.RESULT_NETWORK_FAILURE -> {
                     hideLoadingDialog()
@@ -141,10 +143,15 @@ class InvoiceActivityNew : BaseActivity(), DecoratedBarcodeView.TorchListener {
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
-                    // A null sysMsg becomes an empty string.
-                    velrarexServerError(it.sysMsg.orEmpty())
+                    // The dialog's button reopens scanning, as in the other error branches.
+                    DialogToastUtility.showVelrarexServerErrorDialog(this) { _, _ ->
+                        mIsCanScan = true
+                    }
                 }
-                else -> hideLoadingDialog()
+                else -> {
+                    hideLoadingDialog()
+                    mIsCanScan = true
+                }
             }
         }
         mBinding.ivBack.setOnClickListener(mOnClickListener)

@@ -65,6 +65,19 @@ class InvoiceTest : AppTest() {
     }
 
     @Test
+    fun aCheckTheServerFailedLetsTheNextScanThrough() {
+        val scanner = openScanner()
+        StandIn.down(true)
+        scan(scanner, invoiceQr)
+        var error: DialogImgTitleContentOneButtonOldStyleBinding? = null
+        waitFor("the server-error dialog") { dialogBinding(DialogImgTitleContentOneButtonOldStyleBinding::class.java)?.also { error = it } != null }
+        error!!.btnPositive.performClick()
+        StandIn.down(false)
+        scan(scanner, invoiceQr)
+        waitFor("the success dialog") { dialogBinding(DialogInvoiceSuccessBinding::class.java) != null }
+    }
+
+    @Test
     fun withoutTheCameraTheTapAsksForItAndADenialOffersTheSettings() {
         val tab = MemberCentreTest.openMemberTab(this)
         MemberCentreTest.binding(tab).llInvoice.performClick()
