@@ -183,6 +183,7 @@ class MemberDeleteStep2Activity : BaseActivity() {
                 // Hands the token held by the view model after verification to the next step under
                 // BundleKey.TOKEN.
                 ResponseModel.RESULT_SUCCESS -> {
+                    hideLoadingDialog()
                     mViewModel.isVerifyError.postValue(false)
                     val intent = Intent(
                         thisActivity(),
