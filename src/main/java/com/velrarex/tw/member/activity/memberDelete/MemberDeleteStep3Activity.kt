@@ -99,7 +99,7 @@ class MemberDeleteStep3Activity : BaseActivity() {
                     showLoadingDialog()
                 }
                 // A sign-out is only requested after the delete succeeded, so this branch and the
-                // VELRAREX server-error branch run the same cleanup.
+                // error branch below run the same cleanup.
                 BaseModel.RESULT_SUCCESS -> {
                     hideLoadingDialog()
                     // The database task runs first, and everything in onCallback waits for it, so
@@ -114,7 +114,9 @@ class MemberDeleteStep3Activity : BaseActivity() {
                         }
                     }).execute()
                 }
-                BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
+                // Plain server errors and failures also run the cleanup, since the account is
+                // already deleted on the server.
+                BaseModel.RESULT_VELRAREX_SERVER_ERROR, BaseModel.RESULT_SERVER_ERROR, BaseModel.RESULT_FAILURE -> {
                     hideLoadingDialog()
                     DeleteDatabaseBySignOutTask(object : DatabaseTaskPostExcute {
                         override fun onCallback(result: Any?) {
@@ -124,14 +126,6 @@ class MemberDeleteStep3Activity : BaseActivity() {
                             SchemaHelper(thisActivity()).pushMessage(Utility.getDomain() + "member",true)
                         }
                     }).execute()
-                }
-                // Plain server errors and failures skip the cleanup, leaving the user signed in
-                // locally with no retry offered.
-                BaseModel.RESULT_SERVER_ERROR, BaseModel.RESULT_FAILURE -> {
-                    hideLoadingDialog()
-                    DialogToastUtility.showServerErrorDialog(
-                        thisActivity(),
-                        null)
                 }
                 BaseModel.RESULT_NETWORK_FAILURE -> {
                     hideLoadingDialog()
