@@ -1,7 +1,7 @@
 /*
  * Shows a list of ranked online items with data binding, reading the adult-content flag and
  * picture domain from Utility again on every bind and forwarding taps to the optional item
- * listener. After binding, the flags of the final-price text paint are set to strike-through only.
+ * listener. After binding, strike-through is added to the flags of the final-price text paint.
  */
 package com.velrarex.tw.member.adapter
 
@@ -39,7 +39,7 @@ class FocusPointAdapter(var mPromotionList: List<OnlineRankingItemModel>,
             itemListener?.onItemClick(mPromotionList[position])
         }
         //加上刪除線
-        holder.binding.tvFinalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        holder.binding.tvFinalPrice.paint.flags = holder.binding.tvFinalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     /**
