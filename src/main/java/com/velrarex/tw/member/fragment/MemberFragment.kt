@@ -259,7 +259,7 @@ class MemberFragment : Fragment() {
                 MotionEvent.ACTION_DOWN -> {
                     stopBanner()
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     startBanner()
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -270,7 +270,7 @@ class MemberFragment : Fragment() {
         }
 
         // Plays the 1000 ms circle animation on the wine badge whenever the flag arrives as true.
-        mViewModel.isShowWineAnim.observe(requireActivity()) { isShowWineAnim ->
+        mViewModel.isShowWineAnim.observe(viewLifecycleOwner) { isShowWineAnim ->
             if (isShowWineAnim) {
                 AnimationUtil.scaleCircle(requireActivity(), mBinding.ivWineAnim, 1000L, null)
                 mViewModel.isShowWineAnim.removeObservers(viewLifecycleOwner)
@@ -336,6 +336,13 @@ class MemberFragment : Fragment() {
         // Stops the badge animation while the fragment is not resumed; onResume restarts it if the
         // flag is still true.
         mBinding.ivWineAnim.clearAnimation()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Halts auto-advance with the view; clearing bannerData lets the next view rebuild it.
+        stopBanner()
+        bannerData = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
