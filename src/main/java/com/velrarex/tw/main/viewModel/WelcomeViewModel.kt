@@ -182,6 +182,10 @@ class WelcomeViewModel : InitalViewModel() {
                 val dataModel = mGson.fromJson<DataModel>(response, object : TypeToken<DataModel>() {}.type)
                 mData = mGson.toJson(dataModel!!.data)
                 val infoModel = mGson.fromJson(mData, MemberInfoModel::class.java)
+                if (infoModel == null) {
+                    memberInfoResponse.postValue(ResponseModel.setVelrarexFailure(message))
+                    return
+                }
                 SharePreference.setName(infoModel.name)
                 SharePreference.setBirthday(Utility.timestamp2Date(infoModel.birthday ?: 0L))
                 SharePreference.setGender(infoModel.gender)

@@ -117,6 +117,10 @@ class MemberViewModel : BaseViewModel() {
                 // This is the same field copy as in the error-body path, so the two blocks must be
                 // kept in step when profile fields change.
                 val memberInfoModel = mGson.fromJson(mData, MemberInfoModel::class.java)
+                if (memberInfoModel == null) {
+                    memberInfoResponse.postValue(mBaseModel?.let { BaseModel.setVelrarexFailure(it) })
+                    return
+                }
                 with(BaseActivity.memberDataModel){
                     cardLevel = SharePreference.getCardLevel()
                     birthday = memberInfoModel.birthday ?: 0
