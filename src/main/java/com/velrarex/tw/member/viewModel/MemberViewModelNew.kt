@@ -239,9 +239,9 @@ class MemberViewModelNew : BaseViewModel1() {
             return
 
 
-        // Posted before the gateway call so that the REQUEST status is in place for the guard
+        // Set before the gateway call so that the REQUEST status is in place for the guard
         // above on later calls.
-        memberInfoResponse.postValue(ResponseModel.setRequest())
+        memberInfoResponse.value = ResponseModel.setRequest()
         GatewayManager1.startMemberData(this)
     }
 
@@ -310,14 +310,14 @@ class MemberViewModelNew : BaseViewModel1() {
                         // progress against 8; with addMoney 3000 and addCount 6, total is 50 and
                         // count is 75, so 75 is posted.
                         val total = modelInfo.AddMoney.toInt() / 6000f * 100
-                        val count = modelInfo.AddCount.toInt() / 8f * 100
+                        val count = Utility.emptyToInt(modelInfo.AddCount) / 8f * 100
                         if (total > count) {
                             progressContinueValue.postValue(total.toInt())
                         } else {
                             progressContinueValue.postValue(count.toInt())
                         }
                         // Complete when either threshold is reached: 6000 spent or 8 visits.
-                        isShowContinueComplete.postValue(if (modelInfo.AddMoney.toInt() >= 6000 || modelInfo.AddCount.toInt() >= 8) true else false)
+                        isShowContinueComplete.postValue(if (modelInfo.AddMoney.toInt() >= 6000 || Utility.emptyToInt(modelInfo.AddCount) >= 8) true else false)
                     }
                 }
                 // Levels 6, 7 and 10 are complete once spending reaches 50000.
@@ -492,8 +492,8 @@ class MemberViewModelNew : BaseViewModel1() {
     private fun updateMemberCount(modelInfo: MemberInfoDataModel) {
         isScrollPointFunction.value = false
         // addPoint is a string; it is converted to Long before being formatted for display.
-        point.postValue(Utility.getDecimalFormatString(modelInfo.AddPoint.toLong()))
-        BaseActivity.memberDataModel.point = modelInfo.AddPoint.toInt()
+        point.postValue(Utility.getDecimalFormatString(if (modelInfo.AddPoint.isNullOrEmpty()) 0L else modelInfo.AddPoint.toLong()))
+        BaseActivity.memberDataModel.point = if (modelInfo.AddPoint.isNullOrEmpty()) 0 else modelInfo.AddPoint.toInt()
         // Re-posts the coupon value that is currently set, so observers receive it again together
         // with the other counts.
         coupon.postValue(coupon.value!!)
@@ -683,7 +683,7 @@ class MemberViewModelNew : BaseViewModel1() {
                     // Membership start and end dates are formatted for display.
                     membershipStartTime.postValue(Utility.formatTime(dataModel.AddStartDate))
                     membershipEndTime.postValue(Utility.formatTime(dataModel.AddEndDate))
-                    BaseActivity.memberDataModel.point = dataModel.AddPoint.toLong().toInt()
+                    BaseActivity.memberDataModel.point = if (dataModel.AddPoint.isNullOrEmpty()) 0 else dataModel.AddPoint.toLong().toInt()
                     // Card styling is applied only when the login flag just stored is true.
                     if (SharePreference.isMemberLogin()) {
                         setCard(dataModel)
