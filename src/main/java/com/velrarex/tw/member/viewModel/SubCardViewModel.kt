@@ -36,7 +36,7 @@ class SubCardViewModel: BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         if (requestCode == 1013) {
-            val subCardInfoList = mGson.fromJson(mData, object: TypeToken<ArrayList<SubCardInfoModel>>() {}.type) as ArrayList<SubCardInfoModel>
+            val subCardInfoList = mGson.fromJson(mData, object: TypeToken<ArrayList<SubCardInfoModel>>() {}.type) as ArrayList<SubCardInfoModel>?
             subCardInfoList?.let {
                 // An empty list leaves subCardList untouched, so it keeps any earlier list and
                 // observers must rely on isSubCardListEmpty.
