@@ -140,7 +140,7 @@ class NewsLettersActivity : BaseActivity() {
                     // The toast stays visible for one second before the screen closes. Closing
                     // goes through the overridden finish, so it also forwards to schemaUrl when
                     // one is set.
-                    Handler().postDelayed({ finish() }, 1000)
+                    Handler().postDelayed({ if (!isFinishing) finish() }, 1000)
                 }
                 ResponseModel.RESULT_FAILURE -> {
                     hideLoadingDialog()
