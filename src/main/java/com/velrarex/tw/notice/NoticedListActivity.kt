@@ -52,8 +52,8 @@ class NoticedListActivity : BaseActivity() {
 
         setStatusColorWhite()
         schemaUrl = intent?.getStringExtra(BundleKey.URL_SCHEMA) ?: ""
-        // Adds the fragment on every onCreate call, without checking savedInstanceState.
-        supportFragmentManager.beginTransaction().apply {
+        // Adds the fragment only on first creation; a recreated activity keeps the restored one.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.notice_add_fragment, NoticedListFragment.newInstance())
             commit()
         }
