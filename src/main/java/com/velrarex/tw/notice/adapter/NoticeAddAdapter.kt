@@ -106,6 +106,7 @@ class NoticeAddAdapter(val fragment: NoticedListFragment) :
             } else {
                 holder.binding.tvTitle1.text = " ${noticeList[position].name}"
                 holder.binding.tvTitle1.maxLines = 2
+                holder.binding.tvTitle2.visibility = View.GONE
             }
         } else {
             holder.binding.tvTitle1.text = noticeList[position].name
@@ -156,6 +157,13 @@ class NoticeAddAdapter(val fragment: NoticedListFragment) :
                     // Only the first entry of the reply is used.
                     val model = dataList[0]
                     mPriceHashMap[nowProviderGuid] = model
+                    // The view is set only if it still shows the product that asked.
+                    val currentPos = holder.adapterPosition
+                    if (currentPos == RecyclerView.NO_POSITION || currentPos >= noticeList.size ||
+                        noticeList[currentPos].product_guid != nowProviderGuid
+                    ) {
+                        return
+                    }
                     // The last argument is true only when final_price is greater than
                     // retail_price.
                     BindingAdapterUtility.priceNTFormat(
@@ -166,6 +174,14 @@ class NoticeAddAdapter(val fragment: NoticedListFragment) :
                     )
                 }
             }).callPrice(noticeList[position].product_guid)
+        } else {
+            val cached = mPriceHashMap[noticeList[position].product_guid]!!
+            BindingAdapterUtility.priceNTFormat(
+                binding.tvPrice,
+                cached.range,
+                cached.retail_price,
+                cached.final_price > cached.retail_price
+            )
         }
     }
 
