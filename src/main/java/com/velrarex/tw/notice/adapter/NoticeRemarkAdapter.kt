@@ -40,6 +40,11 @@ class NoticeRemarkAdapter(val list: ArrayList<String>, private val itemListener:
         // rows.
         if (position != 0) {
             LayoutUtility.setMarginTopByDP(holder.binding.root, 8)
+        } else {
+            (holder.binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.topMargin = holder.layoutTopMargin
+                holder.binding.root.layoutParams = it
+            }
         }
 
         holder.binding.root.setOnClickListener {
@@ -49,6 +54,8 @@ class NoticeRemarkAdapter(val list: ArrayList<String>, private val itemListener:
     }
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        val layoutTopMargin =
+            (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
         /**
          * The binding runs at once, so the row shows its text before it is laid out.
          */
