@@ -138,10 +138,9 @@ class NoticedListFragment : Fragment() {
                 else -> (activity as BaseActivity).hideLoadingDialog()
             }
         }
-        // Unlike the delete observer, this one is tied to the activity's lifecycle rather than the
-        // fragment's view.
+        // Like the delete observer, this one is tied to the fragment's view lifecycle.
         mViewModel.addCartResponse.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { data: ResponseModel? ->
             when (data!!.status) {
                 ResponseModel.REQUEST -> (activity as BaseActivity).showLoadingDialog()
@@ -186,7 +185,7 @@ class NoticedListFragment : Fragment() {
         // This handles the result of registering a notice for a product whose buy button pointed
         // at "noticeadd".
         mViewModel.noticeAddResponse.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { data: ResponseModel? ->
             when (data!!.status) {
                 ResponseModel.REQUEST -> (activity as BaseActivity).showLoadingDialog()
