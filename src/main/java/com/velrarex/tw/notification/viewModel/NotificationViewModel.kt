@@ -94,7 +94,7 @@ class NotificationViewModel : BaseViewModel1() {
      */
     fun callRead(notifyID: String, isActivity: Boolean, status: String) {
         currentIsActivity = isActivity
-        readActivityResponse.postValue(ResponseModel.setRequest())
+        if (isActivity) readActivityResponse.postValue(ResponseModel.setRequest()) else readMessageResponse.postValue(ResponseModel.setRequest())
         GatewayManager1.startPushUpdate(this, notifyID, status)
     }
 
