@@ -30,11 +30,12 @@ class OrderStoreAdapter(val context: Context, val itemListener: ItemListener) : 
     private val mOrderList = arrayListOf<StoreOrderModel>()
 
     /**
-     * Appends a blank placeholder and then the given orders, and redraws the whole list.
+     * Appends the given orders, after a blank placeholder when the list is empty, and redraws the
+     * whole list.
      */
     fun addList(list: List<StoreOrderModel>) {
         // Empty entry that occupies the header row
-        mOrderList.add(StoreOrderModel("", "", "", 0, "", "", 0, 0, arrayListOf()))
+        if (mOrderList.isEmpty()) mOrderList.add(StoreOrderModel("", "", "", 0, "", "", 0, 0, arrayListOf()))
         mOrderList.addAll(list)
         notifyDataSetChanged()
     }
