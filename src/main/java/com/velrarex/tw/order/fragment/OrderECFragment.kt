@@ -2,6 +2,7 @@ package com.velrarex.tw.order.fragment
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -61,7 +62,7 @@ class OrderECFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     mViewModel.callECToken()
-    mViewModel.ecTokenResponse.observe(requireActivity(), {
+    mViewModel.ecTokenResponse.observe(viewLifecycleOwner, {
       when (it.status) {
         ResponseModel.REQUEST -> (activity as BaseActivity).showLoadingDialog()
         ResponseModel.RESULT_FAILURE, ResponseModel.RESULT_VELRAREX_SERVER_ERROR, ResponseModel.RESULT_NETWORK_FAILURE -> {
@@ -151,6 +152,15 @@ class OrderECFragment : Fragment() {
                   return true
                 }
               }
+            }
+            // 主框架的非本站網址交由外部瀏覽器開啟
+            if (request.isForMainFrame && !request.url.toString().startsWith(Utility.getDomain())) {
+              try {
+                startActivity(Intent(Intent.ACTION_VIEW, request.url))
+              } catch (e: ActivityNotFoundException) {
+                Utility.toLog(TAG, "no activity for url = ${request.url}")
+              }
+              return true
             }
             return false
           }
