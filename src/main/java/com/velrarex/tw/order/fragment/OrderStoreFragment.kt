@@ -83,7 +83,21 @@ class OrderStoreFragment : Fragment() {
                 mBinding.rvOrder.adapter = mAdapter
                 mAdapter?.addList(mAllOrderList)
             } else {
-                mAdapter?.clearAddList(mAllOrderList)
+                if (mBinding.rvOrder.adapter == null) mBinding.rvOrder.adapter = mAdapter
+                val filter = mViewModel.storeFilter.value
+                if (filter == null || filter.isEmpty()) {
+                    mAdapter?.clearAddList(mAllOrderList)
+                } else {
+                    val temp = arrayListOf<StoreOrderModel>()
+                    filter.forEach { i ->
+                        mAllOrderList.forEach { order ->
+                            if (order.ordStatus == i) {
+                                temp.add(order)
+                            }
+                        }
+                    }
+                    mAdapter?.clearAddList(temp)
+                }
             }
 
             // Emptiness reflects the full list, not whatever the current filter shows.
