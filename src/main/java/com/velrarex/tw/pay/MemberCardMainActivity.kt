@@ -41,6 +41,7 @@ import com.velrarex.tw.utility.dialog.TipsMessageDialogFragment
 import com.google.android.material.tabs.TabLayout
 
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class MemberCardMainActivity : BaseActivity() {
 
@@ -55,7 +56,7 @@ class MemberCardMainActivity : BaseActivity() {
     /**
      * Formats a millisecond count as minutes and seconds, so 181500 shows as "3:01".
      */
-    val mTimeFormat = SimpleDateFormat("m:ss")
+    val mTimeFormat = SimpleDateFormat("m:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * Five minutes in milliseconds: the length of every fresh countdown and the value the
      * remaining time resets to.
@@ -313,9 +314,9 @@ class MemberCardMainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // The countdown resumes from the saved remaining time only while fewer than two refreshes
-        // have been used and the timer has been armed.
+        // have been used, the timer has been armed and the pay page is showing.
         if (updateCount<2){
-            if (mIsCountTimer && mCurrentCount != 0.toLong()) {
+            if (mIsCountTimer && mCurrentCount != 0.toLong() && mBinding.vpOrder.currentItem == 1) {
                 initCountDownTimer(mCurrentCount)
                 mCountDownTimer.start()
             }
