@@ -4,8 +4,9 @@
  * on verifyPasswordResponse handles the result: success opens MemberSettingActivity, failure
  * shakes the input and increments a counter. The counter lives in the companion object, so it
  * survives across instances of this activity for the life of the process. At five failures,
- * onResume and the observer both show a locked dialog that leads to the forget-password screen. A
- * result for request code 801 with result code 802 resets the counter and the dialog.
+ * onResume and the observer both show a locked dialog that leads to the forget-password screen. An
+ * accepted password resets the counter, and a result for request code 801 with result code 802
+ * resets the counter and the dialog.
  */
 package com.velrarex.tw.pay
 
@@ -51,8 +52,10 @@ class MemberPayVerifyActivity : BaseActivity() {
      * Built on first use and reused by onResume and the biometric button. Its callbacks run on a
      * private single-thread executor, not the main thread.
      */
+    private val mBiometricExecutor = Executors.newSingleThreadExecutor()
+
     private val mBiometricPrompt: BiometricPrompt by lazy {
-        BiometricPrompt(thisActivity() as FragmentActivity, Executors.newSingleThreadExecutor(),
+        BiometricPrompt(thisActivity() as FragmentActivity, mBiometricExecutor,
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
@@ -142,6 +145,7 @@ class MemberPayVerifyActivity : BaseActivity() {
                 BaseModel.REQUEST -> showLoadingDialog()
                 BaseModel.RESULT_SUCCESS -> {
                     hideLoadingDialog()
+                    payVerifyErrorCount = 0
                         intentTo()
                 }
                 // Both failure statuses are handled the same way: shake the input and count one
@@ -195,6 +199,11 @@ class MemberPayVerifyActivity : BaseActivity() {
         if (payVerifyErrorCount >= 5) {
             showForgetPasswordDialog()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mBiometricExecutor.shutdown()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

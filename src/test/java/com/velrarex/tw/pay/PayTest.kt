@@ -144,6 +144,28 @@ class PayTest : AppTest() {
         assertTrue(current is VelrarexPayForgetPasswordActivity1)
     }
 
+    @Test
+    fun aRightPasswordClearsEarlierMistakesSoOneLaterTypoDoesNotLockPay() {
+        val verify = openPayVerify()
+        val field = verify.findViewById<EditText>(R.id.et_password)
+        repeat(4) {
+            field.setText("11111$it")
+            served("api:pay/password/verify", it + 1)
+            waitFor("the refusal") { MemberPayVerifyActivity.payVerifyErrorCount == it + 1 }
+        }
+        field.setText("135790")
+        assertTrue(next() is MemberSettingActivity)
+        current.finish()
+        closeFinished()
+        verify.findViewById<View>(R.id.ll_password).performClick()
+        field.setText("111119")
+        served("api:pay/password/verify", 6)
+        val lock = app.getString(R.string.pay_verify_password_error_forget_password)
+        waitFor("the refusal") { MemberPayVerifyActivity.payVerifyErrorCount == 1 || dialogTexts().contains(lock) }
+        assertEquals(1, MemberPayVerifyActivity.payVerifyErrorCount)
+        assertFalse(dialogTexts().contains(lock))
+    }
+
     /**
      * The forgotten-password flow checks ID number and birthday at the stand-in. (Past this step the app decrypts the
      * reply's phone and e-mail with its hidden key, absent here, so the code and the new password cannot follow.)
