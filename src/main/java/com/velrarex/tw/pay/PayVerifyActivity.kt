@@ -5,7 +5,8 @@
  * verifyPasswordResponse, which either forwards through intentTo or counts a failure. onResume
  * starts the biometric prompt or focuses the password field, and after five failures shows the
  * forget-password dialog instead. The failure count lives in the companion object, so it is shared
- * by every instance in the process and is reset only when the forget-password flow returns 802.
+ * by every instance in the process and is reset when a password is accepted or the forget-password
+ * flow returns 802.
  */
 package com.velrarex.tw.pay
 
@@ -52,13 +53,15 @@ class PayVerifyActivity : BaseActivity() {
      */
     private var mIntentClass = 0
 
+    private val mBiometricExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * Created on first authenticate. Callbacks run on a single-thread executor, so success hops to
      * the UI thread before intentTo touches views. Only the two lockout errors open the device
      * authentication screen; other errors and failed attempts do nothing here.
      */
     private val mBiometricPrompt by lazy {
-        BiometricPrompt(this, Executors.newSingleThreadExecutor(), object : BiometricPrompt.AuthenticationCallback() {
+        BiometricPrompt(this, mBiometricExecutor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
                 if (errorCode == BiometricPrompt.ERROR_LOCKOUT || errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT)
@@ -155,7 +158,10 @@ class PayVerifyActivity : BaseActivity() {
         mViewModel.verifyPasswordResponse.observe(this) { baseModel ->
             when (baseModel.status) {
                 BaseModel.REQUEST -> showLoadingDialog()
-                BaseModel.RESULT_SUCCESS -> intentTo()
+                BaseModel.RESULT_SUCCESS -> {
+                    payVerifyErrorCount = 0
+                    intentTo()
+                }
                 BaseModel.RESULT_FAILURE, BaseModel.RESULT_PASSWORD_VERIFY_FAILURE_2803 -> {
                     hideLoadingDialog()
                     passwordError() //抖動
@@ -177,6 +183,11 @@ class PayVerifyActivity : BaseActivity() {
                 else -> hideLoadingDialog()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mBiometricExecutor.shutdown()
     }
 
     /**
@@ -354,7 +365,7 @@ class PayVerifyActivity : BaseActivity() {
 
     /**
      * The counter is a process-wide static, so it persists across new instances of this screen and
-     * is visible to other classes. Only the 802 reset above sets it back to 0.
+     * is visible to other classes. A password success or the 802 reset above sets it back to 0.
      */
     companion object {
         private val TAG = "PayVerifyActivity"
