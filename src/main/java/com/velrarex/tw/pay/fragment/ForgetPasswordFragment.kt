@@ -38,6 +38,7 @@ class ForgetPasswordFragment : Fragment() {
 
     private lateinit var mBinding: FragmentForgetPasswordBinding
     private lateinit var mViewModel: ForgetPasswordViewModel
+    private val mFocusHandler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -155,11 +156,16 @@ class ForgetPasswordFragment : Fragment() {
         }
 
         // 延遲後聚焦帳號欄位並顯示鍵盤
-        Handler().postDelayed({
+        mFocusHandler.postDelayed({
             // Runs 500 ms after onViewCreated on the thread whose Looper the Handler captured.
             mBinding.etAccount.requestFocus()
             SystemUtility.showKeyboard(requireActivity(), mBinding.etAccount)
         }, 500)
+    }
+
+    override fun onDestroyView() {
+        mFocusHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
