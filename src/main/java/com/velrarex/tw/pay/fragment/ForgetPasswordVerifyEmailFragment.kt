@@ -141,7 +141,7 @@ class ForgetPasswordVerifyEmailFragment : Fragment() {
 
         // REQUEST shows the loading dialog and every other status hides it, including unlisted
         // ones in the else branch.
-        mViewModel.verifyEmailResponse.observe(this, Observer {
+        mViewModel.verifyEmailResponse.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     (requireActivity() as BaseActivity).showLoadingDialog()
@@ -180,8 +180,10 @@ class ForgetPasswordVerifyEmailFragment : Fragment() {
                     (requireActivity() as BaseActivity).hideLoadingDialog()
                 }
             }
+            // Marks a result handled, so a view recreated on return does not replay it.
+            if (it.status != ResponseModel.REQUEST) it.status = ResponseModel.IDLE
         })
-        mViewModel.sendVerifyResponse.observe(this, Observer {
+        mViewModel.sendVerifyResponse.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     (requireActivity() as BaseActivity).showLoadingDialog()
@@ -211,6 +213,8 @@ class ForgetPasswordVerifyEmailFragment : Fragment() {
                     (requireActivity() as BaseActivity).hideLoadingDialog()
                 }
             }
+            // Marks a result handled, so a view recreated on return does not replay it.
+            if (it.status != ResponseModel.REQUEST) it.status = ResponseModel.IDLE
         })
 
         mBinding.btnSend.setOnClickListener(mOnClickListener)
@@ -221,6 +225,7 @@ class ForgetPasswordVerifyEmailFragment : Fragment() {
         // Focus and keyboard are requested 250 ms later on the main thread rather than during
         // onViewCreated.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             mBinding.etVerify.requestFocus()
             SystemUtility.showKeyboard(requireActivity(), mBinding.etVerify)
         }, 250)

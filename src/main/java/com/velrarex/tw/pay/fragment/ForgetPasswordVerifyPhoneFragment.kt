@@ -197,6 +197,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
         // The 250 ms delay lets the view finish attaching before the field takes focus and the
         // keyboard opens.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             mBinding.etVerify.requestFocus()
             SystemUtility.showKeyboard(activity!!, mBinding.etVerify)
         }, 250)
