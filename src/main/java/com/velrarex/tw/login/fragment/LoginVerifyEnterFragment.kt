@@ -191,6 +191,8 @@ class LoginVerifyEnterFragment : Fragment() {
                         SystemUtility.hideKeyboard(activity!!)
                         //已輸入六位數字 則恢復原始錯誤提示
                         mViewModel.isVerifyError.postValue(false)
+                    } else {
+                        mViewModel.isSendClickable.postValue(false)
                     }
                 }
             }

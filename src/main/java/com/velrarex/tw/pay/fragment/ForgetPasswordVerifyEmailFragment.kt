@@ -130,11 +130,12 @@ class ForgetPasswordVerifyEmailFragment : Fragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // 無論何時輸入都把錯誤訊息隱藏起來
                 mViewModel.isVerifyError.postValue(false)
-                // Only an exact length of 6 enables send; deleting characters afterwards does not
-                // disable it again.
+                // Only an exact length of 6 enables send; any other length disables it.
                 if (s.toString().length == 6) {
                     mViewModel.isSendClickable.postValue(true)
                     SystemUtility.hideKeyboard(requireActivity())
+                } else {
+                    mViewModel.isSendClickable.postValue(false)
                 }
             }
         })

@@ -107,6 +107,8 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
                 if (s.toString().length == 6) {
                     mViewModel.isSendClickable.postValue(true)
                     SystemUtility.hideKeyboard(activity!!)
+                } else {
+                    mViewModel.isSendClickable.postValue(false)
                 }
             }
         })
@@ -116,7 +118,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
 
         // REQUEST shows the loading dialog and every other status hides it. The failure branches
         // differ only in how the error is shown.
-        mViewModel.verifyPhoneResponse.observe(this, {
+        mViewModel.verifyPhoneResponse.observe(viewLifecycleOwner, {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     (activity as BaseActivity).showLoadingDialog()
@@ -158,9 +160,11 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
                     (activity as BaseActivity).hideLoadingDialog()
                 }
             }
+            // Marks a result handled, so a view recreated on return does not replay it.
+            if (it.status != ResponseModel.REQUEST) it.status = ResponseModel.IDLE
         })
 
-        mViewModel.sendVerifyResponse.observe(this, {
+        mViewModel.sendVerifyResponse.observe(viewLifecycleOwner, {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     (activity as BaseActivity).showLoadingDialog()
@@ -193,6 +197,8 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
                     (activity as BaseActivity).hideLoadingDialog()
                 }
             }
+            // Marks a result handled, so a view recreated on return does not replay it.
+            if (it.status != ResponseModel.REQUEST) it.status = ResponseModel.IDLE
         })
         // The 250 ms delay lets the view finish attaching before the field takes focus and the
         // keyboard opens.
