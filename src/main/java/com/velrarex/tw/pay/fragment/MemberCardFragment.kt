@@ -96,11 +96,12 @@ class MemberCardFragment : Fragment() {
 
         if (NavigationModeHelper.isGestureNavigation(requireContext())) {
             // 只有手勢導航模式時需要使用
+            val recipeBaseHeight = mBinding.cnsRecipeTxt.layoutParams.height
             ViewCompat.setOnApplyWindowInsetsListener(requireActivity().window.decorView) { _, insets ->
                 val systemBars : Insets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
 
                 // 1) 調整按鈕容器 height
-                mBinding.cnsRecipeTxt.layoutParams.height = mBinding.cnsRecipeTxt.layoutParams.height + systemBars.bottom
+                mBinding.cnsRecipeTxt.layoutParams.height = recipeBaseHeight + systemBars.bottom
                 // 2) 調整最底下 view gap height
                 mBinding.vBottomGap.layoutParams.height = systemBars.bottom
 
@@ -159,7 +160,7 @@ class MemberCardFragment : Fragment() {
         // Only RESULT_SUCCESS redraws the card, and any other status leaves the image as it is; if
         // the LiveData already holds a value, the observer also receives it right after
         // registering.
-        memberInfoResponse.observe(this) {
+        memberInfoResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 ResponseModel.RESULT_SUCCESS -> {
                     updateCardLevel()
@@ -174,7 +175,7 @@ class MemberCardFragment : Fragment() {
         val currentYearBadeHistory = mMemberCardViewModel.currentYearBadeHistory
         // Null means there is no badge for this year: the text layout becomes INVISIBLE rather
         // than GONE, so it keeps its space, and the icon falls back to level 0.
-        currentYearBadeHistory.observe(this) {
+        currentYearBadeHistory.observe(viewLifecycleOwner) {
             // 空值(今年度還沒有酒標的狀態)
             if (it == null) {
                 mBinding.llCurrentYearBadgeTextLayout.visibility = View.INVISIBLE
@@ -199,7 +200,7 @@ class MemberCardFragment : Fragment() {
         val lastYearBadeHistory = mMemberCardViewModel.lastYearBadeHistory
         // Handles the last year badge the same way as the current year, bound to the last year
         // views.
-        lastYearBadeHistory.observe(this) {
+        lastYearBadeHistory.observe(viewLifecycleOwner) {
             // 空值(上一年度沒有酒標的狀態)
             if (it == null) {
                 mBinding.llLastYearBadgeTextLayout.visibility = View.INVISIBLE
@@ -236,6 +237,13 @@ class MemberCardFragment : Fragment() {
         if (SharePreference.isShowPayRecipe()) DialogToastUtility.showPayRecipeDialog(activity!!)
 
         SystemUtility.setBrightness(activity!!,255)
+    }
+
+    override fun onDestroyView() {
+        if (NavigationModeHelper.isGestureNavigation(requireContext())) {
+            ViewCompat.setOnApplyWindowInsetsListener(requireActivity().window.decorView, null)
+        }
+        super.onDestroyView()
     }
 
     /**
