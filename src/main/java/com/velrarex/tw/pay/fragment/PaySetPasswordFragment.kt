@@ -246,8 +246,9 @@ class PaySetPasswordFragment : Fragment() {
         // The 250 ms delay gives the view time to settle before focus and the soft keyboard are
         // requested.
         Handler().postDelayed({
+            val host = activity ?: return@postDelayed
             mBinding.etPassword.requestFocus()
-            SystemUtility.showKeyboard(activity!! as Activity, mBinding.etPassword)
+            SystemUtility.showKeyboard(host as Activity, mBinding.etPassword)
         }, 250L)
     }
 
