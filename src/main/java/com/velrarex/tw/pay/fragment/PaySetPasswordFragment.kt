@@ -354,13 +354,14 @@ class PaySetPasswordFragment : Fragment() {
                                         // startSuccessResultFinish runs 2000 ms after that, so 2.5
                                         // s after binding succeeds.
                                         Handler().postDelayed({
+                                            val host = activity ?: return@postDelayed
                                             DialogToastUtility.showCustomToastWhite(
-                                                activity!! as Context,
+                                                host as Context,
                                                 ResourceProvider.getDrawable(R.drawable.ic_toast_success),
                                                 ResourceProvider.getString(R.string.velrarex_pay_bind_card_success)
                                             )
                                             Handler().postDelayed({
-                                                (activity!! as NewPaymentActivity).startSuccessResultFinish()
+                                                activity?.let { activity -> (activity as NewPaymentActivity).startSuccessResultFinish() }
                                             }, 2000L)
                                         }, 500L)
                                     }

@@ -6,8 +6,8 @@
  * the page and also in the full-screen dialog if that dialog is open. State is shared through the
  * activity-scoped VelrarexPayViewModel (update text, refresh flag, card label and icon) and through
  * mCurrentPayCode and mCardID, which let a refresh or a redraw reuse the latest card and code.
- * mCreditCardList is only assigned after a successful sync, so the card dialog must not open
- * before that.
+ * mCreditCardList is only assigned after a successful sync; before that the card dialog lists only
+ * the add entry.
  */
 package com.velrarex.tw.pay.fragment
 
@@ -89,8 +89,8 @@ class VelrarexPayCodeFragment : Fragment() {
     private var mTvDialogBarcode: TextView? = null
     private var mTvDialogBarcodeTime: TextView? = null
     /**
-     * lateinit. It must be assigned by a successful sync, either in createMobileSDKGatewayManager
-     * or after binding a card, before showPayCreditCardDialog reads it.
+     * lateinit. It is assigned by a successful sync, either in createMobileSDKGatewayManager or
+     * after binding a card; showPayCreditCardDialog reads it only once it is.
      */
     lateinit var mCreditCardList: List<CardList>
     /**
@@ -103,6 +103,11 @@ class VelrarexPayCodeFragment : Fragment() {
      * again with it.
      */
     private var mCardID: String = ""
+    /**
+     * Holds the card id that mCurrentPayCode belongs to.
+     */
+    private var mPayCodeCardID: String = ""
+    private val mHandler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -145,6 +150,11 @@ class VelrarexPayCodeFragment : Fragment() {
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
@@ -281,7 +291,7 @@ class VelrarexPayCodeFragment : Fragment() {
             null, false
         )
         val list = arrayListOf<CardModel>()
-        if (mCreditCardList.isNotEmpty()) {
+        if (::mCreditCardList.isInitialized && mCreditCardList.isNotEmpty()) {
             for (data in mCreditCardList) {
                 val card = if (data.maskedPan.length > 4) {
                     data.maskedPan.substring(data.maskedPan.length - 4)
@@ -456,7 +466,7 @@ class VelrarexPayCodeFragment : Fragment() {
 
     /**
      * cardId is stored before the request, so a refresh retries the same card even when this
-     * request fails. A failure leaves the previous barcode showing. Each call replaces the bonus
+     * request fails. A failure keeps the previous barcode only when it is for the same card. Each call replaces the bonus
      * switch listener, and toggling the switch redraws from mCurrentPayCode.
      */
     fun requestBarcode(cardId: String, isUpdateTime: Boolean = false) {
@@ -473,11 +483,19 @@ class VelrarexPayCodeFragment : Fragment() {
                     // A non-string or empty response draws nothing.
                     if (response is String && response.isNotEmpty()) {
                         Utility.toLog(TAG, "barcode = $response")
+                        mPayCodeCardID = cardId
                         createBarcode(response)
                     }
                 }
 
                 override fun onFailureWithMobileSDK(response: Any?) {
+                    if (cardId != mPayCodeCardID) {
+                        mCurrentPayCode = ""
+                        mBinding.ivBarcode.setImageDrawable(null)
+                        mBinding.tvBarcode.text = ""
+                        mIvDialogBarcode?.setImageDrawable(null)
+                        mTvDialogBarcode?.text = ""
+                    }
                 }
             })
         mBinding.swBonus.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -507,13 +525,13 @@ class VelrarexPayCodeFragment : Fragment() {
                         // new card is applied: its barcode, label and icon. The list is resynced
                         // afterwards, so the next card dialog includes the new card. The response
                         // is applied only when it is a MobileSDKVerifyOTPModel.
-                        Handler().postDelayed({
+                        mHandler.postDelayed({
                             DialogToastUtility.showCustomToastWhite(
                                 requireActivity(),
                                 ResourceProvider.getDrawable(R.drawable.ic_toast_success),
                                 ResourceProvider.getString(R.string.velrarex_pay_bind_card_success)
                             )
-                            Handler().postDelayed({
+                            mHandler.postDelayed({
                                 if (response is MobileSDKVerifyOTPModel) {
                                     val maskedPan1 = response.maskedPan
                                     // Same last-four rule as elsewhere: a masked number longer
