@@ -21,12 +21,13 @@ import com.velrarex.tw.pay.model.CouponModel
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class CouponTransferActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivityCouponTransferBinding
     private lateinit var mViewModel: CouponTransferViewModel
-    private val mTimeFormat = SimpleDateFormat("mm:ss")
+    private val mTimeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * Countdown length in milliseconds: 300,000 ms is five minutes.
      */

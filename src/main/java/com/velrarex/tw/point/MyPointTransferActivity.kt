@@ -26,6 +26,7 @@ import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
@@ -35,7 +36,7 @@ class MyPointTransferActivity : BaseActivity() {
 
     private lateinit var mViewModel: MyPointTransferViewModel
 
-    private val mTimeFormat = SimpleDateFormat("mm:ss")
+    private val mTimeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     /**
      * Five minutes in milliseconds: 5 × 60 × 1000 = 300000.
@@ -135,6 +136,12 @@ class MyPointTransferActivity : BaseActivity() {
         /*取消計時*/
         mCountDownTimer.cancel()
         overridePendingTransitionSlideOutRight()
+    }
+
+    override fun onDestroy() {
+        /*取消計時*/
+        mCountDownTimer.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
