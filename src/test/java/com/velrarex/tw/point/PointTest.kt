@@ -109,6 +109,15 @@ class PointTest : AppTest() {
         assertEquals(0, StandIn.get("members.U1002.point").asInt)
     }
 
+    @Test
+    fun oneEditThatMakesTheAmountRightEnablesTheTransferAgain() {
+        val form = transferForm(openTransfer())
+        fill(form, "105", "0922333444", "Chen Wei")
+        waitFor("the error") { form.tvPointError.text.toString() == app.getString(R.string.my_point_transfer_point_error_point) }
+        form.etPoint.setText("100")
+        waitFor("the transfer button") { form.btnTransfer.isEnabled }
+    }
+
     private fun openPoints(): MyPointActivity {
         fromMemberCentreAfterMemberData(R.id.ll_point)
         return reach(MyPointActivity::class.java)

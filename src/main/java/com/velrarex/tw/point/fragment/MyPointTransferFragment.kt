@@ -161,7 +161,7 @@ class MyPointTransferFragment : Fragment(), TextWatcher {
         // the button.
         if (s.toString().isNotEmpty()) {
             if (mIsResume) {
-                mViewModel.isPointError.postValue(false)
+                mViewModel.isPointError.value = false
             }
             checkButtonEnable()
         }
