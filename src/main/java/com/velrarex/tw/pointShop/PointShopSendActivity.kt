@@ -57,6 +57,7 @@ class PointShopSendActivity : BaseActivity() {
      */
     private var mCityOldValue = 0
     private var mAreaOldValue = 0
+    private var mAreaOldName = ""
 
     override fun thisActivity(): Activity {
         return this@PointShopSendActivity
@@ -235,10 +236,14 @@ class PointShopSendActivity : BaseActivity() {
             }
             .setNegativeButton(ResourceProvider.getString(R.string.cancel)) { _, _ ->
                 mAreaList = mCityAreaHashMap[mCityOldValue]!!
-                // Restores mAreaList and both positions saved on opening; the area picker's
-                // displayed values are refreshed from mAreaList the next time cl_city opens the
-                // dialog.
+                mArea = mAreaOldName
+                // Restores mAreaList, mArea, the area picker's displayed values and both positions
+                // saved on opening.
                 mNpCity?.value = mCityOldValue
+                mNpArea?.value = 0
+                mNpArea?.maxValue = 0
+                mNpArea?.displayedValues = mAreaList
+                mNpArea?.maxValue = mAreaList.size - 1
                 mNpArea?.value = mAreaOldValue
                 checkEnable()
             }
@@ -267,6 +272,7 @@ class PointShopSendActivity : BaseActivity() {
             R.id.cl_city -> {
                 mCityOldValue = mNpCity?.value ?: 0
                 mAreaOldValue = mNpArea?.value ?: 0
+                mAreaOldName = mArea
                 // The area picker is narrowed to a single slot before displayedValues changes,
                 // because NumberPicker rejects a displayed array shorter than its current range;
                 // the range is then widened to the new list and the saved position restored.

@@ -1,9 +1,12 @@
 package com.velrarex.tw.pointShop
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -109,6 +112,26 @@ class PointShopTest : AppTest() {
         assertEquals(2, exchange["pickupMode"].asInt)
         assertEquals("Chen Yi", exchange["pickupPerson"].asString)
         assertTrue(exchange["sendLocation"].asString.endsWith("No. 5, Park Rd."))
+    }
+
+    @Test
+    fun cancellingTheCityPickerKeepsTheCityAndAreaChosenBefore() {
+        toOrder("Canvas Tote")
+        val form = reach(PointShopSendActivity::class.java)
+        val send = binding<ActivityPointShopSendBinding>(form)
+        send.etName.setText("Chen Yi"); send.etPhone.setText("0911222333"); send.etRoad.setText("No. 5, Park Rd.")
+        tap(send.clCity)
+        confirmDialog()
+        waitFor("the chosen city") { send.tvCity.text.isNotEmpty() }
+        val chosen = send.tvCity.text.toString()
+        // the picker again: the user turns the city wheel on by one city, then cancels
+        tap(send.clCity)
+        val city = dialog()!!.findViewById<NumberPicker>(R.id.np_city)
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(city, if (city.value == 0) 1 else 0, true)
+        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        tap(underFinger(send.btnConfirm))
+        assertEquals(chosen.substringAfter(" ") + "No. 5, Park Rd.", shadowOf(form).resultIntent.getStringExtra("sendAddress"))
     }
 
     @Test
