@@ -96,7 +96,7 @@ class PointShopSubPageViewModel : BaseViewModel() {
     /**
      * Runs at construction and assigns with .value, so it must run on the main thread. It reads
      * BaseActivity.memberDataModel, which must already be set. It also puts an empty list in
-     * productList, which lets onSuccess use productList.value!! without a null check.
+     * productList, so productList starts with a non-null value.
      */
     init {
         val memberDataModel: MemberDataModel = BaseActivity.memberDataModel
@@ -172,9 +172,9 @@ class PointShopSubPageViewModel : BaseViewModel() {
             708 -> {
                 isServerError.postValue(false)
                 isExchangeEnable.postValue(false)
-                // Clears the current list in place. If the response has no items, nothing new is
-                // posted and the list stays empty.
-                productList.value!!.clear()
+                // Posts a new empty list first. If the response has items, the filled list posted
+                // below replaces it.
+                productList.postValue(java.util.ArrayList())
                 val model = mGson.fromJson(mData, PointShopDetailModel::class.java)
                 if (model.itemList.isNotEmpty()) {
                     for (item in model.itemList) {
