@@ -164,9 +164,9 @@ class PointShopViewModel : BaseViewModel() {
 
                     connectCategoryList.addAll(it.categoryList)
                     // The flag is set on shared item objects, so these items are also flagged
-                    // inside the merged "all" list. A group with an empty item list makes last()
-                    // throw.
-                    it.categoryList.last().isLast = true
+                    // inside the merged "all" list. A group with an empty item list flags no
+                    // item.
+                    it.categoryList.lastOrNull()?.isLast = true
                     categoryList.add(PointShopCategoryModel(it.categoryName))
                     // A repeated group name replaces the earlier map entry, while categoryList
                     // keeps both names.
