@@ -141,7 +141,7 @@ class PromotionStoreFragment : BaseFragment() {
                     // otherwise closing the dialog sends no new request.
                     DialogToastUtility.showServerErrorDialog(activity!!) { _, _ ->
                         if (mIsFromPromotion) {
-                            mViewModel.callPromotionStore(mStoreID, mPageIndex)
+                            mViewModel.callPromotionStore(mStoreID, mPageIndex, mPageIndex == 1)
                         }
                     }
                 }
@@ -149,7 +149,7 @@ class PromotionStoreFragment : BaseFragment() {
                     hideLoadingDialog()
                     // A network failure always offers a retry of the same store and page.
                     DialogToastUtility.showNetworkErrorDialog(activity!!) { _, _ ->
-                        mViewModel.callPromotionStore(mStoreID,mPageIndex)
+                        mViewModel.callPromotionStore(mStoreID, mPageIndex, mPageIndex == 1)
                     }
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
