@@ -99,7 +99,7 @@ class SearchActivity : BaseActivity() {
      * Only when this is true does createHistorySearch clip a history list of more than two flex
      * lines to a fixed height with a "more" count; tv_more sets it false to show the list in full.
      */
-    private var mIsHideHistoryMore = false
+    private var mIsHideHistoryMore = true
 
     /**
      * Result adapter created in observerSearch during onCreate. Later code reaches it with !!, so
@@ -1469,6 +1469,7 @@ class SearchActivity : BaseActivity() {
                 var isHasSelect = false
                 for (bucketsDataModel in item.bucketsDataModel) {
                     var index = 0
+                    bucketsDataModel.id = ""
                     // Splitting "100,500" sets count to 100 and id to 500; any extra pieces after
                     // the first also go to id, so the last piece wins.
                     for (split in price.split(",")) {
