@@ -13,6 +13,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.velrarex.tw.databinding.ItemSearchAdvancePriceBinding
 import com.velrarex.tw.search.model.BucketsDataModel
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.ResourceProvider
+import java.util.WeakHashMap
 
 /**
  * These are the view types returned by getItemViewType. onCreateViewHolder tests the literal 0, so
@@ -41,6 +43,14 @@ class SearchAdvanceAdapter(private val activity: Activity, private val itemListe
      * not in the views.
      */
     private val list = arrayListOf<BucketsDataModel>()
+
+    private val priceWatchers = WeakHashMap<TextView, TextWatcher>()
+
+    private fun replaceWatcher(field: TextView, watcher: TextWatcher) {
+        priceWatchers.remove(field)?.let { field.removeTextChangedListener(it) }
+        field.addTextChangedListener(watcher)
+        priceWatchers[field] = watcher
+    }
 
     fun clearAddList(mList: List<BucketsDataModel>) {
         list.clear()
@@ -136,7 +146,7 @@ class SearchAdvanceAdapter(private val activity: Activity, private val itemListe
             is ItemSearchAdvancePriceBinding -> {
                 // This is the row object at bind time, and both watchers write into it.
                 val item = list[holder.adapterPosition]
-                (holder.binding as ItemSearchAdvancePriceBinding).etMinimum.addTextChangedListener(object : TextWatcher {
+                replaceWatcher((holder.binding as ItemSearchAdvancePriceBinding).etMinimum, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
@@ -150,7 +160,7 @@ class SearchAdvanceAdapter(private val activity: Activity, private val itemListe
                         itemListener?.onItemClick(item)
                     }
                 })
-                (holder.binding as ItemSearchAdvancePriceBinding).etMaximum.addTextChangedListener(object : TextWatcher {
+                replaceWatcher((holder.binding as ItemSearchAdvancePriceBinding).etMaximum, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
