@@ -553,7 +553,7 @@ class SearchViewModel : BaseViewModel1() {
                                 // 從分類資訊補充名稱
                                 updateCategoryBuckets(
                                     buckets = it.facets.categories!!.buckets,
-                                    totalFound = dataModel.hits.found.toInt(),
+                                    totalFound = dataModel.hits.found.split(".")[0].toInt(),
                                 )
                             }
                         } else {
