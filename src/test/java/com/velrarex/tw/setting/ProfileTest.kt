@@ -50,6 +50,19 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun goingBackRightAfterASaveLeavesTheProfile() {
+        val a = profile()
+        a.edit(R.id.et_address, "No. 9, Example Rd.")
+        a.findViewById<View>(R.id.tv_sent).performClick()
+        waitFor("the saved message") { toastTexts().contains("Your data has been updated") }
+        // the member goes back before the profile closes by itself
+        a.findViewById<View>(R.id.iv_back).performClick()
+        closeFinished()
+        settle()
+        assertEquals("No. 9, Example Rd.", StandIn.get("members.U1001.address").asString)
+    }
+
+    @Test
     fun invitationCodeMustBeAnotherMembersRecommendCode() {
         val a = profile()
         a.edit(R.id.et_invitation_code, "NOSUCH1")

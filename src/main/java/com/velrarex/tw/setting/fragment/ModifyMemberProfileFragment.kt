@@ -534,7 +534,7 @@ class ModifyMemberProfileFragment : Fragment() {
                         // Finishing is delayed by 1000 ms so the toast can be seen before the
                         // activity closes.
                         Handler().postDelayed({
-                            requireActivity().finish()
+                            activity?.finish()
                         }, 1000)
                     }
                 }
