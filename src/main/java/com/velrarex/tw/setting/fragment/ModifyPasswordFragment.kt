@@ -91,17 +91,17 @@ class ModifyPasswordFragment : Fragment() {
         mBinding.cbCheck.setOnClickListener {
             // When checked, the field uses the visible-password variation; when unchecked, it goes
             // back to masked text input.
-            mBinding.etOriginalPassword.inputType = if (mBinding.cbCheck.isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            mBinding.etOriginalPassword.inputType = if (mBinding.cbCheck.isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
         // 新密碼
         mBinding.cbCheckNewPassword.setOnClickListener {
-            mBinding.etPassword.inputType = if (mBinding.cbCheckNewPassword.isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            mBinding.etPassword.inputType = if (mBinding.cbCheckNewPassword.isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
         // 再次確認密碼
         mBinding.cbCheckNewPasswordConfirm.setOnClickListener {
-            mBinding.etPasswordConfirm.inputType = if (mBinding.cbCheckNewPasswordConfirm.isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            mBinding.etPasswordConfirm.inputType = if (mBinding.cbCheckNewPasswordConfirm.isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
         //決定密碼是否可送出

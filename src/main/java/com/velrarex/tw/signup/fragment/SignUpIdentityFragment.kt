@@ -258,12 +258,12 @@ class SignUpIdentityFragment : Fragment() {
         mBinding.cbCheck.setOnClickListener {
             // Checked shows the password as plain text; unchecked restores a masked text field.
             mBinding.etPassword.inputType =
-                if (mBinding.cbCheck.isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                if (mBinding.cbCheck.isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
         mBinding.cbCheckConfirm.setOnClickListener {
             mBinding.etPasswordConfirm.inputType =
-                if (mBinding.cbCheckConfirm.isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                if (mBinding.cbCheckConfirm.isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
         // The terms box feeds straight into the Next gate.
