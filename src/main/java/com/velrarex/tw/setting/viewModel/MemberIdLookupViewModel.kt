@@ -118,13 +118,13 @@ class MemberIdLookupViewModel : BaseViewModel1() {
                     return
                 }
                 memberIdErrorCountModel.postValue(idModel)
-                // errorCount and errorMsg are unwrapped with !!, so a reply missing either field
-                // throws a NullPointerException here instead of posting a result.
+                // errorCount is unwrapped with !!, so a reply missing that field throws a
+                // NullPointerException here instead of posting a result.
                 errorCount.postValue(idModel.errorCount!!)
                 errorCount.value = idModel.errorCount!!
 
                 // An empty message leaves the previous errorMsg in place.
-                if(idModel.errorMsg!!.isNotEmpty()){
+                if(!idModel.errorMsg.isNullOrEmpty()){
                     errorMsg.postValue(idModel.errorMsg!!)
                 }
                 memberIdErrorCountResponse.postValue(ResponseModel.setSuccess())
@@ -144,7 +144,7 @@ class MemberIdLookupViewModel : BaseViewModel1() {
 
                 // When the server sends no message, the text from R.string.verify_error_message is
                 // shown instead.
-                if (checkModel.errorMsg!!.isNotEmpty()) {
+                if (!checkModel.errorMsg.isNullOrEmpty()) {
                     errorMsg.postValue(checkModel.errorMsg!!)
                 } else {
                     errorMsg.postValue(ResourceProvider.getString(R.string.verify_error_message))
