@@ -223,7 +223,7 @@ class MemberProfileViewModel : BaseViewModel1() {
 
         // Seeds the response holders with blank ResponseModels and money with 0, so observers
         // start from a known value.
-        districtListResponse.setValue(ResponseModel())
+        countryListResponse.setValue(ResponseModel())
         districtListResponse.setValue(ResponseModel())
         modifyResponse.setValue(ResponseModel())
         memberIdErrorCountResponse.setValue(ResponseModel())
