@@ -67,7 +67,7 @@ class ShoppingCartFragment : Fragment() {
         Utility.toLog(TAG, "isMemberLogin = ${mViewModel.isMemberLogin.value}")
         if (mViewModel.isMemberLogin.value!!) mViewModel.callECToken()
         mBinding.tvMemberLogin.setOnClickListener(mOnClickListener)
-        mViewModel.ecTokenResponse.observe(this, Observer {
+        mViewModel.ecTokenResponse.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ResponseModel.REQUEST -> {
                     (activity as BaseActivity).showLoadingDialog()
@@ -122,6 +122,14 @@ class ShoppingCartFragment : Fragment() {
                         // The e-book shelf is opened outside the WebView
                         val intent = Intent(Intent.ACTION_VIEW, request!!.url)
                         startActivity(intent)
+                        return true
+                    }
+
+                    // Pages from other sites are opened outside the WebView
+                    if (request != null && request.isForMainFrame && request.url.scheme?.startsWith("http") == true &&
+                            request.url.host != Uri.parse(Utility.getDomain()).host
+                    ) {
+                        startActivity(Intent(Intent.ACTION_VIEW, request.url))
                         return true
                     }
 
