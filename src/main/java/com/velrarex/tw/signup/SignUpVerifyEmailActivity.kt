@@ -117,6 +117,8 @@ class SignUpVerifyEmailActivity : BaseActivity() {
                     mViewModel.isSendClickable.postValue(true)
                     // 鍵盤收合
                     SystemUtility.hideKeyboard(thisActivity())
+                } else {
+                    mViewModel.isSendClickable.postValue(false)
                 }
             }
 

@@ -119,13 +119,15 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
             }
 
             // Any edit clears the error state. Exactly six characters enables send and hides the
-            // keyboard, and this also fires when onActivityResult fills the field from an SMS. No
-            // other length turns send off here; the btn_send click does that.
+            // keyboard, and this also fires when onActivityResult fills the field from an SMS. Any
+            // other length turns send off.
             override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 mViewModel.isVerifyError.postValue(false)
                 if (s.toString().length == 6) {
                     mViewModel.isSendClickable.postValue(true)
                     SystemUtility.hideKeyboard(thisActivity())
+                } else {
+                    mViewModel.isSendClickable.postValue(false)
                 }
             }
 

@@ -182,8 +182,9 @@ class LoginVerifyEnterFragment : Fragment() {
 
             }
 
-            // Only an exact length of six enables send, hides the keyboard and clears the error.
-            // This also runs when onActivityResult fills the field with setText.
+            // Only an exact length of six enables send, hides the keyboard and clears the error;
+            // any other length disables send. This also runs when onActivityResult fills the
+            // field with setText.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null) {
                     if (s.length == 6) {
