@@ -197,6 +197,7 @@ class SignUpVerifyEmailActivity : BaseActivity() {
                 }
                 ResponseModel.RESULT_FAILURE -> {
                     hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     DialogToastUtility.showServerErrorDialog(thisActivity(), null)
                 }
                 // A new code was sent, so the resend button is locked again and the 60 second
@@ -217,6 +218,7 @@ class SignUpVerifyEmailActivity : BaseActivity() {
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     DialogToastUtility.showCustomToastProduct(thisActivity(), null, it.msg!!)
                 }
                 else -> {
@@ -243,6 +245,11 @@ class SignUpVerifyEmailActivity : BaseActivity() {
         super.finish()
         mCountDownTimer.cancel()
         overridePendingTransitionSlideOutBottom()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mCountDownTimer.cancel()
     }
 
     /**

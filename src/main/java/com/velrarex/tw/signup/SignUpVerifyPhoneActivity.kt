@@ -198,6 +198,7 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
                 }
                 ResponseModel.RESULT_FAILURE -> {
                     hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     DialogToastUtility.showServerErrorDialog(thisActivity(), null)
                 }
                 ResponseModel.RESULT_SUCCESS -> {
@@ -213,6 +214,7 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
                 }
                 BaseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     mViewModel.isVerifyError.postValue(true)
                     mBinding.tvWarning.text = it.msg
                 }
@@ -328,6 +330,7 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mCountDownTimer.cancel()
         unregisterReceiver(smsReceiver)
     }
 

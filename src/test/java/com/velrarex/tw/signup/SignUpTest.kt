@@ -1,12 +1,15 @@
 package com.velrarex.tw.signup
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
 import com.velrarex.tw.login.loginScreen
 import com.velrarex.tw.signup.fragment.SignUpInformationFragment
+import com.velrarex.tw.utility.BundleKey
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -53,5 +56,23 @@ class SignUpTest : AppTest() {
         a.findViewById<View>(R.id.btn_confirm).performClick()
         waitFor("the email error") { a.findViewById<View>(R.id.tv_email_error).isShown }
         assertEquals("Please enter a valid email address.", a.findViewById<TextView>(R.id.tv_email_error).text.toString())
+    }
+
+    @Test
+    fun aResendThatFailsCanBeAskedForAgain() {
+        // the phone step as the forgotten-password step opens it: the code is sent on opening
+        ranBefore()
+        val a = launch(Intent(app, SignUpVerifyPhoneActivity::class.java).putExtra(BundleKey.PHONE, "0912345678")
+            .putExtra(BundleKey.FLAG, 2).putExtra(BundleKey.IS_SEND_VERIFY_CODE, true))
+        served("gw:sendverify")
+        val resend = a.findViewById<View>(R.id.btn_resend)
+        waitFor("the countdown to end", 60000) { resend.isEnabled }
+        StandIn.down(true)
+        resend.performClick()
+        waitFor("the server error dialog") { dialog() != null }
+        StandIn.down(false)
+        waitFor("resend to be offered again") { resend.isEnabled }
+        resend.performClick()
+        served("gw:sendverify", 2)
     }
 }

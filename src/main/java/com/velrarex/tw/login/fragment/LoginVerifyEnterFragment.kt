@@ -99,10 +99,11 @@ class LoginVerifyEnterFragment : Fragment() {
                 }
                 ResponseModel.RESULT_FAILURE -> {
                     (activity as BaseActivity).hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     DialogToastUtility.showServerErrorDialog(activity!!, null)
                 }
-                // A successful send locks resend and starts the countdown. Only the timer's
-                // onFinish unlocks it again.
+                // A successful send locks resend and starts the countdown. The timer's onFinish
+                // or a failed send unlocks it again.
                 ResponseModel.RESULT_SUCCESS -> {
                     (activity as BaseActivity).hideLoadingDialog()
                     mViewModel.isResendClickable.postValue(false)
@@ -117,6 +118,7 @@ class LoginVerifyEnterFragment : Fragment() {
                 }
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR ->{
                     (activity as BaseActivity).hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     // Shows the server's own message as a toast rather than a dialog.
                     DialogToastUtility.showCustomToastProduct(activity!!, null, response.msg!!)
                 }
@@ -217,8 +219,8 @@ class LoginVerifyEnterFragment : Fragment() {
     private val mOnClickListener = View.OnClickListener { view ->
         when (view.id) {
             R.id.btn_resend -> {
-                // Resend is disabled at once and becomes clickable again only through the
-                // countdown's onFinish.
+                // Resend is disabled at once and becomes clickable again through the countdown's
+                // onFinish or a failed send.
                 mViewModel.isResendClickable.postValue(false)
                 mViewModel.callSendVerify(mPhone, "", "4")
             }

@@ -59,7 +59,7 @@ class ForgetPasswordVerifyEmailFragment : Fragment() {
             R.id.tv_contact -> {
                 SchemaHelper(requireActivity()).pushMessage(Utility.getDomain() + "member/customer/customer-service-smart", true)
             }
-            // Resend stays disabled until the countdown's onFinish enables it again.
+            // Resend stays disabled until the countdown's onFinish or a failed send enables it again.
             R.id.btn_resend -> {
                 mViewModel.isResendClickable.postValue(false)
                 mViewModel.callSendVerify("", mEmail, mFlag.toString())
@@ -191,6 +191,7 @@ class ForgetPasswordVerifyEmailFragment : Fragment() {
                 }
                 ResponseModel.RESULT_FAILURE -> {
                     (requireActivity() as BaseActivity).hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     DialogToastUtility.showServerErrorDialog(requireActivity(), null)
                 }
                 ResponseModel.RESULT_SUCCESS -> {
@@ -207,6 +208,7 @@ class ForgetPasswordVerifyEmailFragment : Fragment() {
                 }
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     (requireActivity() as BaseActivity).hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     // msg is asserted non-null for this status.
                     DialogToastUtility.showCustomToastProduct(requireActivity(), null, it.msg!!)
                 }

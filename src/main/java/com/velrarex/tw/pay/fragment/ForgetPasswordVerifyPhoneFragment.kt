@@ -171,6 +171,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
                 }
                 ResponseModel.RESULT_FAILURE -> {
                     (activity as BaseActivity).hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     DialogToastUtility.showServerErrorDialog(activity!!, null)
                 }
                 ResponseModel.RESULT_SUCCESS -> {
@@ -190,6 +191,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
                 }
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     (activity as BaseActivity).hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     DialogToastUtility.showCustomToastProduct(
                         activity!!,null, it.msg!!)
                 }

@@ -64,8 +64,8 @@ class MemberDeleteStep2Activity : BaseActivity() {
             }
 
             R.id.btn_resend -> {
-                // Disabled before the request; it becomes clickable again only when the countdown
-                // finishes, because a successful send restarts the timer.
+                // Disabled before the request; it becomes clickable again when the countdown
+                // finishes, because a successful send restarts the timer, or when the send fails.
                 mViewModel.isResendClickable.postValue(false)
                 mViewModel.callSendVerify(
                     mPhone,
@@ -146,6 +146,7 @@ class MemberDeleteStep2Activity : BaseActivity() {
 
                 ResponseModel.RESULT_FAILURE -> {
                     hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     DialogToastUtility.showServerErrorDialog(thisActivity(), null)
                 }
 
@@ -162,6 +163,7 @@ class MemberDeleteStep2Activity : BaseActivity() {
 
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
                     hideLoadingDialog()
+                    mViewModel.isResendClickable.postValue(true)
                     // Assumes the server-error response always carries a message, since the
                     // non-null assertion throws if msg is null.
                     DialogToastUtility.showCustomToastProduct(thisActivity(), null, it.msg!!)
