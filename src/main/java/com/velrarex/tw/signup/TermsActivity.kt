@@ -40,6 +40,7 @@ class TermsActivity : BaseActivity() {
         mBinding.webView.settings.apply {
             setSupportMultipleWindows(false)
             useWideViewPort = true
+            loadWithOverviewMode = true
             domStorageEnabled = true
             displayZoomControls = false
             mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
