@@ -208,6 +208,7 @@ class LoginVerifyEnterFragment : Fragment() {
 
         // 確保鍵盤有順利開啟
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             SystemUtility.showKeyboard(activity!!, mBinding.etVerify)
         }, 250)
     }

@@ -237,6 +237,7 @@ class SignUpIdentityFragment : Fragment() {
         // After 500 ms, focuses the identity field and opens the keyboard; the runnable is posted
         // to the thread running onViewCreated, the main thread.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             mBinding.etIdentity.requestFocus()
             SystemUtility.showKeyboard(
                 requireActivity() as Activity,

@@ -177,6 +177,7 @@ class SignUpInformationFragment : Fragment() {
         // The Handler is bound to the current thread's looper, so focus and the keyboard are
         // requested 500 ms later on the main thread.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             mBinding.etName.requestFocus()
             SystemUtility.showKeyboard(requireActivity(), mBinding.etName)
         }, 500)
