@@ -465,6 +465,11 @@ class StoreFragment :
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
     }
 
+    override fun onDestroy() {
+        mLocationManager.removeUpdates(this)
+        super.onDestroy()
+    }
+
     /**
      * Listeners are registered on every provider, so disabling any of them switches the screen
      * back to list mode if it is in map mode.
@@ -778,9 +783,15 @@ class StoreFragment :
                 mBinding.rvStore.adapter = mAllListAdapter
 
                 // set HeaderItemDecoration
+                for (i in mBinding.rvStore.itemDecorationCount - 1 downTo 0) {
+                    if (mBinding.rvStore.getItemDecorationAt(i) is HeaderItemDecoration) {
+                        mBinding.rvStore.removeItemDecorationAt(i)
+                    }
+                }
                 mBinding.rvStore.addItemDecoration(HeaderItemDecoration(mBinding.rvStore) { pos -> it[pos].isHeader })
 
                 // set addOnScrollListener
+                mBinding.rvStore.removeOnScrollListener(mOnScrollListener)
                 mBinding.rvStore.addOnScrollListener(mOnScrollListener)
             }
         })
