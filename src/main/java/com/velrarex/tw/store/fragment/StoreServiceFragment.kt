@@ -58,6 +58,7 @@ class StoreServiceFragment : Fragment() {
             serviceNameHashMap[s] = serviceNameRaw[index]
             serviceDrawableHashMap[s] = ResourceProvider.getDrawable(serviceImageRaw.getResourceId(index, 0))
         }
+        serviceImageRaw.recycle()
 
 
         mViewModel.storeServiceList.observe(viewLifecycleOwner) {
