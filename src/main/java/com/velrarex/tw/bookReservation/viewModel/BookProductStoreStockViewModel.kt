@@ -45,8 +45,8 @@ class BookProductStoreStockViewModel : BaseViewModel() {
     val productName = MutableLiveData<String>().apply { value = "" }
 
     /**
-     * Starts with 0, then gets the list size after each non-empty area is added. With north 3
-     * stores, central empty and south 2, it becomes [0, 4, 7]. Empty areas add no entry.
+     * Starts with 0, then gets the list size after each area. With north 3 stores, central empty,
+     * south 2 and east empty, it becomes [0, 4, 4, 7, 7], one start per area chip.
      */
     val listStoreHeaderPosition = arrayListOf<Int>()
 
@@ -117,29 +117,29 @@ class BookProductStoreStockViewModel : BaseViewModel() {
                 // stockEnough is set on each store before it is added: true only when storeStock
                 // is above zero, so a stock of 0 shows as not enough.
                 storeList.addAll(status.apply { north.forEach { c -> c.isStockEnough = c.storeStock > 0 } }.north)
-                listStoreHeaderPosition.add(storeList.size)
             }
+            listStoreHeaderPosition.add(storeList.size)
 
             if (status.central.isNotEmpty()) {
                 storeList.add(BookReservationProductStoreItemModel("", textArray[1]
                         , "", "", 0, false, false, true))
                 storeList.addAll(status.apply { central.forEach { c -> c.isStockEnough = c.storeStock > 0 } }.central)
-                listStoreHeaderPosition.add(storeList.size)
             }
+            listStoreHeaderPosition.add(storeList.size)
 
             if (status.south.isNotEmpty()) {
                 storeList.add(BookReservationProductStoreItemModel("", textArray[2]
                         , "", "", 0, false, false, true))
                 storeList.addAll(status.apply { south.forEach { c -> c.isStockEnough = c.storeStock > 0 } }.south)
-                listStoreHeaderPosition.add(storeList.size)
             }
+            listStoreHeaderPosition.add(storeList.size)
 
             if (status.east.isNotEmpty()) {
                 storeList.add(BookReservationProductStoreItemModel("", textArray[3]
                         , "", "", 0, false, false, true))
                 storeList.addAll(status.apply { east.forEach { c -> c.isStockEnough = c.storeStock > 0 } }.east)
-                listStoreHeaderPosition.add(storeList.size)
             }
+            listStoreHeaderPosition.add(storeList.size)
 
             areaList.postValue(filterAreaList)
 

@@ -205,11 +205,11 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                         it.isStockEnough = it.storeStock > 0
                     }
                     // Region sections follow the same pattern as "recent", and an empty region
-                    // adds no rows. Continuing the example, 2 north stores make the positions [0,
-                    // 2, 6, 9].
+                    // adds no rows but keeps its chip and its start. Continuing the example, 2
+                    // north stores make the positions [0, 2, 6, 9].
                     resultList.addAll(productStore.north)
-                    listStoreHeaderPosition.add(resultList.size)
                 }
+                listStoreHeaderPosition.add(resultList.size)
                 if (productStore.central.isNotEmpty()) {
                     resultList.add(
                             BookReservationProductStoreItemModel(
@@ -221,8 +221,8 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                         it.isStockEnough = it.storeStock > 0
                     }
                     resultList.addAll(productStore.central)
-                    listStoreHeaderPosition.add(resultList.size)
                 }
+                listStoreHeaderPosition.add(resultList.size)
                 if (productStore.south.isNotEmpty()) {
                     resultList.add(
                             BookReservationProductStoreItemModel(
@@ -234,8 +234,8 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                         it.isStockEnough = it.storeStock > 0
                     }
                     resultList.addAll(productStore.south)
-                    listStoreHeaderPosition.add(resultList.size)
                 }
+                listStoreHeaderPosition.add(resultList.size)
                 if (productStore.east.isNotEmpty()) {
                     resultList.add(
                             BookReservationProductStoreItemModel(
@@ -247,8 +247,8 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                         it.isStockEnough = it.storeStock > 0
                     }
                     resultList.addAll(productStore.east)
-                    listStoreHeaderPosition.add(resultList.size)
                 }
+                listStoreHeaderPosition.add(resultList.size)
 
                 // 篩選是否有選過賣場
                 if (SharePreference.getBookReservationLastSelect().isNotEmpty()) {

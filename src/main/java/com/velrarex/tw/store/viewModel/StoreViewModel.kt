@@ -42,8 +42,9 @@ class StoreViewModel : BaseViewModel() {
     val areaList: MutableLiveData<ArrayList<FilterStoreAreaModel>> = MutableLiveData()
     /**
      * Start index in listStoreList of each section, in areaList order, followed by the total size.
-     * For example, 2 recent stores and 3 north stores give [0, 3, 7]: recent header at 0, north
-     * header at 3, size 7. It is a plain list, cleared and rebuilt on each list success.
+     * For example, 2 recent stores and 3 north stores give [0, 3, 7, 7, 7, 7]: recent header at 0,
+     * north header at 3, the empty regions and size at 7. It is a plain list, cleared and rebuilt
+     * on each list success.
      */
     val listStoreHeaderPosition: ArrayList<Int> = arrayListOf()
     val distance: MutableLiveData<String> = MutableLiveData()
@@ -61,7 +62,7 @@ class StoreViewModel : BaseViewModel() {
 
     /**
      * Collected store ids from the local database. They are loaded only while this list is empty,
-     * and nothing in this class clears it.
+     * and a collection success adds or removes its store's id.
      */
     private var mStoreCollectionIDList = arrayListOf<String>()
 
@@ -212,6 +213,13 @@ class StoreViewModel : BaseViewModel() {
                         it.isCollection = mIsCollection
                     }
                 }
+                if (mIsCollection) {
+                    if (!mStoreCollectionIDList.contains(mCollectionStoreID)) {
+                        mStoreCollectionIDList.add(mCollectionStoreID)
+                    }
+                } else {
+                    mStoreCollectionIDList.remove(mCollectionStoreID)
+                }
                 // If mBaseModel is null, null is posted as the response.
                 storeCollectionResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
@@ -360,7 +368,7 @@ class StoreViewModel : BaseViewModel() {
         this.areaList.postValue(areaList)
 
         // Each region gets a header row with zero coordinates and isHeader set, followed by its
-        // stores. Empty regions add no header and no position entry.
+        // stores. Empty regions add no header, but still add a position entry.
         if (storeDetailListModel.north.isNotEmpty()) {
             storeListItem.add(
                 StoreModel(
@@ -379,8 +387,8 @@ class StoreViewModel : BaseViewModel() {
                 model.isLast = index == storeDetailListModel.north.size - 1
                 storeListItem.add(model)
             }
-            listStoreHeaderPosition.add(storeListItem.size)
         }
+        listStoreHeaderPosition.add(storeListItem.size)
 
         if (storeDetailListModel.central.isNotEmpty()) {
             storeListItem.add(
@@ -400,8 +408,8 @@ class StoreViewModel : BaseViewModel() {
                 model.isLast = index == storeDetailListModel.central.size - 1
                 storeListItem.add(model)
             }
-            listStoreHeaderPosition.add(storeListItem.size)
         }
+        listStoreHeaderPosition.add(storeListItem.size)
 
         if (storeDetailListModel.south.isNotEmpty()) {
             storeListItem.add(
@@ -421,8 +429,8 @@ class StoreViewModel : BaseViewModel() {
                 model.isLast = index == storeDetailListModel.south.size - 1
                 storeListItem.add(model)
             }
-            listStoreHeaderPosition.add(storeListItem.size)
         }
+        listStoreHeaderPosition.add(storeListItem.size)
 
         if (storeDetailListModel.east.isNotEmpty()) {
             storeListItem.add(
@@ -442,8 +450,8 @@ class StoreViewModel : BaseViewModel() {
                 model.isLast = index == storeDetailListModel.east.size - 1
                 storeListItem.add(model)
             }
-            listStoreHeaderPosition.add(storeListItem.size)
         }
+        listStoreHeaderPosition.add(storeListItem.size)
 
         // Marks every row whose id is in the cached collection list, whatever the section; header
         // rows carry area names as ids.
