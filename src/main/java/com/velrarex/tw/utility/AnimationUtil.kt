@@ -116,7 +116,11 @@ class AnimationUtil {
       animator.duration = duration
       if (listener != null) {
         animator.addListener(listener)
-        view.visibility = View.GONE
+        animator.addListener(object : AnimatorListenerAdapter() {
+          override fun onAnimationEnd(animation: Animator) {
+            view.visibility = View.GONE
+          }
+        })
       }
       animator.start()
     }
