@@ -17,6 +17,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.Html
 import android.text.Spannable
@@ -47,7 +48,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.velrarex.tw.R
 import com.google.android.material.shape.CornerFamily
@@ -514,9 +515,10 @@ object BindingAdapterUtility {
     }
 
     /**
-     * A LinearLayout cannot be a Glide view target, so the image is decoded as a Bitmap into a
-     * custom target and installed as the background. Nothing changes until the bitmap arrives, and
-     * a failed load leaves the old background. The URL is used untrimmed and unresolved.
+     * The image is decoded as a Bitmap into a custom view target of the layout and installed as
+     * the background. A new load on the layout cancels the earlier one, and a cleared request's
+     * bitmap is taken off the background; a failed load leaves the background as it is. The URL is
+     * used untrimmed and unresolved.
      */
     @JvmStatic
     @BindingAdapter(value = ["layoutRadius4Url1"])
@@ -527,12 +529,19 @@ object BindingAdapterUtility {
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .priority(Priority.LOW)
-                .into(object : SimpleTarget<Bitmap>() {
+                .into(object : CustomViewTarget<LinearLayout, Bitmap>(layout) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Passing the layout's resources gives the BitmapDrawable the display
                         // density, which it uses when sizing the bitmap.
                         val drawable = BitmapDrawable(layout.context.resources, resource)
                         layout.background = drawable
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                    }
+
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                        layout.background = placeholder
                     }
                 })
     }
@@ -629,8 +638,8 @@ object BindingAdapterUtility {
 
     /**
      * Positive prices go through the money format and are struck through; zero or negative prices
-     * clear the text. Assigning paint.flags replaces every paint flag with STRIKE_THRU_TEXT_FLAG
-     * alone rather than adding it to the existing ones.
+     * clear the text. STRIKE_THRU_TEXT_FLAG is added to the existing paint flags for positive
+     * prices and removed otherwise.
      */
     @JvmStatic
     @BindingAdapter(value = ["strikeMoneyDecimalFormat"])
@@ -639,9 +648,10 @@ object BindingAdapterUtility {
             val dateFormat = ResourceProvider.getString(R.string.money)
             val text = String.format(dateFormat, Utility.getDecimalFormatString(price))
             textView.text = text
-            textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             textView.text = ""
+            textView.paintFlags = textView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
@@ -960,21 +970,27 @@ object BindingAdapterUtility {
     }
 
     /**
-     * Adds a scroll listener that acts only on views without hardware acceleration. There it
+     * When the flag is true, adds a single shared scroll listener that acts only on views without
+     * hardware acceleration; when false, that listener is removed. There it
      * enables nested scrolling while the list is dragging or settling and disables it once the
      * state returns to SCROLL_STATE_IDLE.
      */
     @JvmStatic
     @BindingAdapter(value = ["lazyScrolling"])
     fun lazyScrolling(rv: RecyclerView, lazyScrolling: Boolean) {
-        rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                if (!recyclerView.isHardwareAccelerated) {
-                    recyclerView.isNestedScrollingEnabled = newState != RecyclerView.SCROLL_STATE_IDLE
-                }
+        rv.removeOnScrollListener(lazyScrollListener)
+        if (lazyScrolling) {
+            rv.addOnScrollListener(lazyScrollListener)
+        }
+    }
+
+    private val lazyScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            if (!recyclerView.isHardwareAccelerated) {
+                recyclerView.isNestedScrollingEnabled = newState != RecyclerView.SCROLL_STATE_IDLE
             }
-        })
+        }
     }
 
     /**

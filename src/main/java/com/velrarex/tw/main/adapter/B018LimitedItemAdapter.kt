@@ -73,9 +73,8 @@ class B018LimitedItemAdapter(private val itemListener: ItemListener?) : Recycler
         // bindings have executed.
         holder.bind(item)
         val binding: ItemMainB018LimitedItemBinding = holder.binding as ItemMainB018LimitedItemBinding
-        // Assigning flags replaces all of the paint's flags with strike-through alone.
-        binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint's other flags.
+        binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // A null restricted counts as false, so the image is hidden only for a restricted item
         // when is18YearsOld returns false.
         val shouldHideImg = !Utility.is18YearsOld() && (item.restricted ?: false)
