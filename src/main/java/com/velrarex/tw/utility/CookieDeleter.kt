@@ -79,7 +79,7 @@ class CookieDeleter {
             for (scheme in schemes) {
                 for (d in domains) {
                     for (pth in distinctPaths) {
-                        tasks.add("$scheme://$d" to expiredCookieString(name, pth))
+                        tasks.add("$scheme://$host" to expiredCookie(name, pth, if (d == host) null else d))
                     }
                 }
             }
@@ -146,13 +146,15 @@ fun deleteCookiesExceptByNamePrefix(
     for (scheme in schemes) {
         // getCookie returns a header such as "a=1; b=2". A text before the first '=' is taken as a
         // name, and an entry with no '=' or starting with '=' is skipped.
-        val raw = cm.getCookie("$scheme://$host/") ?: continue
+        for (p in effectivePaths) {
+        val raw = cm.getCookie("$scheme://$host$p") ?: continue
         for (pair in raw.split(";").map { it.trim() }) {
             val idx = pair.indexOf('=')
             if (idx > 0) {
                 val cookieName = pair.substring(0, idx).trim()
                 if (cookieName.isNotEmpty()) allNames.add(cookieName)
             }
+        }
         }
     }
 
