@@ -78,10 +78,7 @@ class CategoryTest : AppTest() {
     fun subCategoryOpensItsWebPageWithTheMembersToken() {
         signIn()
         openTab()
-        clickL2(list(R.id.rv_l2, 3), 1)
-        val page = reach(CategoryWebViewActivity::class.java)
-        val web = page.findViewById<WebView>(R.id.web_view)
-        waitFor("the page to load") { shadowOf(web).lastLoadedUrl != null }
+        val web = loadedPage(1)
         assertEquals("https://www.shop.example/category/11", shadowOf(web).lastLoadedUrl)
         assertEquals(1, StandIn.log("gw:ec_token_v2").size)
         assertTrue(CookieManager.getInstance().getCookie("https://www.shop.example/")!!.contains("auth._token.local=Bearer ec."))
@@ -104,10 +101,7 @@ class CategoryTest : AppTest() {
     @Test
     fun guestOpensTheWebPageWithoutAToken() {
         openTab()
-        clickL2(list(R.id.rv_l2, 3), 2)
-        val page = reach(CategoryWebViewActivity::class.java)
-        val web = page.findViewById<WebView>(R.id.web_view)
-        waitFor("the page to load") { shadowOf(web).lastLoadedUrl != null }
+        val web = loadedPage(2)
         assertEquals("https://www.shop.example/category/12", shadowOf(web).lastLoadedUrl)
         assertEquals(0, StandIn.log("gw:ec_token_v2").size)
     }
@@ -115,10 +109,7 @@ class CategoryTest : AppTest() {
     @Test
     fun linkToAnotherSiteOpensInTheBrowserAndAPageAsksBeforeItConfirms() {
         openTab()
-        clickL2(list(R.id.rv_l2, 3), 2)
-        val page = reach(CategoryWebViewActivity::class.java)
-        val web = page.findViewById<WebView>(R.id.web_view)
-        waitFor("the page to load") { shadowOf(web).lastLoadedUrl != null }
+        val web = loadedPage(2)
         // another site is not loaded into the page that holds the app's bridge
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://booking.partner.example/harbour-cafe")))
         val browser = shadowOf(app).nextStartedActivity
@@ -127,6 +118,14 @@ class CategoryTest : AppTest() {
         // the page's confirm() is put to the member, not answered for them
         assertTrue(shadowOf(web).webChromeClient.onJsConfirm(web, "https://www.shop.example/category/12", "Remove this item?", JsResult {}))
         assertTrue("Remove this item?" in dialogTexts())
+    }
+
+    /** Opens the web page of the sub-category row at i and waits for it to load. */
+    private fun loadedPage(i: Int): WebView {
+        clickL2(list(R.id.rv_l2, 3), i)
+        val web = reach(CategoryWebViewActivity::class.java).findViewById<WebView>(R.id.web_view)
+        waitFor("the page to load") { shadowOf(web).lastLoadedUrl != null }
+        return web
     }
 
     /** Taps the name of the sub-category row at i (the text that carries the row's click listener). */

@@ -84,20 +84,7 @@ class OrderStoreFragment : Fragment() {
                 mAdapter?.addList(mAllOrderList)
             } else {
                 if (mBinding.rvOrder.adapter == null) mBinding.rvOrder.adapter = mAdapter
-                val filter = mViewModel.storeFilter.value
-                if (filter == null || filter.isEmpty()) {
-                    mAdapter?.clearAddList(mAllOrderList)
-                } else {
-                    val temp = arrayListOf<StoreOrderModel>()
-                    filter.forEach { i ->
-                        mAllOrderList.forEach { order ->
-                            if (order.ordStatus == i) {
-                                temp.add(order)
-                            }
-                        }
-                    }
-                    mAdapter?.clearAddList(temp)
-                }
+                showFiltered(mViewModel.storeFilter.value ?: intArrayOf())
             }
 
             // Emptiness reflects the full list, not whatever the current filter shows.
@@ -106,24 +93,28 @@ class OrderStoreFragment : Fragment() {
 
         // Show only orders whose status is in the selected filter; an empty filter shows all
         mViewModel.storeFilter.observe(viewLifecycleOwner) {
+            showFiltered(it)
+        }
+    }
 
-            if (it.isNotEmpty()) {
-                val temp = arrayListOf<StoreOrderModel>()
-                // The outer loop runs over the filter, so matches come out grouped by filter
-                // status; for a filter of [3, 1], all status-3 orders come before all status-1
-                // orders.
-                it.forEach { i ->
-                    mAllOrderList.forEach { order ->
-                        if (order.ordStatus == i) {
-                            temp.add(order)
-                        }
+    /** Shows only orders whose status is in the filter; an empty filter shows all. */
+    private fun showFiltered(filter: IntArray) {
+        if (filter.isNotEmpty()) {
+            val temp = arrayListOf<StoreOrderModel>()
+            // The outer loop runs over the filter, so matches come out grouped by filter
+            // status; for a filter of [3, 1], all status-3 orders come before all status-1
+            // orders.
+            filter.forEach { i ->
+                mAllOrderList.forEach { order ->
+                    if (order.ordStatus == i) {
+                        temp.add(order)
                     }
                 }
-                // If no list has arrived yet, mAdapter is null and this does nothing.
-                mAdapter?.clearAddList(temp)
-            } else {
-                mAdapter?.clearAddList(mAllOrderList)
             }
+            // If no list has arrived yet, mAdapter is null and this does nothing.
+            mAdapter?.clearAddList(temp)
+        } else {
+            mAdapter?.clearAddList(mAllOrderList)
         }
     }
 
