@@ -286,7 +286,7 @@ class SchemaHelper(context: Context) {
 
         if (intent != null) {
             this.context.startActivity(intent)
-            (this.context as BaseActivity).overridePendingTransitionSlideInRight()
+            (this.activity as? BaseActivity)?.overridePendingTransitionSlideInRight()
         } else {
             // Unknown path: show the url in a web view
             intent = Intent(this.context, WebViewActivity::class.java).apply {
