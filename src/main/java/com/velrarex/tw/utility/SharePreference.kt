@@ -235,9 +235,9 @@ open class SharePreference protected constructor(context: Context) {
                 // Filtering drops all copies of data, not just the first.
                 val cutArr = searchRecordArray.filter { it != data }
                 for (i in cutArr.indices) {
-                    // As when adding, a filtered list of ten or more entries loses its oldest
+                    // A filtered list of more than ten entries loses its oldest
                     // item.
-                    if (cutArr.size >= 10) {
+                    if (cutArr.size > 10) {
                         if (i == 0) {
                             continue
                         }
@@ -828,7 +828,7 @@ open class SharePreference protected constructor(context: Context) {
             saveEncryptedString(mValue, PREF_KEY_PHONE)
         }
 
-        fun getPhoneCountryCode(): String = mSharedPreference!!.getString(PREF_KEY_PHONE_COUNTRY_CODE, "") ?: "886"
+        fun getPhoneCountryCode(): String = mSharedPreference!!.getString(PREF_KEY_PHONE_COUNTRY_CODE, "").orEmpty().ifEmpty { "886" }
         /**
          * Every "+" is removed before storing, so "+1" is saved as "1".
          */
