@@ -375,6 +375,7 @@ object Utility {
         val day = data.substring(6, 8)
 
         val calendar: Calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, year.toInt())
         calendar.set(Calendar.MONTH, month.toInt() - 1)
         // getActualMaximum gives the month length for the year that was set, so "20240230" is
@@ -681,7 +682,7 @@ object Utility {
     }
 
     fun timestamp2DateFromLocal(timestamp: Long): String {
-        val sdf = SimpleDateFormat("yyyyMMddHHmmsss")
+        val sdf = SimpleDateFormat("yyyyMMddHHmmss")
         return sdf.format(Date(timestamp * 1000))
     }
 
