@@ -19,7 +19,7 @@ import androidx.core.view.WindowCompat
 object ViewUtility {
     fun setEditTextInputType(editText: EditText, isShowPassword: Boolean){
         if (isShowPassword){
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }else{
             editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
