@@ -223,7 +223,8 @@ public class SSACSActivity extends Activity implements AlertDialogListener, SSAc
                     WalletKitCore.getLogger().debug("No Bypass SSL");
                 }
                 // The SSL primary error number becomes the code passed to showError. The request
-                // is neither proceeded nor cancelled here.
+                // is cancelled here and never proceeded.
+                handler.cancel();
                 showError(String.valueOf(error.getPrimaryError()));
             }
         });
@@ -372,7 +373,7 @@ public class SSACSActivity extends Activity implements AlertDialogListener, SSAc
                     alertDialogMessage = error.getMessage();
                     alertDialogButtonTitle = WalletKitCore.getContext().getResources().getString(R.string.SSMOBILEWALLETKIT_GENERAL_BUTTON_TITLE_OK);
                     errorDialogId = 1003;
-                } else if (error.getCode().equalsIgnoreCase("8002")) {
+                } else if ("8002".equalsIgnoreCase(error.getCode())) {
                     context = WalletKitManager.getInstance().getCurrentContext();
                     alertDialogTitle = WalletKitCore.getContext().getResources().getString(R.string.SSMOBILEWALLETKIT_ALERT_GENERAL_ERROR_TITLE);
                     alertDialogMessage = error.getMessage();
