@@ -84,7 +84,8 @@ public final class AndroidUtils {
     public final AppProcessInfo getCurrentProcessInfo(Context context) {
         // 取得進程ID
         int myPid = android.os.Process.myPid();
-        Iterator processIterator = getSameUidProcesses(context).iterator();
+        ArrayList sameUidProcesses = getSameUidProcesses(context);
+        Iterator processIterator = sameUidProcesses == null ? new ArrayList().iterator() : sameUidProcesses.iterator();
         AppProcessInfo found = null;
         // 遍歷進程列表，查找當前進程
         while (processIterator.hasNext()) {
@@ -403,6 +404,10 @@ public final class AndroidUtils {
                     return;
                 case 21:
                     BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService("bluetooth");
+                    if (bluetoothManager == null || bluetoothManager.getAdapter() == null) {
+                        successCallback.onStatus(2);
+                        return;
+                    }
                     successCallback.onStatus(bluetoothManager.getAdapter().isEnabled() ? 1 : 0);
                     return;
                 default:
