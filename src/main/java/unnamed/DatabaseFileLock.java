@@ -56,13 +56,20 @@ public final class DatabaseFileLock {
         threadLock.lock();
 
         if (intraProcess) {
+            FileChannel channel = null;
             try {
                 File parentDir = file.getParentFile();
                 if (parentDir != null) parentDir.mkdirs();
-                FileChannel channel = (new FileOutputStream(file)).getChannel();
+                channel = (new FileOutputStream(file)).getChannel();
                 channel.lock();
                 this.channel = channel;
             } catch (IOException e) {
+                if (channel != null) {
+                    try {
+                        channel.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 this.channel = null;
                 Log.w("SupportSQLiteLock", "Unable to grab file lock.", (Throwable) e);
             }
