@@ -59,6 +59,7 @@ public final class FutureAggregator implements AsyncFunction {
                         Errors.fail();
                         return null;
                     }
+                    list.add(this.items.get(i));
                 }
                 final FrozenList snapshot = FrozenList.copyOf(list);
                 final CollectFunction function = new CollectFunction();
