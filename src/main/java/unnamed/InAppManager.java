@@ -71,7 +71,7 @@ public final class InAppManager {
   /**
    * Counts calendar-day boundaries in the default time zone, not 24-hour spans. For example, 23:00
    * to 01:00 the next day gives 1, and two times on the same day give 0. An end before the start
-   * gives a negative result, and integer division truncates. The manager argument is not read.
+   * gives a negative result. The manager argument is not read.
    */
   public static long daysBetween(InAppManager manager, long startTime, long endTime) {
     final var timeZone = TimeZone.getDefault();
@@ -87,7 +87,9 @@ public final class InAppManager {
     end.set(Calendar.MINUTE, 0);
     end.set(Calendar.SECOND, 0);
     end.set(Calendar.MILLISECOND, 0);
-    return (end.getTimeInMillis() - start.getTimeInMillis()) / (24 * 60 * 60 * 1000);
+    // Rounded, not truncated: across a DST change two midnights are whole days plus or minus an
+    // hour apart, and a skipped midnight is set to 01:00.
+    return Math.round((end.getTimeInMillis() - start.getTimeInMillis()) / (24.0 * 60 * 60 * 1000));
   }
 
   /**
