@@ -165,6 +165,9 @@ public final class InAppMessageView extends RelativeLayout {
             // A reused view that has already finished will not report again, so the task runs here
             // directly.
             onPageFinished.run();
+        } else {
+            // A reused view still loading reports to this view's task once the page finishes.
+            ((InAppWebView) prevWebView).setWebViewClient(new InAppWebViewClient(prevWebView, onPageFinished));
         }
     }
 
