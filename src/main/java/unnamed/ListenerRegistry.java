@@ -89,7 +89,7 @@ public abstract class ListenerRegistry {
         // Only the thread whose value was stored runs the entry cleanup below.
         if (previous == null) {
             int count = entries.size();
-            for (int i = 0; i < count; i++) {
+            for (int i = count - 1; i >= 0; i--) {
                 if (EntryKey.MARKER.equals(entries.get(i))) {
                     entries.remove(i);
                 }
