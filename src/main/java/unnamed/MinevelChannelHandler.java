@@ -383,7 +383,7 @@ public final class MinevelChannelHandler
             Object value1 = argMap.get("notificationId");
             // messageMap is keyed by the decimal string form of the id, so the number is converted
             // before lookup. For example, 1234 becomes "1234".
-            String notificationId = String.valueOf(((Long) value1).longValue());
+            String notificationId = String.valueOf(((Number) value1).longValue());
             Object value2 = argMap.get("status");
             String status = (String) value2;
             LinkedHashMap messageMap = InboxMessage.messageMap;
