@@ -81,7 +81,8 @@ public final class MultiTaskHandler implements CompleterResolver, ComponentProvi
                 VersionExtractor extractor = (VersionExtractor) payload;
                 Context context = (Context) resolver.get(Context.class);
                 // The version stays an empty string when no branch below sets it: no
-                // ApplicationInfo, no matching feature, or no installer recorded.
+                // ApplicationInfo, API level below 24 for minSdkVersion, no matching feature, or
+                // no installer recorded.
                 String version = "";
                 switch (extractor.kind) {
                     case 9: {
@@ -93,7 +94,7 @@ public final class MultiTaskHandler implements CompleterResolver, ComponentProvi
                     }
                     case 10: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;
