@@ -26,6 +26,7 @@ import java.security.Provider;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -384,12 +385,13 @@ public final class PreferencesSerializer implements ComponentFactory, ContextIni
                         prefs.put(kp, s);
                         break;
                     }
-                    // Set entries come back from the proto's string list through ListUtils.toList.
+                    // Set entries come back from the proto's string list through ListUtils.toList,
+                    // collected into a Set.
                     case 7: {
                         KeyProto kp = new KeyProto(keyStr);
                         StringList list = value.getSet().getValues();
                         list.getClass();
-                        prefs.put(kp, ListUtils.toList(list));
+                        prefs.put(kp, new LinkedHashSet(ListUtils.toList(list)));
                         break;
                     }
                     case 8: {
@@ -401,7 +403,7 @@ public final class PreferencesSerializer implements ComponentFactory, ContextIni
                         byte[] raw = (size == 0) ? ByteUtils.EMPTY_BYTES :
                                 new byte[size];
                         if (size != 0) {
-                            bs.copyTo(raw, size);
+                            bs.copyTo(raw, 0);
                         }
                         raw.getClass();
                         prefs.put(kp, raw);
