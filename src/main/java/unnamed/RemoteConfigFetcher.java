@@ -163,6 +163,7 @@ public final class RemoteConfigFetcher {
                 new URL((String) request.url);
             } catch (MalformedURLException e) {
                 failureHandler.invoke(InvalidUrlError.INSTANCE);
+                return;
             }
             ((Timer) request.timer).cancel();
             request.timer = new Timer();
