@@ -322,8 +322,8 @@ public final class SdkCoordinator {
         eventTracker.onAppExited();
 
         // When keeping the id, the old value is written back because the clear removed it.
-        // Otherwise a new id is generated, and appId and senderId are restored from the static
-        // fields.
+        // Otherwise a new id is generated. In both cases appId and senderId are restored from the
+        // static fields.
         if (keepUserId) {
             SdkLogger logger = AppLogger.logger;
             logger.debug("set Orbix Id: %s", userId);
@@ -331,6 +331,8 @@ public final class SdkCoordinator {
                 logger.debug("set Orbix Id: %s", userId);
                 SdkUtils.putLongPref(userId, context, "QG_USER_ID");
             }
+            SdkUtils.putStringPref("appId", appId, context, false);
+            SdkUtils.putStringPref("senderId", senderId, context, false);
         } else {
             long newUserId;
             SdkLogger logger;
@@ -682,6 +684,7 @@ public final class SdkCoordinator {
     public void logUserAttribute(Object value, String key) {
         if ("gcmId".equals(key)) {
             AppLogger.logger.error("Keys cannot be %s", "gcmId");
+            return;
         }
 
         // A null value is stored as JSONObject.NULL. Values that are not Number, String or Boolean
