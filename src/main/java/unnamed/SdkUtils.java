@@ -325,6 +325,9 @@ public abstract class SdkUtils {
         while (true) {
             InputStream stream = null;
             try {
+                if (attemptCount > 0) {
+                    connection = (HttpURLConnection) new URL(param).openConnection();
+                }
                 connection.connect();
                 if (connection.getResponseCode() == 200) {
                     stream = connection.getInputStream();
@@ -372,6 +375,7 @@ public abstract class SdkUtils {
                 }
                 closeQuietly(stream);
                 closeQuietly(byteOuts);
+                byteOuts = null;
                 if (attemptCount >= 3) {
                     break;
                 }
