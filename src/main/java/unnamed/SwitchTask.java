@@ -326,7 +326,7 @@ public final class SwitchTask implements Runnable {
 
                 VersionedId versionedId;
                 if (((TlvBlock) blocks.get(0)).type != TlvBlockType.VERSION_CODE
-                        && ((TlvBlock) blocks.get(1)).type != TlvBlockType.DATA) {
+                        || ((TlvBlock) blocks.get(1)).type != TlvBlockType.DATA) {
                     LoggerDefaults.log(
                             (DiagnosticLogger) store.logger,
                             Severity.ERROR,
