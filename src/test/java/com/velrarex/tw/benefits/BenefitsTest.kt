@@ -13,7 +13,7 @@ import com.velrarex.tw.utility.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 56: the benefits of a sub card (U1003 holds the child card XP of U1001's card). */
+/** The benefits of a sub card (U1003 holds the child card XP of U1001's card). */
 class BenefitsTest : AppTest() {
 
     @Test
