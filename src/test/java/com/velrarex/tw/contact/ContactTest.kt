@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 51: customer service and its questions; job 52: the contact-form history and its answers. */
+/** Customer service and its questions; the contact-form history and its answers. */
 class ContactTest : AppTest() {
 
     @Test
