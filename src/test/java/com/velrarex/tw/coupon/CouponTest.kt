@@ -1,4 +1,4 @@
-/* Jobs 25-31: the member's coupons by kind, claiming by code, barcodes, write-off by scan, transfer. */
+/* The member's coupons by kind, claiming by code, barcodes, write-off by scan, transfer. */
 package com.velrarex.tw.coupon
 
 import android.Manifest
