@@ -1,4 +1,4 @@
-/* Job 35: the Room caches that other parts use, through the app's database tasks. */
+/* The Room caches that other parts use, through the app's database tasks. */
 package com.velrarex.tw.database
 
 import com.velrarex.tw.AppTest
