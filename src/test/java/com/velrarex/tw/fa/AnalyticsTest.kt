@@ -1,4 +1,4 @@
-/* Job 33: events go through FAManager to Firebase Analytics. */
+/* Events go through FAManager to Firebase Analytics. */
 package com.velrarex.tw.fa
 
 import android.view.View
