@@ -1,4 +1,4 @@
-/* Job 31: a push that arrives while the app is in use is shown, and its tap reports it read and opens its link. */
+/* A push that arrives while the app is in use is shown, and its tap reports it read and opens its link. */
 package com.velrarex.tw.fcm
 
 import android.app.Notification
