@@ -1,4 +1,4 @@
-/* Jobs 32-34: the game list, a scratch-card play, the pickup store, the records of wins and plays, pickup by scan. */
+/* The game list, a scratch-card play, the pickup store, the records of wins and plays, pickup by scan. */
 package com.velrarex.tw.game
 
 import android.Manifest
