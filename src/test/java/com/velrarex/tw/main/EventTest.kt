@@ -1,4 +1,4 @@
-/* Job 10, a store event's page (share, add to calendar, sign-up link, its stores, the other events
+/* A store event's page (share, add to calendar, sign-up link, its stores, the other events
  * at its stores), with an event that ended meanwhile and the bookmark's member check. */
 package com.velrarex.tw.main
 

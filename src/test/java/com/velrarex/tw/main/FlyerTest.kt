@@ -1,4 +1,4 @@
-/* Job 11, the shop flyers: the list, by store (from the stores that carry flyers), each opening in
+/* The shop flyers: the list, by store (from the stores that carry flyers), each opening in
  * the in-app web page; collecting needs a member; a server error closes the list. */
 package com.velrarex.tw.main
 

@@ -1,4 +1,4 @@
-/* Job 6, the home page's header: search, scan, member card, cover ad, watermark and corner ad, and
+/* The home page's header: search, scan, member card, cover ad, watermark and corner ad, and
  * the game button, with the once-a-day rules of the ads and the scanner's camera permission. */
 package com.velrarex.tw.main
 

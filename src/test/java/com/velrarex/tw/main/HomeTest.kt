@@ -1,4 +1,4 @@
-/* Helpers of the home page's tests (jobs 6, 9-14): the home page and its store tab as the launcher
+/* Helpers of the home page's tests: the home page and its store tab as the launcher
  * reaches them, returning a picked result to the screen that asked, and a row of a list. */
 package com.velrarex.tw.main
 

@@ -1,6 +1,6 @@
 /*
- * The home page's online tab (job 7: sections, banners, rankings, product rails, tabs inside sections)
- * and its function buttons (job 8), from the launcher against the stand-in's online_home_v2 and
+ * The home page's online tab (sections, banners, rankings, product rails, tabs inside sections)
+ * and its function buttons, from the launcher against the stand-in's online_home_v2 and
  * product_v3 (stubs/server/data-online.json).
  */
 package com.velrarex.tw.main

@@ -1,4 +1,4 @@
-/* Job 5: the main shell (tabs, badges, deep links). */
+/* The main shell (tabs, badges, deep links). */
 package com.velrarex.tw.main
 
 import android.content.ComponentName

@@ -1,4 +1,4 @@
-/* Job 13, the restaurant bookings of a store: the store picker that opens first, restaurants booked
+/* The restaurant bookings of a store: the store picker that opens first, restaurants booked
  * on line (in the in-app web page) or by phone (the dialler). */
 package com.velrarex.tw.main
 

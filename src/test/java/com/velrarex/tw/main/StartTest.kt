@@ -1,4 +1,4 @@
-/* Jobs 1-4 of the start (jobs-core §2): the splash, the daily re-login, the forced sign-out and the
+/* The start: the splash, the daily re-login, the forced sign-out and the
  * maintenance notice, the visitor id; with the splash's error paths. */
 package com.velrarex.tw.main
 

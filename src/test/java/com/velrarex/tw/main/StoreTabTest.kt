@@ -1,5 +1,5 @@
-/* Job 9, the home page's store tab (banners, full-gift pager, function grid, store events, store
- * picker), and job 12, picking a store by region with the favourites first. */
+/* The home page's store tab (banners, full-gift pager, function grid, store events, store
+ * picker), and picking a store by region with the favourites first. */
 package com.velrarex.tw.main
 
 import android.view.View

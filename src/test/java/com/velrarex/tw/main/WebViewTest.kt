@@ -1,4 +1,4 @@
-/* Job 14, the in-app web page: the member's token as the page's auth cookie (only on the shop's own
+/* The in-app web page: the member's token as the page's auth cookie (only on the shop's own
  * hosts), the cart from the page's JavaScript (VelrarexWebInterface, called as the page calls it),
  * a visitor's log-in first, and the campaign query until checkout. Robolectric's WebView loads
  * nothing, so the page is the URL the activity loads. */
