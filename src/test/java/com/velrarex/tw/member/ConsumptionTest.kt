@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** Job 20: consumption records by date range, and the detail of one purchase. */
+/** Consumption records by date range, and the detail of one purchase. */
 class ConsumptionTest : AppTest() {
 
     /** The seeded purchases of the member's card moved to days before today: 3, 20, 60 and 200. */

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: register an invoice by scanning its QR code. */
+/** Register an invoice by scanning its QR code. */
 class InvoiceTest : AppTest() {
     /** The left QR code of the shop's invoice AB12345678 (2026/12/01, random code 1234, total 560). */
     private val invoiceQr = "AB12345678" + "1151201" + "1234" + "%08x".format(520) + "%08x".format(560) +

@@ -18,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 19: the member tab of a signed-in member. */
+/** The member tab of a signed-in member. */
 class MemberCentreTest : AppTest() {
 
     @Test

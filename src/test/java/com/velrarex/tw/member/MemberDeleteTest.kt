@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: delete the account in three steps (terms, the phone's code, confirmation). */
+/** Delete the account in three steps (terms, the phone's code, confirmation). */
 class MemberDeleteTest : AppTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 22: the additional (sub) cards of the member's card. */
+/** The additional (sub) cards of the member's card. */
 class SubCardTest : AppTest() {
 
     @Test
