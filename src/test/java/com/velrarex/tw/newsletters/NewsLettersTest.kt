@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 50: newsletter subscriptions; a group's header row picks its whole group. */
+/** Newsletter subscriptions; a group's header row picks its whole group. */
 class NewsLettersTest : AppTest() {
 
     @Test
