@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 48: the products with a restock notice; one back in stock goes to the cart, another is removed. */
+/** The products with a restock notice; one back in stock goes to the cart, another is removed. */
 class NoticedListTest : AppTest() {
 
     @Test
