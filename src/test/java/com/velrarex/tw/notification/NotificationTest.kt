@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 49: campaign and personal notifications; reading one opens its link, then all are marked read. */
+/** Campaign and personal notifications; reading one opens its link, then all are marked read. */
 class NotificationTest : AppTest() {
 
     @Test
