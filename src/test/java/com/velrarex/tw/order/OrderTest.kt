@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 47: the member's orders (web page and store orders with a status filter), cancelling a store order. */
+/** The member's orders (web page and store orders with a status filter), cancelling a store order. */
 class OrderTest : AppTest() {
 
     @Test
