@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Calendar
 
-/** Job 40: the member card with its barcode, reading badges and mobile-invoice barcode; job 41 stays switched off. */
+/** The member card with its barcode, reading badges and mobile-invoice barcode; the pay tab stays switched off. */
 class MemberCardTest : AppTest() {
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * Jobs 42-46: turning pay on (terms, a 6-digit password, biometrics, a first card through the wallet kit and the
+ * Turning pay on (terms, a 6-digit password, biometrics, a first card through the wallet kit and the
  * bank's 3-D Secure page), verifying the password, and resetting a forgotten one.
  */
 @Config(shadows = [PayTest.LoadedWebView::class])
