@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** Job 35: point balance, expiry and history by date range; job 36: transfer points to another member. */
+/** Point balance, expiry and history by date range; transfer points to another member. */
 class PointTest : AppTest() {
 
     /** The member's point entries 10, 40 and 120 days ago. */
