@@ -35,7 +35,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 37 to 39: browse and filter the point shop, exchange points for a product, see the exchange records. */
+/** Browse and filter the point shop, exchange points for a product, see the exchange records. */
 class PointShopTest : AppTest() {
 
     @Test
