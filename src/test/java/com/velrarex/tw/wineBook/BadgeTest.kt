@@ -23,7 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import java.util.Calendar
 
-/** Jobs 53-55: the reading badge, the wine badge with its barcode, and the badge history of each. */
+/** The reading badge, the wine badge with its barcode, and the badge history of each. */
 class BadgeTest : AppTest() {
     private val year = Calendar.getInstance()[Calendar.YEAR]
 
