@@ -7,6 +7,7 @@
  */
 package com.velrarex.standin
 
+import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.iid.FirebaseInstanceId
@@ -20,7 +21,7 @@ import java.util.UUID
 class PlayServicesToken {
     @Implementation
     fun getInstanceId(): Task<InstanceIdResult> {
-        val store = RuntimeEnvironment.getApplication().getSharedPreferences("standin_play_services", 0)
+        val store = RuntimeEnvironment.getApplication().getSharedPreferences("standin_play_services", Context.MODE_PRIVATE)
         val token = store.getString("token", null) ?: "fcm-${UUID.randomUUID()}".also { store.edit().putString("token", it).apply() }
         return Tasks.forResult(object : InstanceIdResult {
             override fun getId() = token.substring(4, 15)
