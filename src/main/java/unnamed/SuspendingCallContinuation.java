@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationFrame {
+public final class SuspendingCallContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public CallState conn;
     public SuspendingCall out;
     public final SuspendingCall outer;
 
-    public SuspendContinuation(SuspendingCall this_$receiver, ContinuationFrame available) {
+    public SuspendingCallContinuation(SuspendingCall this_$receiver, ContinuationFrame available) {
         super(available);
         this.outer = this_$receiver;
     }

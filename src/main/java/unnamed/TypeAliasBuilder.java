@@ -8,7 +8,7 @@ import java.util.List;
  * Builder for h83. Bits 1, 2, 8, 16, 32 and 64 of bitField mark which single fields were set. Bits
  * 4, 128 and 256 mark that names, tags and extras are mutable lists owned by this builder.
  */
-public final class MessageBuilder extends dk1 {
+public final class TypeAliasBuilder extends dk1 {
     public int bitField;
     public int type;
     public int level;
@@ -204,8 +204,8 @@ public final class MessageBuilder extends dk1 {
      * Fresh state has type 6, info and meta set to f83.u0, and no bits set. The lists start as the
      * shared immutable empty list, so they must be copied before any addAll.
      */
-    public static MessageBuilder create() {
-        MessageBuilder builder = new MessageBuilder();
+    public static TypeAliasBuilder create() {
+        TypeAliasBuilder builder = new TypeAliasBuilder();
         builder.type = 6;
         List empty = Collections.EMPTY_LIST;
         builder.names = empty;
@@ -219,7 +219,7 @@ public final class MessageBuilder extends dk1 {
     public final Object clone() {
         // buildPartial clears the ownership bits, so this builder and the clone share the frozen
         // lists. Each copies its list on its next append.
-        MessageBuilder builder = create();
+        TypeAliasBuilder builder = create();
         builder.mergeFromMessage(this.buildPartial());
         return builder;
     }
