@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Map;
 
-public interface m22 extends l22 {
+public interface KCallable extends l22 {
 
    String getName();
 
