@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NamedKey2 extends KeyBase {
+public final class StringPairKey extends KeyBase {
     public final String left;
     public final String right;
 
-    public NamedKey2(final String s, final String b) {
+    public StringPairKey(final String s, final String b) {
         // Both parts must be non-null, since hashCode dereferences them.
         s.getClass();
         b.getClass();
@@ -21,7 +21,7 @@ public final class NamedKey2 extends KeyBase {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof NamedKey2 && Strings.areEqual(this.left, ((NamedKey2)o).left) && Strings.areEqual(this.right, ((NamedKey2)o).right));
+        return this == o || (o instanceof StringPairKey && Strings.areEqual(this.left, ((StringPairKey)o).left) && Strings.areEqual(this.right, ((StringPairKey)o).right));
     }
 
     @Override
