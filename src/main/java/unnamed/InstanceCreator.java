@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Provider2 {
+public interface InstanceCreator {
     ProviderConfig getConfig();
 
     /**
