@@ -23,7 +23,7 @@ public final class GeneratedLiteMessage extends LiteMessageBase implements LiteM
             case 3:
                 return new GeneratedLiteMessage();
             case 4:
-                return new ColorAwareWorkerFactoryV6(DEFAULT_INSTANCE);
+                return new GeneratedLiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
