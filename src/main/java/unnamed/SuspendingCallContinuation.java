@@ -7,9 +7,9 @@ public final class SuspendingCallContinuation extends ContinuationFrame {
     public SuspendingCall out;
     public final SuspendingCall outer;
 
-    public SuspendingCallContinuation(SuspendingCall this_$receiver, ContinuationFrame available) {
-        super(available);
-        this.outer = this_$receiver;
+    public SuspendingCallContinuation(SuspendingCall call, ContinuationFrame completion) {
+        super(completion);
+        this.outer = call;
     }
 
     @Override
