@@ -9,16 +9,16 @@ public abstract class StringEscapes {
     public static final String[] escapes;
     public static final byte[] escapeFlags;
 
-    public static final char toHexChar(int i2) {
-        int digit = i2 & 0xf;
+    public static final char toHexChar(int value) {
+        int digit = value & 0xf;
         return (char) (digit < 10 ? digit + '0' : (digit - 10) + 97);
     }
 
     static {
         String[] strArr = new String[93];
         // Initialize default escapes list.
-        for (int i2 = 0; i2 < 32; i2++) {
-            strArr[i2] = "\\u" + toHexChar(i2 >> 12) + toHexChar(i2 >> 8) + toHexChar(i2 >> 4) + toHexChar(i2);
+        for (int c = 0; c < 32; c++) {
+            strArr[c] = "\\u" + toHexChar(c >> 12) + toHexChar(c >> 8) + toHexChar(c >> 4) + toHexChar(c);
         }
         strArr['\"'] = "\\\"";
         strArr['\\'] = "\\\\";
@@ -31,8 +31,8 @@ public abstract class StringEscapes {
 
         // 1 marks control characters written as \\u escapes; others hold the escape letter.
         byte[] bArr = new byte[93];
-        for (int i8 = 0; i8 < 32; i8++) {
-            bArr[i8] = 1;
+        for (int c = 0; c < 32; c++) {
+            bArr[c] = 1;
         }
         bArr[34] = 34;
         bArr[92] = 92;
