@@ -25,9 +25,7 @@ public final class ThreadSnapshot {
                 // The name and stack must be non-null, since equals is called on them directly;
                 // only the state may be null.
                 if (this.name.equals(other.name) && this.crashed == other.crashed && this.stack.equals(other.stack)) {
-                    String str = this.state;
-                    String str2 = other.state;
-                    if (java.util.Objects.equals(str, str2)) {
+                    if (java.util.Objects.equals(this.state, other.state)) {
                         return true;
                     }
                 }
