@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnpairedSurrogateException extends IllegalArgumentException {
-    public UnpairedSurrogateException(int i, int i2) {
-        super("Unpaired surrogate at index " + i + " of " + i2);
+    public UnpairedSurrogateException(int index, int length) {
+        super("Unpaired surrogate at index " + index + " of " + length);
     }
 }
