@@ -40,7 +40,7 @@ import unnamed.SdkCore;
 public final class MinevelContentProvider extends ContentProvider {
 
     @Override // android.content.ContentProvider
-    public final int delete(Uri uri, String str, String[] strArr) {
+    public final int delete(Uri uri, String selection, String[] selectionArgs) {
         // getClass() makes a null uri throw a NullPointerException. Nothing is ever deleted.
         uri.getClass();
         return 0;
@@ -152,13 +152,13 @@ public final class MinevelContentProvider extends ContentProvider {
     }
 
     @Override // android.content.ContentProvider
-    public final Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         uri.getClass();
         return null;
     }
 
     @Override // android.content.ContentProvider
-    public final int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+    public final int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         uri.getClass();
         return 0;
     }
