@@ -72,17 +72,17 @@ public final class MinevelContentProvider extends ContentProvider {
         logger.setLocalLogger(new LocalLogger());
         logger.info("Create Minevel ContentProvider");
         ApplicationInfo applicationInfoWithMeta = PackageHelper.helper.getApplicationInfoWithMeta(applicationContext);
-        String manifestMetaData = MetaDataUtils.getManifestMetaData("com.minevel.internal.sub_sdk_type", null, applicationInfoWithMeta);
-        String manifestMetaData2 = MetaDataUtils.getManifestMetaData("com.minevel.internal.sub_sdk_version", null, applicationInfoWithMeta);
+        String subSdkType = MetaDataUtils.getManifestMetaData("com.minevel.internal.sub_sdk_type", null, applicationInfoWithMeta);
+        String subSdkVersion = MetaDataUtils.getManifestMetaData("com.minevel.internal.sub_sdk_version", null, applicationInfoWithMeta);
         // The sub-SDK type and version replace the platform name and SDK version only when both
         // are present and non-empty. Otherwise the current values are just logged.
-        if (manifestMetaData == null || manifestMetaData.length() == 0 || manifestMetaData2 == null || manifestMetaData2.length() == 0) {
+        if (subSdkType == null || subSdkType.length() == 0 || subSdkVersion == null || subSdkVersion.length() == 0) {
             logger.info("SDK info: %s, %s", SdkCore.platformName, SdkCore.sdkVersion);
         } else {
-            logger.info("Sub SDK info: %s, %s", manifestMetaData, manifestMetaData2);
-            logger.info("sdk type: %s, version: %s", manifestMetaData, manifestMetaData2);
-            SdkCore.platformName = manifestMetaData;
-            SdkCore.sdkVersion = manifestMetaData2;
+            logger.info("Sub SDK info: %s, %s", subSdkType, subSdkVersion);
+            logger.info("sdk type: %s, version: %s", subSdkType, subSdkVersion);
+            SdkCore.platformName = subSdkType;
+            SdkCore.sdkVersion = subSdkVersion;
         }
         Dependencies.provider = new DefaultProvider();
         PushServiceRegistryCompanion.INSTANCE.getClass();
