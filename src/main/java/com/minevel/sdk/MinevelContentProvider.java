@@ -134,7 +134,7 @@ public final class MinevelContentProvider extends ContentProvider {
             intent.setClass(applicationContext, Class.forName("com.minevel.sdk.geofence.GeofenceService"));
             // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created for as long as the
             // binding exists.
-            if (applicationContext.bindService(intent, connector.connection, 1)) {
+            if (applicationContext.bindService(intent, connector.connection, Context.BIND_AUTO_CREATE)) {
                 logger.info("bind geofence service success");
             } else {
                 logger.info("bind geofence service failed");
