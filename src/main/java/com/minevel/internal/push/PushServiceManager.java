@@ -49,7 +49,7 @@ public final class PushServiceManager extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         HashMap data;
         PushService service;
-        PushService service2 = null;
+        PushService tokenService = null;
         if (context == null || intent == null) {
             return;
         }
@@ -64,17 +64,17 @@ public final class PushServiceManager extends BroadcastReceiver {
                     if (!action.equals("com.minevel.common.push.PushHandler_RECEIVE_MESSAGE")) {
                         return;
                     }
-                    String stringExtra = intent.getStringExtra("push_service");
-                    if (stringExtra == null) {
+                    String messageServiceName = intent.getStringExtra("push_service");
+                    if (messageServiceName == null) {
                         logger.info("Handle remote message payload but invalid push service");
                         return;
                     }
                     // valueOf throws for a name that is not a PushService constant. In that case
                     // the error is logged and the intent is dropped.
                     try {
-                        service = PushService.valueOf(stringExtra);
+                        service = PushService.valueOf(messageServiceName);
                     } catch (Throwable th) {
-                        Logging.logger.error(th, "Handle remote message payload but invalid push service: %s", stringExtra);
+                        Logging.logger.error(th, "Handle remote message payload but invalid push service: %s", messageServiceName);
                         service = null;
                     }
                     if (service == null) {
@@ -98,38 +98,38 @@ public final class PushServiceManager extends BroadcastReceiver {
                     if (!action.equals("com.minevel.common.push.PushHandler_DEVICE_TOKEN_UPDATED")) {
                         return;
                     }
-                    String stringExtra2 = intent.getStringExtra("push_service");
-                    if (stringExtra2 == null) {
+                    String tokenServiceName = intent.getStringExtra("push_service");
+                    if (tokenServiceName == null) {
                         logger.info("Receive token updated but invalid push service");
                         return;
                     }
                     try {
-                        service2 = PushService.valueOf(stringExtra2);
+                        tokenService = PushService.valueOf(tokenServiceName);
                     } catch (Throwable th2) {
-                        Logging.logger.error(th2, "Receive token updated but invalid push service: %s", stringExtra2);
+                        Logging.logger.error(th2, "Receive token updated but invalid push service: %s", tokenServiceName);
                     }
-                    if (service2 == null) {
+                    if (tokenService == null) {
                         return;
                     }
-                    String stringExtra3 = intent.getStringExtra("token");
-                    if (stringExtra3 == null) {
-                        logger.info("Receive token updated but invalid no token: %s", service2);
+                    String token = intent.getStringExtra("token");
+                    if (token == null) {
+                        logger.info("Receive token updated but invalid no token: %s", tokenService);
                         return;
                     }
                     // Only a change from an already known token is stored and reported. A
                     // service's first token, when nothing is stored yet, is logged but neither
                     // stored nor reported. An unchanged token is ignored.
                     Map map = tokens;
-                    String str = (String) map.get(service2);
-                    if (Equality.areEqual(str, stringExtra3)) {
-                        logger.info("Receive token updated but not changed: %s, %s", service2, stringExtra3);
+                    String knownToken = (String) map.get(tokenService);
+                    if (Equality.areEqual(knownToken, token)) {
+                        logger.info("Receive token updated but not changed: %s, %s", tokenService, token);
                         return;
-                    } else if (str == null) {
-                        logger.info("Device token updated (not handle) [%s]: %s", service2, stringExtra3);
+                    } else if (knownToken == null) {
+                        logger.info("Device token updated (not handle) [%s]: %s", tokenService, token);
                         return;
                     } else {
-                        logger.info("Device token updated [%s]: %s", service2, stringExtra3);
-                        map.put(service2, stringExtra3);
+                        logger.info("Device token updated [%s]: %s", tokenService, token);
+                        map.put(tokenService, token);
                         Companion.onTokenChanged(context);
                         return;
                     }
