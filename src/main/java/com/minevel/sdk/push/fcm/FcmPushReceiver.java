@@ -46,20 +46,20 @@ public final class FcmPushReceiver extends FirebaseMessagingService {
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void onNewToken(String str) {
+    public final void onNewToken(String token) {
         // A null token throws here. A token that arrives before the handler has a context is
         // dropped, not queued.
-        str.getClass();
-        Logging.logger.info("onNewToken: %s", str);
+        token.getClass();
+        Logging.logger.info("onNewToken: %s", token);
         FcmPushHandler handler = FcmPushHandler.instance;
         if (handler != null) {
             Context context = handler.getContext();
             if (context != null) {
-                Logging.logger.info("onNewToken: %s", str);
+                Logging.logger.info("onNewToken: %s", token);
                 Intent intent = new Intent("com.minevel.common.push.PushHandler_DEVICE_TOKEN_UPDATED");
                 intent.setPackage(context.getPackageName());
                 intent.putExtra("push_service", PushService.Firebase.name());
-                intent.putExtra("token", str);
+                intent.putExtra("token", token);
                 context.sendBroadcast(intent);
             }
         }
