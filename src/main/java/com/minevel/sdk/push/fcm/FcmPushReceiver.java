@@ -20,7 +20,7 @@ public final class FcmPushReceiver extends FirebaseMessagingService {
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onMessageReceived(PushMessage message) {
-        HashMap hashMap;
+        HashMap messageData;
         BaseBundle bundle = message.data;
         Logging.logger.info("onMessageReceived: %s, %s, %s, %s", message.getMessageId(), bundle.getString("message_type"), bundle.getString("from"), bundle.getString("google.to"));
         FcmPushHandler handler = FcmPushHandler.instance;
@@ -29,13 +29,13 @@ public final class FcmPushReceiver extends FirebaseMessagingService {
         if (handler != null) {
             Context context = handler.getContext();
             if (context != null && handler.component != null) {
-                hashMap = handler.extractMessageData(message);
-                if (hashMap != null) {
+                messageData = handler.extractMessageData(message);
+                if (messageData != null) {
                     Intent intent = new Intent("com.minevel.common.push.PushHandler_RECEIVE_MESSAGE");
                     // setPackage keeps the broadcast from reaching other apps.
                     intent.setPackage(context.getPackageName());
                     intent.putExtra("push_service", PushService.Firebase.name());
-                    intent.putExtra("message_data", hashMap);
+                    intent.putExtra("message_data", messageData);
                     context.sendBroadcast(intent);
                     return;
                 }
