@@ -1,6 +1,7 @@
 package com.velrarex.velrarex_member_app_v3;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import unnamed.Companion;
 import unnamed.DataTrackingConfig;
@@ -13,7 +14,7 @@ public class MainApplication extends Application {
     @Override
     public final void onCreate() {
         // Verbose logging for debuggable builds
-        if ((getApplicationInfo().flags & 2) != 0) {
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             LogLevel.VERBOSE.getClass();
             Logging.minLevel = LogLevel.VERBOSE.getLevelValue();
         }
