@@ -71,7 +71,7 @@ public final class DatabaseFileLock {
                     }
                 }
                 this.channel = null;
-                Log.w("SupportSQLiteLock", "Unable to grab file lock.", (Throwable) e);
+                Log.w("SupportSQLiteLock", "Unable to grab file lock.", e);
             }
         }
 
