@@ -51,11 +51,11 @@ public final class DatabaseFileLock {
      * The thread lock is taken first and kept. With the flag set, a blocking file lock is added
      * for other processes. If the file lock fails, only the thread lock is held.
      */
-    public final void lock(boolean intraProcess) {
+    public final void lock(boolean processLock) {
         final File file = lockFile;
         threadLock.lock();
 
-        if (intraProcess) {
+        if (processLock) {
             FileChannel channel = null;
             try {
                 File parentDir = file.getParentFile();
