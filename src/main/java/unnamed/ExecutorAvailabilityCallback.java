@@ -35,22 +35,22 @@ public final class ExecutorAvailabilityCallback extends CameraManager.Availabili
     }
 
     @Override
-    public final void onCameraAvailable(final String s) {
+    public final void onCameraAvailable(final String cameraId) {
         synchronized(this.lock) {
             if (this.closed) {
                 return;
             }
-            this.executor.execute(new CameraCallbackTask(this, s, 0));
+            this.executor.execute(new CameraCallbackTask(this, cameraId, 0));
         }
     }
 
     @Override
-    public final void onCameraUnavailable(final String s) {
+    public final void onCameraUnavailable(final String cameraId) {
         synchronized(this.lock) {
             if (this.closed) {
                 return;
             }
-            this.executor.execute(new CameraCallbackTask(this, s, 1));
+            this.executor.execute(new CameraCallbackTask(this, cameraId, 1));
         }
     }
 }
