@@ -712,8 +712,8 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                     position == 0 -> mBinding.vpBanner.adapter!!.count - 2
                     else -> position
                 }
-                val moo = mBinding.llBanner.getChildAt(mOldBannerPosition) as TextView
-                moo.text = "$currPosition / ${(mBinding.vpBanner.adapter!!.count - 2)}"
+                val pageIndicatorView = mBinding.llBanner.getChildAt(mOldBannerPosition) as TextView
+                pageIndicatorView.text = "$currPosition / ${(mBinding.vpBanner.adapter!!.count - 2)}"
             }
 
             // Once scrolling stops on a padding page, the pager jumps without animation to the
