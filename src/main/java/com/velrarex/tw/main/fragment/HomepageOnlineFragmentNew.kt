@@ -1445,10 +1445,10 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
         // images and touch listeners twice per update.
         if (mViewOnlineModel.b013ForBannersModel.hasObservers()) return
         mViewOnlineModel.b013ForBannersModel.observe(viewLifecycleOwner) { it ->
-            var temp1 = false
-            var temp2 = false
-            var temp3 = false
-            var temp4 = false
+            var banner1Loaded = false
+            var banner2Loaded = false
+            var banner3Loaded = false
+            var banner4Loaded = false
 
             // Cards are read only when the model's string form is non-empty; otherwise the error
             // flag is posted and all four slots fall back to the placeholder below.
@@ -1508,7 +1508,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
 
                             // Slot 1 counts as filled whenever a sort-1 card exists, even if that
                             // card's image is empty.
-                            temp1 = true
+                            banner1Loaded = true
                         }
                         2 -> {
                             BindingAdapterUtility.setImageUrlForVertical(
@@ -1552,7 +1552,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
                                 true
                             }
 
-                            temp2 = true
+                            banner2Loaded = true
                         }
                         3 -> {
                             BindingAdapterUtility.setImageUrlForVertical(
@@ -1595,14 +1595,14 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
                                 true
                             }
 
-                            temp3 = true
+                            banner3Loaded = true
                         }
                         else -> {
                         }
                     }
                 }
 
-                // A null longBanner leaves temp4 false, so slot 4 gets the placeholder.
+                // A null longBanner leaves banner4Loaded false, so slot 4 gets the placeholder.
                 it.longBanner?.let { banner ->
                     if(!banner.image.isNullOrEmpty()) {
                         BindingAdapterUtility.setImageUrlForBanner(
@@ -1612,7 +1612,7 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
 
                         // Unlike the card slots, slot 4 is marked filled only when the image is
                         // non-empty.
-                        temp4 = true
+                        banner4Loaded = true
                     }
 
                     // The listener is installed whenever the banner object exists, even if its
@@ -1647,25 +1647,25 @@ class HomepageOnlineFragmentNew : Fragment(), LocationListener {
             }
 
             // This runs after both branches, so on the error path all four slots show "error.jpg".
-            if (!temp1) {
+            if (!banner1Loaded) {
                 BindingAdapterUtility.setImageUrlForVertical(
                     mBinding.ivB013ExclusiveForMembersBanner1,
                     "error.jpg", true, 6, true
                 )
             }
-            if (!temp2) {
+            if (!banner2Loaded) {
                 BindingAdapterUtility.setImageUrlForVertical(
                     mBinding.ivB013ExclusiveForMembersBanner2,
                     "error.jpg", true, 6, true
                 )
             }
-            if (!temp3) {
+            if (!banner3Loaded) {
                 BindingAdapterUtility.setImageUrlForVertical(
                     mBinding.ivB013ExclusiveForMembersBanner3,
                     "error.jpg", true, 6, true
                 )
             }
-            if (!temp4) {
+            if (!banner4Loaded) {
                 BindingAdapterUtility.setImageUrlForBanner(
                     mBinding.ivB013ExclusiveForMembersBanner4,
                     "error.jpg", true, 6, true
