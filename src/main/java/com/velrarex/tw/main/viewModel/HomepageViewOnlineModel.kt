@@ -1144,7 +1144,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                                     }
                                     pre = dataModel
                                 } else {
-                                    pre2 = pre as ExclusiveOfferItemModel
+                                    pre2 = pre
                                     pre2.title_2 = dataModel.title
                                     pre2.url2 = dataModel.url
                                     exclusiveOfferData3.add(pre)
