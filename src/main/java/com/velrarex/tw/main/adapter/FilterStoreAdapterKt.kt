@@ -1,1 +1,0 @@
-package com.velrarex.tw.main.adapter
