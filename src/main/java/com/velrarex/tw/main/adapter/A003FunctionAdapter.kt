@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainA003FunctionBinding
 import com.velrarex.tw.main.model.A003FunctionsModel
@@ -67,7 +68,7 @@ class A003FunctionAdapter(val context: Context, var list: List<A003FunctionsMode
     class ViewHolder(val binding: ViewDataBinding) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78: generated id of the layout's binding variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

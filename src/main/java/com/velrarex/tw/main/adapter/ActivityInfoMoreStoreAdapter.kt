@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.ActivityModel
 import com.velrarex.tw.utility.DialogToastUtility
@@ -53,7 +54,7 @@ class ActivityInfoMoreStoreAdapter(val context: Context, val list: ArrayList<Act
     class ViewHolder(val binding: ViewDataBinding) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78: generated id of the layout's binding variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

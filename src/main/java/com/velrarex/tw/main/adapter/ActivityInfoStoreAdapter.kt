@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.ActivityModel
 import com.velrarex.tw.utility.DialogToastUtility
@@ -60,7 +61,7 @@ class ActivityInfoStoreAdapter(val context: Context) : androidx.recyclerview.wid
     class ViewHolder(val binding: ViewDataBinding) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 118: generated id of the layout's binding variable
-            binding.setVariable(118, data)
+            binding.setVariable(BR.store, data)
             binding.executePendingBindings()
         }
     }

@@ -5,6 +5,7 @@
  */
 package com.velrarex.tw.main.adapter
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB007BannerBinding
 import com.velrarex.tw.main.model.B007PrimaryBannerModel
@@ -51,7 +52,7 @@ class B007PrimaryBannerAdapter(private val itemListener: ItemListener?) : androi
     class ViewHolder(val binding: androidx.databinding.ViewDataBinding) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78: generated id of the layout's binding variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

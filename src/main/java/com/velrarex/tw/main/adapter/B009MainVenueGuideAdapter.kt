@@ -18,6 +18,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB009ImageBinding
 import com.velrarex.tw.main.model.B009Cards
@@ -114,7 +115,7 @@ class B009MainVenueGuideAdapter(val context: Context,
 
         fun bind(data: Any) {
             // data binding variable id
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

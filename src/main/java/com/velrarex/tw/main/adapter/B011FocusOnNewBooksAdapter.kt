@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB011FocusOnNewBooksBinding
 import com.velrarex.tw.fa.FAManager
@@ -129,7 +130,7 @@ class B011FocusOnNewBooksAdapter(private val itemListener: ItemListener?) : Recy
 
         fun bind(data: Any) {
             // data binding variable id
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB014PopularKeywordBinding
 import com.velrarex.tw.main.model.B014Keywords
@@ -29,7 +30,7 @@ class B014PopularKeywordsAdapter(private val itemListener: ItemListener?) : Recy
         fun bind(data: Any) {
             // Executing pending bindings at once makes the row show this item before it is
             // displayed, not on a later frame.
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

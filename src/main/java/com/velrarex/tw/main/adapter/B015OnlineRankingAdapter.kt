@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB015OnlineRankingBinding
 import com.velrarex.tw.main.model.B015OnlineRankingModel
@@ -22,7 +23,7 @@ class B015OnlineRankingAdapter(private val itemListener: ItemListener?) : Recycl
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB019BrandBinding
 import com.velrarex.tw.main.model.B019Brand
@@ -52,7 +53,7 @@ class B019BrandAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78 is the generated BR id of the layout's data variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB020ProductsBinding
 import com.velrarex.tw.main.model.B020ProductModel
@@ -123,7 +124,7 @@ class B020ProductsAdapter(private val itemListener: ItemListener?) :
                             }
                             // The model is bound to variable id 101 for slot 0; slots 1 and 2 use
                             // 102 and 103.
-                            binding.setVariable(101, model)
+                            binding.setVariable(BR.productModel1, model)
                             // The final argument is true only when Utility.is18YearsOld() returns
                             // false and model.restricted is true. A null restricted counts as
                             // false.
@@ -186,7 +187,7 @@ class B020ProductsAdapter(private val itemListener: ItemListener?) :
                                     itemListener?.onItemClick(model)
                                 }
                             }
-                            binding.setVariable(102, model)
+                            binding.setVariable(BR.productModel2, model)
                             BindingAdapterUtility.setProductImageRadius4Url(
                                 binding.ivImage2,
                                 largePath, if (Utility.is18YearsOld()) false else model.restricted == true
@@ -239,7 +240,7 @@ class B020ProductsAdapter(private val itemListener: ItemListener?) :
                                     itemListener?.onItemClick(model)
                                 }
                             }
-                            binding.setVariable(103, model)
+                            binding.setVariable(BR.productModel3, model)
                             BindingAdapterUtility.setProductImageRadius4Url(
                                 binding.ivImage3,
                                 largePath, if (Utility.is18YearsOld()) false else model.restricted == true

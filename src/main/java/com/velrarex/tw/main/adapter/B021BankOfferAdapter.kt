@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB021BankOfferBinding
 import com.velrarex.tw.main.model.B021BankOffersModel
@@ -53,7 +54,7 @@ class B021BankOfferAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78 is the generated BR id of the layout's data variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB022NotableBrandsBinding
 import com.velrarex.tw.fa.FAManager
@@ -120,7 +121,7 @@ class B022NotableBrandsAdapter(
             (binding as ItemMainB022NotableBrandsBinding).apply {
                 // The whole row model goes to the layout under variable id 78, while each product
                 // slot later gets its own item under ids 101, 102 and 103.
-                this@ViewHolder.binding.setVariable(78, model)
+                this@ViewHolder.binding.setVariable(BR.model, model)
 
                 // products must be non-null here. It fixes the slot order and supplies per-slot
                 // text overrides, while productList supplies the full product data matched to each
@@ -198,7 +199,7 @@ class B022NotableBrandsAdapter(
                                             }
                                         }
 
-                                        binding.setVariable(101, item)
+                                        binding.setVariable(BR.productModel1, item)
 
                                         // The third argument is false whenever
                                         // Utility.is18YearsOld() is true. Otherwise it is
@@ -267,7 +268,7 @@ class B022NotableBrandsAdapter(
                                             }
                                         }
 
-                                        binding.setVariable(102, item)
+                                        binding.setVariable(BR.productModel2, item)
 
                                         BindingAdapterUtility.setProductImageRadius4Url(
                                             ivImage2,
@@ -322,7 +323,7 @@ class B022NotableBrandsAdapter(
                                             }
                                         }
 
-                                        binding.setVariable(103, item)
+                                        binding.setVariable(BR.productModel3, item)
 
                                         BindingAdapterUtility.setProductImageRadius4Url(
                                             ivImage3,

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB024ProductsBinding
 import com.velrarex.tw.main.model.B024ProductModel
@@ -85,7 +86,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                         // Pushes the model into the layout variable registered under this id for
                         // the layout's binding expressions. Each slot uses its own id, 101 to 106.
                         // The values are applied at executePendingBindings below.
-                        binding.setVariable(101, model)
+                        binding.setVariable(BR.productModel1, model)
                         // The last argument is true only when Utility.is18YearsOld() is false and
                         // the model is marked restricted. A null restricted counts as not
                         // restricted.
@@ -132,7 +133,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                                 itemListener.onItemClick(model)
                             }
                         }
-                        binding.setVariable(102, model)
+                        binding.setVariable(BR.productModel2, model)
                         BindingAdapterUtility.setProductImageRadius4Url(binding.ivImage2, imageUrl, !Utility.is18YearsOld() && (model.restricted ?: false))
 
                         if (model.isEBook==true) {
@@ -163,7 +164,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                                 itemListener.onItemClick(model)
                             }
                         }
-                        binding.setVariable(103, model)
+                        binding.setVariable(BR.productModel3, model)
                         BindingAdapterUtility.setProductImageRadius4Url(binding.ivImage3, imageUrl, !Utility.is18YearsOld() && (model.restricted ?: false))
 
                         if (model.isEBook==true) {
@@ -194,7 +195,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                                 itemListener.onItemClick(model)
                             }
                         }
-                        binding.setVariable(104, model)
+                        binding.setVariable(BR.productModel4, model)
                         BindingAdapterUtility.setProductImageRadius4Url(binding.ivImage4, imageUrl, !Utility.is18YearsOld() && (model.restricted ?: false))
 
                         if (model.isEBook==true) {
@@ -225,7 +226,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                                 itemListener.onItemClick(model)
                             }
                         }
-                        binding.setVariable(105, model)
+                        binding.setVariable(BR.productModel5, model)
                         BindingAdapterUtility.setProductImageRadius4Url(binding.ivImage5, imageUrl, !Utility.is18YearsOld() && (model.restricted ?: false))
 
                         if (model.isEBook==true) {
@@ -257,7 +258,7 @@ class B024ProductsAdapter(private val itemListener: ItemListener?) : RecyclerVie
                                 itemListener.onItemClick(model)
                             }
                         }
-                        binding.setVariable(106, model)
+                        binding.setVariable(BR.productModel6, model)
                         BindingAdapterUtility.setProductImageRadius4Url(binding.ivImage6, imageUrl,  !Utility.is18YearsOld() && (model.restricted ?: false))
 
                         if (model.isEBook==true) {

@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainB026CategoryFloorBinding
 import com.velrarex.tw.fa.FAManager
@@ -68,7 +69,7 @@ class B026CategoryFloorAdapter(val mContext: Context) : RecyclerView.Adapter<B02
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // generated data-binding id of the layout's model variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

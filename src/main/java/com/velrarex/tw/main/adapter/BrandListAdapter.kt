@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.ExclusiveOfferItemModel
 import com.velrarex.tw.utility.ItemListener
@@ -66,7 +67,7 @@ class BrandListAdapter(
 
         fun bind(data: Any) {
             // 78 is the generated binding variable id for the item model
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             // Applies the variable now rather than on the next frame, so the row already shows the
             // new item when it is laid out.
             binding.executePendingBindings()

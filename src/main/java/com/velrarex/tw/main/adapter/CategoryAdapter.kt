@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ItemCategoryBannerTextBinding
@@ -166,10 +167,10 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                 ITEM_TEXT->{
                     if(binding is ItemCategoryTextListBinding &&  data is CategoryDataModel){
                         // data-binding variable ids
-                        binding.setVariable(78,data.keywords)
+                        binding.setVariable(BR.model,data.keywords)
                         // The row's own or carried-forward color goes to the layout through the
                         // second variable id.
-                        binding.setVariable(19,color)
+                        binding.setVariable(BR.color,color)
                         binding.executePendingBindings()
                         // Local copy of the shared line name taken at bind time, so the click
                         // handlers report the name held at bind time, not a later one.
@@ -238,13 +239,13 @@ class CategoryAdapter(val context: Context):RecyclerView.Adapter<CategoryAdapter
                 }
                 ITEM_TITLE->{
                     if(binding is ItemCategoryTitleBindingImpl && data is CategoryDataModel) {
-                        binding.setVariable(78,data)
+                        binding.setVariable(BR.model,data)
                         binding.executePendingBindings()
                     }
                 }
                 ITEM_MORE->{
                     if(binding is ItemCategoryMoreBinding && data is CategoryDataModel){
-                        binding.setVariable(78,data)
+                        binding.setVariable(BR.model,data)
                         binding.executePendingBindings()
                         // Sends a "Home_Lines" event carrying the row name as more_type, then
                         // passes the row's link with Utility.domain to SchemaHelper.pushMessage.

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.main.model.ExclusiveOfferItemModel
@@ -34,7 +35,7 @@ class CategoryBannerAdapter(val context: Context, var mPromotionList:List<Exclus
          */
         fun bind(data: Any){
             // data-binding variable id of the banner image
-            binding.setVariable(41,data)
+            binding.setVariable(BR.imageUrl,data)
             binding.executePendingBindings()
         }
     }

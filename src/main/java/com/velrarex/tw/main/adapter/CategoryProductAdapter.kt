@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemCategoryProductBinding
 import com.velrarex.tw.fa.FAManager
@@ -90,9 +91,9 @@ class CategoryProductAdapter(val context: Context, var list: ArrayList<OnlineRan
             // Sets three layout variables by id: the Utility.is18YearsOld() result, the row item
             // and Utility.getPictureDomain(). executePendingBindings then applies them right away,
             // so a reused view shows this row instead of the previous one.
-            binding.setVariable(44, Utility.is18YearsOld())
-            binding.setVariable(78, any)
-            binding.setVariable(24, Utility.getPictureDomain())
+            binding.setVariable(BR.is18YearsOld, Utility.is18YearsOld())
+            binding.setVariable(BR.model, any)
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
             binding.executePendingBindings()
         }
     }

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ItemFeaturedRecommendBinding
@@ -101,7 +102,7 @@ class FeaturedAdapter(val context: Context) :
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         // Raw data binding variable id
         fun bind(any: Any) {
-            binding.setVariable(78, any)
+            binding.setVariable(BR.model, any)
             binding.executePendingBindings()
         }
     }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.FilterStoreModel
 import com.velrarex.tw.utility.ItemListener
@@ -76,7 +77,7 @@ class FilterStoreAdapter(val list: ArrayList<FilterStoreModel>, private val item
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         // Raw data binding variable id
         fun bind(any: Any) {
-            binding.setVariable(78, any)
+            binding.setVariable(BR.model, any)
             binding.executePendingBindings()
         }
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.FilterStoreAreaModel
 import com.velrarex.tw.utility.ItemListener
@@ -72,7 +73,7 @@ class FilterStoreAreaAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78 is the generated data binding id of the item variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

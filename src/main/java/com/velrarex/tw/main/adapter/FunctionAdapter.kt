@@ -17,6 +17,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainFunctionBinding
 import com.velrarex.tw.main.model.FunctionButtonDataModel
@@ -153,7 +154,7 @@ class FunctionAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78 is the generated data binding id of the item variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.HomepageStoreDataModel
 import com.velrarex.tw.main.model.HomepageViewVariableModel
@@ -155,7 +156,7 @@ class FunctionStoreAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78 is the generated data binding id of the item variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

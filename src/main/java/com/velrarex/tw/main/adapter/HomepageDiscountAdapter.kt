@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainDiscountAreaBinding
 import com.velrarex.tw.main.model.ExclusiveOfferItemModel
@@ -45,9 +46,9 @@ class HomepageDiscountAdapter(var list: List<ExclusiveOfferItemModel>, private v
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // generated data-binding variable ids: 44 is18YearsOld, 78 model, 24 domain
-            binding.setVariable(44, Utility.is18YearsOld())
-            binding.setVariable(78, data)
-            binding.setVariable(24, Utility.getPictureDomain())
+            binding.setVariable(BR.is18YearsOld, Utility.is18YearsOld())
+            binding.setVariable(BR.model, data)
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
             binding.executePendingBindings()
         }
     }

@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainOnlineRankingBinding
 import com.velrarex.tw.fa.FAManager
@@ -115,9 +116,9 @@ class HomepageOnlineRankingAdapter(
 
         fun bind(data: Any) {
             // generated data-binding variable ids
-            binding.setVariable(44, Utility.is18YearsOld())
-            binding.setVariable(78, data)
-            binding.setVariable(24, Utility.getPictureDomain())
+            binding.setVariable(BR.is18YearsOld, Utility.is18YearsOld())
+            binding.setVariable(BR.model, data)
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
             // Flushes the three variables now, so the row shows them before the click wiring in
             // onBindViewHolder finishes.
             binding.executePendingBindings()

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.main.ActivityInfoActivity
@@ -49,7 +50,7 @@ class HomepagePersonalRecommendAdapter(val context: Context, var list: List<Pers
 
         fun bind(data: Any) {
             // generated data-binding variable id
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             // Applies the model to the views immediately instead of on the next frame.
             binding.executePendingBindings()
         }

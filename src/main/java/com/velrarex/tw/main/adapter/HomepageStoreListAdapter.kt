@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.store.StoreDetailActivity
@@ -57,7 +58,7 @@ class HomepageStoreListAdapter(val context: Context,val list : ArrayList<StoreMo
 
         fun bind(data: Any) {
             // generated data-binding variable id
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             // Flushes the bound store to the views at once, so the row is filled when it is first
             // drawn.
             binding.executePendingBindings()

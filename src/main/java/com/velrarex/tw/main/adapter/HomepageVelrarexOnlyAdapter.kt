@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.bookReservation.BookProductDetailActivity
@@ -83,8 +84,8 @@ class HomepageVelrarexOnlyAdapter(val context: Context) : RecyclerView.Adapter<H
          */
         fun bind(data: Any) {
             // generated data-binding variable ids
-            binding.setVariable(78, data)
-            binding.setVariable(24, Utility.getPictureDomain())
+            binding.setVariable(BR.model, data)
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
             binding.executePendingBindings()
 
             binding.let {
@@ -95,13 +96,13 @@ class HomepageVelrarexOnlyAdapter(val context: Context) : RecyclerView.Adapter<H
                     // Only these three banner types set a tag; any other value keeps the label and
                     // color that the recycled view last showed.
                     if (banner_type == HomepageViewVariableModel.VELRAREX_ONLY) {
-                        binding.setVariable(121, ResourceProvider.getString(R.string.velrarex_only))
+                        binding.setVariable(BR.tag, ResourceProvider.getString(R.string.velrarex_only))
                         binding.tvTag.setBackgroundColor(ResourceProvider.getColor(R.color.brown_cc903939))
                     } else if (banner_type == HomepageViewVariableModel.VELRAREX_CHOICE_BOOKS) {
-                        binding.setVariable(121, ResourceProvider.getString(R.string.velrarex_choice_books))
+                        binding.setVariable(BR.tag, ResourceProvider.getString(R.string.velrarex_choice_books))
                         binding.tvTag.setBackgroundColor(ResourceProvider.getColor(R.color.yellow_ccef7915))
                     } else if (banner_type == HomepageViewVariableModel.VELRAREX_CHOICE_MUSIC) {
-                        binding.setVariable(121, ResourceProvider.getString(R.string.velrarex_choice_music))
+                        binding.setVariable(BR.tag, ResourceProvider.getString(R.string.velrarex_choice_music))
                         binding.tvTag.setBackgroundColor(ResourceProvider.getColor(R.color.blue_cc562071))
                     }
                 }

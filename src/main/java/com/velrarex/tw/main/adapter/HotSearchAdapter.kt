@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemHotSearchBinding
 import com.velrarex.tw.fa.FAManager
@@ -79,8 +80,8 @@ class HotSearchAdapter(
          */
         fun bind(data: Any, position: Int) {
             // Data-binding variable ids: 96 = position, 78 = data
-            binding.setVariable(96, position)
-            binding.setVariable(78, data)
+            binding.setVariable(BR.position, position)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainRecommendOfDayBinding
 import com.velrarex.tw.main.model.OnlineRankingItemModel1
@@ -84,8 +85,8 @@ class RecommendOfDayAdapter(
          */
         fun bind(data: Any) {
             // Data-binding variable ids: 44 = adult flag, 78 = data
-            binding.setVariable(44, Utility.is18YearsOld())
-            binding.setVariable(78, data)
+            binding.setVariable(BR.is18YearsOld, Utility.is18YearsOld())
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

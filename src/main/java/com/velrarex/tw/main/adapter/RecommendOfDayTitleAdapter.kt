@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.ExclusiveOfferItemModel1
 import com.velrarex.tw.utility.ItemListener
@@ -75,7 +76,7 @@ class RecommendOfDayTitleAdapter(var list: MutableList<ExclusiveOfferItemModel1>
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // Runs the bindings at once so a recycled row shows this item's values immediately.
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

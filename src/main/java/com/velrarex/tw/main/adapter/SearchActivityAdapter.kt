@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.SearchActivityModel
 import com.velrarex.tw.utility.ItemListener
@@ -104,7 +105,7 @@ class SearchActivityAdapter(val context: Context, private var totalCount: String
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
 
@@ -113,9 +114,9 @@ class SearchActivityAdapter(val context: Context, private var totalCount: String
          * once.
          */
         fun bindHeader(count: String) {
-            binding.setVariable(22, count)
-            binding.setVariable(65, false)
-            binding.setVariable(67, false)
+            binding.setVariable(BR.count, count)
+            binding.setVariable(BR.isShowSort, false)
+            binding.setVariable(BR.isSortNewToOld, false)
             binding.executePendingBindings()
         }
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.utility.ItemListener
 
@@ -37,7 +38,7 @@ class SearchRecordAdapter(val context: Context, var list: List<String>, private 
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
-            binding.setVariable(69, data)
+            binding.setVariable(BR.keyword, data)
             binding.executePendingBindings()
         }
     }

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.SearchStoreBrandModel
 import com.velrarex.tw.utility.ItemListener
@@ -99,7 +100,7 @@ class SearchStoreBrandAdapter(val context: Context, private var totalCount: Stri
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
 
@@ -108,9 +109,9 @@ class SearchStoreBrandAdapter(val context: Context, private var totalCount: Stri
          * immediately.
          */
         fun bindHeader(count: String) {
-            binding.setVariable(22, count)
-            binding.setVariable(65, false)
-            binding.setVariable(67, false)
+            binding.setVariable(BR.count, count)
+            binding.setVariable(BR.isShowSort, false)
+            binding.setVariable(BR.isSortNewToOld, false)
             binding.executePendingBindings()
         }
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemMainSpecialThemeBinding
 import com.velrarex.tw.main.model.ExclusiveOfferItemModel
@@ -39,9 +40,9 @@ class SpecialThemeAdapter(var list: List<ExclusiveOfferItemModel>, private val i
 
     class ViewHolder constructor(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
-            binding.setVariable(44, Utility.is18YearsOld())
-            binding.setVariable(78, data)
-            binding.setVariable(24, Utility.getPictureDomain())
+            binding.setVariable(BR.is18YearsOld, Utility.is18YearsOld())
+            binding.setVariable(BR.model, data)
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
             // Applying the bindings at once means a recycled row never shows the previous item's
             // values for a frame.
             binding.executePendingBindings()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.utility.ItemListener
 
@@ -28,7 +29,7 @@ class StoreAdapter(var list: List<String>, private val itemListener: ItemListene
 
     class ViewHolder constructor(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
-            binding.setVariable(118, data)
+            binding.setVariable(BR.store, data)
             binding.executePendingBindings()
         }
     }
