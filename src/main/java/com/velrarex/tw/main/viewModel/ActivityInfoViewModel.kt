@@ -169,10 +169,10 @@ class ActivityInfoViewModel : BaseViewModel() {
         // Each failure override calls super first and then posts a failure state to the response
         // for its request code; codes other than 305 and 306 get only the base handling.
         when (requestCode) {
-            305 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_COLLECTION_305 -> {
                 activityCollectionResponse.postValue(BaseModel.setNetworkFailure())
             }
-            306 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_DETAIL_306 -> {
                 activityInfoResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -181,10 +181,10 @@ class ActivityInfoViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            305 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_COLLECTION_305 -> {
                 activityCollectionResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
-            306 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_DETAIL_306 -> {
                  activityInfoResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
@@ -194,7 +194,7 @@ class ActivityInfoViewModel : BaseViewModel() {
         // The super call runs before mData and mBaseModel are read below.
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            306 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_DETAIL_306 -> {
                 isVelrarexServerError.postValue(false)
                 // mData is parsed into an ActivityInfoModel and handed to parserData, which posts
                 // the screen fields before the success state is posted.
@@ -206,7 +206,7 @@ class ActivityInfoViewModel : BaseViewModel() {
                 // If mBaseModel is null, let yields null and null is posted as the response.
                 activityInfoResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            305 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_COLLECTION_305 -> {
                 activityCollectionResponse.postValue(
                     mBaseModel?.let {
                         BaseModel.setSuccess(
@@ -220,13 +220,13 @@ class ActivityInfoViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            306 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_DETAIL_306 -> {
                 // Only the detail request sets this flag to true; a later detail success resets it
                 // to false.
                 isVelrarexServerError.postValue(true)
                 activityInfoResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
-            305 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_COLLECTION_305 -> {
                 activityCollectionResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
         }
@@ -235,10 +235,10 @@ class ActivityInfoViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            306 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_DETAIL_306 -> {
                 activityInfoResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
-            305 -> {
+            GatewayManager.REQUEST_CODE_ACTIVITY_COLLECTION_305 -> {
                 activityCollectionResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }

@@ -51,7 +51,7 @@ class DMViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            310 -> {
+            GatewayManager.REQUEST_CODE_DM_LIST_310 -> {
                 // Parses mData, read after super.onSuccess, as a DMModel list. It fills the
                 // display fields dmStartTimeValue and dmEndTimeValue from the raw times before
                 // posting, so observers receive already formatted values.
@@ -65,7 +65,7 @@ class DMViewModel : BaseViewModel() {
                 // a success state.
                 dmResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            311 ->
+            GatewayManager.REQUEST_CODE_DM_COLLECTION_311 ->
                 dmCollectionResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
         }
     }
@@ -73,9 +73,9 @@ class DMViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            310 ->
+            GatewayManager.REQUEST_CODE_DM_LIST_310 ->
                 dmResponse.postValue(BaseModel.setFailure(isTimeOut))
-            311 ->
+            GatewayManager.REQUEST_CODE_DM_COLLECTION_311 ->
                 dmCollectionResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
@@ -83,9 +83,9 @@ class DMViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            310 ->
+            GatewayManager.REQUEST_CODE_DM_LIST_310 ->
                 dmResponse.postValue(BaseModel.setServerFailure(isTimeOut))
-            311 ->
+            GatewayManager.REQUEST_CODE_DM_COLLECTION_311 ->
                 dmCollectionResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
@@ -93,13 +93,13 @@ class DMViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            310 -> {
+            GatewayManager.REQUEST_CODE_DM_LIST_310 -> {
                 // Uses setValue, unlike the posts around it, so this branch must run on the main
                 // thread.
                 isServerError.value = true
                 dmResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
-            311 ->
+            GatewayManager.REQUEST_CODE_DM_COLLECTION_311 ->
                 dmCollectionResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
 
@@ -108,9 +108,9 @@ class DMViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            310 ->
+            GatewayManager.REQUEST_CODE_DM_LIST_310 ->
                 dmResponse.postValue(BaseModel.setNetworkFailure())
-            311 ->
+            GatewayManager.REQUEST_CODE_DM_COLLECTION_311 ->
                 dmCollectionResponse.postValue(BaseModel.setNetworkFailure())
         }
     }

@@ -56,7 +56,7 @@ class FilterStoreViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            309, 601 -> {
+            GatewayManager.REQUEST_CODE_DM_STORE_309, GatewayManager.REQUEST_CODE_STORE_SIMPLE_LIST_601 -> {
                 val dmStoreModel = mGson.fromJson<DMStoreModel>(mData, DMStoreModel::class.java)
                 // Walks ssTitle in step with the title rows, so the liked-stores title is consumed
                 // only when that group exists.
@@ -154,7 +154,7 @@ class FilterStoreViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            309, 601 ->
+            GatewayManager.REQUEST_CODE_DM_STORE_309, GatewayManager.REQUEST_CODE_STORE_SIMPLE_LIST_601 ->
                 storeResponse.postValue(BaseModel.setFailure(isTimeOut))
 
         }
@@ -163,7 +163,7 @@ class FilterStoreViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            309, 601 ->
+            GatewayManager.REQUEST_CODE_DM_STORE_309, GatewayManager.REQUEST_CODE_STORE_SIMPLE_LIST_601 ->
                 storeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
@@ -171,7 +171,7 @@ class FilterStoreViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            309, 601 -> {
+            GatewayManager.REQUEST_CODE_DM_STORE_309, GatewayManager.REQUEST_CODE_STORE_SIMPLE_LIST_601 -> {
                 // Codes 309 and 601 are the only ones that raise isServerError here. It returns to
                 // false only after a later successful build.
                 isServerError.postValue(true)
@@ -183,7 +183,7 @@ class FilterStoreViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            309, 601 ->
+            GatewayManager.REQUEST_CODE_DM_STORE_309, GatewayManager.REQUEST_CODE_STORE_SIMPLE_LIST_601 ->
                 storeResponse.postValue(BaseModel.setNetworkFailure())
         }
     }

@@ -576,7 +576,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
 
         when (requestCode) {
-            700 -> {
+            GatewayManager1.REQUEST_CODE_ONLINE_HOME_V2_700 -> {
                 // The 700 body is a list of HomepageModelV2 entries, each with a code and a
                 // content payload. Gson returns null for an empty body, and the !! then throws
                 // before any section or the success state is posted.
@@ -953,7 +953,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                 // the success state.
                 homepageV2Response.postValue(ResponseModel.setSuccess())
             }
-            701 -> {//首頁
+            GatewayManager1.REQUEST_CODE_ONLINE_HOME_701 -> {//首頁
                 // Gson yields null when the body is the text null. The text check below must
                 // therefore run before any field of jsonObject is read.
                 val jsonObject = mGson.fromJson(mData, HomepageModel1::class.java)
@@ -1244,7 +1244,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
             }
             // Products for the B011 section. A null parse raises the shared B011 flag and posts
             // listOf(), so even a parsed section list shows as failed.
-            90001 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_V3_90001 -> {
                 val type = Types.newParameterizedType(List::class.java, HomepageProductModel::class.java)
                 val model: List<HomepageProductModel>? = moshiParser.fromJson(mData, type!!)
                 if (model == null) {
@@ -1266,7 +1266,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
             }
             // Products for the limited-items section; a null parse raises the B018 flag and posts
             // an empty list.
-            90002 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_V3_90002 -> {
                 val type = Types.newParameterizedType(List::class.java, HomepageProductModel::class.java)
                 val model: List<HomepageProductModel>? = moshiParser.fromJson(mData, type!!)
                 if (model == null) {
@@ -1285,7 +1285,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
             }
             // Products for the B010 section; a null parse raises the B010 flag shared with its
             // section list.
-            90003 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_V3_90003 -> {
                 val type = Types.newParameterizedType(List::class.java, HomepageProductModel::class.java)
                 val model: List<HomepageProductModel>? = moshiParser.fromJson(mData, type!!)
                 if (model == null) {
@@ -1304,7 +1304,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
             }
             // Products typed as B020ProductModel; a null parse raises the B020 flag and posts an
             // empty list.
-            90004 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_V3_90004 -> {
                 val type = Types.newParameterizedType(List::class.java, B020ProductModel::class.java)
                 val model: List<B020ProductModel>? = moshiParser.fromJson(mData, type!!)
                 if (model == null) {
@@ -1321,7 +1321,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                 }
             }
             // Products typed as B024ProductModel; a null parse raises the B024 flag.
-            90005 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_V3_90005 -> {
                 val type = Types.newParameterizedType(List::class.java, B024ProductModel::class.java)
                 val model: List<B024ProductModel>? = moshiParser.fromJson(mData, type!!)
                 if (model == null) {
@@ -1338,7 +1338,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                 }
             }
             // Products typed as B022ProductModel; a null parse raises the B022 flag.
-            90006 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_V3_90006 -> {
                 val type = Types.newParameterizedType(List::class.java, B022ProductModel::class.java)
                 val model: List<B022ProductModel>? = moshiParser.fromJson(mData, type!!)
                 if (model == null) {
@@ -1356,7 +1356,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
             }
             // No error flag here, and a null parse changes nothing. The list is set through value,
             // which applies at once instead of being queued like the other posts.
-            90007 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_V3_90007 -> {
                 val type = Types.newParameterizedType(List::class.java, HomepageProductModel::class.java)
                 val model: List<HomepageProductModel>? = moshiParser.fromJson(mData, type!!)
                 if (model != null) {
@@ -1369,7 +1369,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                 }
             }
             // Products for the B015 ranking section; a null parse raises the B015 flag.
-            90008 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_V3_90008 -> {
                 val type = Types.newParameterizedType(List::class.java, HomepageProductModel::class.java)
                 val model: List<HomepageProductModel>? = moshiParser.fromJson(mData, type!!)
                 if (model == null) {
@@ -1386,7 +1386,7 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                 }
             }
             // Products for the B028 section; a null parse raises the B028 flag and posts listOf().
-            90009 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_V3_90009 -> {
                 val type = Types.newParameterizedType(List::class.java, HomepageProductModel::class.java)
                 val model: List<HomepageProductModel>? = moshiParser.fromJson(mData, type!!)
                 if (model == null) {
@@ -1413,8 +1413,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            700 -> homepageV2Response.postValue(ResponseModel.setNetworkFailure())
-            701 -> homepageResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_ONLINE_HOME_V2_700 -> homepageV2Response.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_ONLINE_HOME_701 -> homepageResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
 
@@ -1425,8 +1425,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            700 -> homepageV2Response.postValue(ResponseModel.setFailure(isTimeOut))
-            701 -> homepageResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_ONLINE_HOME_V2_700 -> homepageV2Response.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_ONLINE_HOME_701 -> homepageResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
 
@@ -1437,8 +1437,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            700 -> homepageV2Response.postValue(ResponseModel.setVelrarexFailure(message))
-            701 -> homepageResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_ONLINE_HOME_V2_700 -> homepageV2Response.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_ONLINE_HOME_701 -> homepageResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }
 }

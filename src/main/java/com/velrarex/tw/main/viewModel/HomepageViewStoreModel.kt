@@ -88,7 +88,7 @@ class HomepageViewStoreModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            702 -> {
+            GatewayManager1.REQUEST_CODE_STORE_HOME_702 -> {
                 storeResponse.postValue(ResponseModel.setNetworkFailure())
             }
 
@@ -98,7 +98,7 @@ class HomepageViewStoreModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            702 -> {
+            GatewayManager1.REQUEST_CODE_STORE_HOME_702 -> {
                 // The same mData is parsed twice, first as HomepageStoreModel items and later as
                 // HomepageStoreDMModel items, so each banner_type is read with the data shape it
                 // carries.
@@ -165,7 +165,7 @@ class HomepageViewStoreModel : BaseViewModel1() {
                     storeResponse.postValue(ResponseModel.setSuccess())
                 }
             }
-            2101 -> {
+            GatewayManager1.REQUEST_CODE_STORE_PROMOTION_2101 -> {
                 val type = object : TypeToken<ArrayList<PromotionStoreListModel>>() {}.type
                 val list =
                     mGson.fromJson<ArrayList<PromotionStoreListModel>>(mData, type)
@@ -207,7 +207,7 @@ class HomepageViewStoreModel : BaseViewModel1() {
         when (requestCode) {
             // Only request 702 maps server errors and timeouts onto storeResponse; failures of
             // 2101 post nothing here.
-            702 -> {
+            GatewayManager1.REQUEST_CODE_STORE_HOME_702 -> {
 
                 storeResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
@@ -220,7 +220,7 @@ class HomepageViewStoreModel : BaseViewModel1() {
         when (requestCode) {
             // Velrarex server errors are reported only for request code 702, and that request's
             // message is passed into storeResponse.
-            702 -> {
+            GatewayManager1.REQUEST_CODE_STORE_HOME_702 -> {
                 storeResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }

@@ -64,7 +64,7 @@ class MainViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         // Only request 801 is mapped; failures for other codes leave payEnableResponse unchanged.
-        if (requestCode == 801) {
+        if (requestCode == GatewayManager.REQUEST_CODE_PAY_ENABLE_801) {
             payEnableResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
@@ -74,7 +74,7 @@ class MainViewModel : BaseViewModel() {
      */
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
-        if (requestCode == 801) {
+        if (requestCode == GatewayManager.REQUEST_CODE_PAY_ENABLE_801) {
             // Only a result whose sysCode equals RESULT_SUCCESS turns the stored flag on; nothing
             // in this class turns it off.
             if (this.mBaseModel != null && mBaseModel?.sysCode == BaseModel.RESULT_SUCCESS) {
@@ -92,21 +92,21 @@ class MainViewModel : BaseViewModel() {
      */
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
-        if (requestCode == 801) {
+        if (requestCode == GatewayManager.REQUEST_CODE_PAY_ENABLE_801) {
             payEnableResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 801) {
+        if (requestCode == GatewayManager.REQUEST_CODE_PAY_ENABLE_801) {
             payEnableResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 801) {
+        if (requestCode == GatewayManager.REQUEST_CODE_PAY_ENABLE_801) {
             payEnableResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }

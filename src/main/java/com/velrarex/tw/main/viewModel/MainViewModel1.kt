@@ -141,18 +141,18 @@ class MainViewModel1 : BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
             // 購物車總數: the data is a number, which Gson writes back as "3.0".
-            1104 -> {
+            GatewayManager1.REQUEST_CODE_CART_TOTAL_1104 -> {
                 val cartTotalModel = CartTotalModel(mData.toFloat().toInt())
                 cartTotal.postValue(cartTotalModel.cartTotal)
             }
             // 未讀推播數: a number like the cart total; it is kept for callPushUnread(true).
-            1601 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_UNREAD_1601 -> {
                 val count = mData.toFloat().toInt()
                 SharePreference.setPushUnread(count)
                 noticeCount.postValue(count.toString())
             }
             // card info: point total; the card level and kind follow the stored level.
-            1009 -> {
+            GatewayManager1.REQUEST_CODE_CARD_INFO_1009 -> {
                 val dataModel = mGson.fromJson(mData, CardInfoModel::class.java)
                 BaseActivity.memberDataModel.point = dataModel.point.toInt()
                 point.postValue(Utility.getDecimalFormatString(dataModel.point))
@@ -161,7 +161,7 @@ class MainViewModel1 : BaseViewModel1() {
                 cardType.postValue(getCardType(SharePreference.getCardLevel()))
             }
             // coupon count
-            1501 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_COUNT_1501 -> {
                 val model = mGson.fromJson(mData, CountModel::class.java)
                 BaseActivity.memberDataModel.coupon = model.total
                 coupon.postValue(model.total.toString())

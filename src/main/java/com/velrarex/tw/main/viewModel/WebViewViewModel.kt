@@ -73,13 +73,13 @@ class WebViewViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            101101 -> {
+            GatewayManager1.REQUEST_CODE_EC_TOKEN_101101 -> {
                 ecTokenResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -88,13 +88,13 @@ class WebViewViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            101101 -> {
+            GatewayManager1.REQUEST_CODE_EC_TOKEN_101101 -> {
                 ecTokenResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -103,7 +103,7 @@ class WebViewViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            101101 -> {
+            GatewayManager1.REQUEST_CODE_EC_TOKEN_101101 -> {
 
                 // mData is an inherited field read after the base onSuccess runs. When it is null
                 // or empty, the earlier token is kept and only the success state is posted.
@@ -112,11 +112,11 @@ class WebViewViewModel : BaseViewModel1() {
                 }
                 ecTokenResponse.postValue(ResponseModel.setSuccess())
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 // The gateway message is carried into the success state so the page can show it.
                 addCartResponse.postValue(ResponseModel.setSuccess(message))
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setSuccess(message))
             }
         }
@@ -125,13 +125,13 @@ class WebViewViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            101101 -> {
+            GatewayManager1.REQUEST_CODE_EC_TOKEN_101101 -> {
                 ecTokenResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }

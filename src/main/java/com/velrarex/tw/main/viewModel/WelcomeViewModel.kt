@@ -82,16 +82,16 @@ class WelcomeViewModel : InitalViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            601 -> {
+            GatewayManager1.REQUEST_CODE_INITIAL_601 -> {
                 initResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            101701 -> {
+            GatewayManager1.REQUEST_CODE_LOGIN_TOKEN_101701 -> {
                 loginTokenResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1010 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_INFO_1010 -> {
                 memberInfoResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            99999 -> {
+            GatewayManager1.REQUEST_CODE_CHANGE_UID_99999 -> {
                 changeUIDResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -102,16 +102,16 @@ class WelcomeViewModel : InitalViewModel() {
 
 
         when (requestCode) {
-            601 -> {
+            GatewayManager1.REQUEST_CODE_INITIAL_601 -> {
                 initResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            101701 -> {
+            GatewayManager1.REQUEST_CODE_LOGIN_TOKEN_101701 -> {
                 loginTokenResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1010 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_INFO_1010 -> {
                 memberInfoResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            99999 -> {
+            GatewayManager1.REQUEST_CODE_CHANGE_UID_99999 -> {
                 changeUIDResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -121,7 +121,7 @@ class WelcomeViewModel : InitalViewModel() {
         super.onSuccess(requestCode, message, response)
 
         when (requestCode) {
-            601 -> {
+            GatewayManager1.REQUEST_CODE_INITIAL_601 -> {
                 // A null parse result, empty settings or an empty api list all post the same
                 // velrarex_server_error2 failure and return before success. Settings are saved
                 // before the api list is checked, so an empty api list still leaves the new
@@ -173,10 +173,10 @@ class WelcomeViewModel : InitalViewModel() {
                 initResponse.postValue(ResponseModel.setSuccess())
 
             }
-            101701 -> {
+            GatewayManager1.REQUEST_CODE_LOGIN_TOKEN_101701 -> {
                 loginTokenResponse.postValue(ResponseModel.setSuccess())
             }
-            1010 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_INFO_1010 -> {
                 // The envelope's data field is serialized back to JSON, kept in mData, and parsed
                 // again as MemberInfoModel. A missing birthday is passed to timestamp2Date as 0.
                 val dataModel = mGson.fromJson<DataModel>(response, object : TypeToken<DataModel>() {}.type)
@@ -195,7 +195,7 @@ class WelcomeViewModel : InitalViewModel() {
                 SharePreference.setLmsMemberNumber(infoModel.memberNumber)
                 memberInfoResponse.postValue(ResponseModel.setSuccess(message))
             }
-            99999 -> {
+            GatewayManager1.REQUEST_CODE_CHANGE_UID_99999 -> {
                 // This uses the same envelope unwrapping as the member info branch. A null userID
                 // is stored as an empty string.
                 val dataModel = mGson.fromJson<DataModel>(response, object : TypeToken<DataModel>() {}.type)
@@ -211,20 +211,20 @@ class WelcomeViewModel : InitalViewModel() {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
             // The server's message is carried into the failure state so the screen can show it.
-            601 -> {
+            GatewayManager1.REQUEST_CODE_INITIAL_601 -> {
                 initResponse.postValue(
                         ResponseModel.setVelrarexFailure(
                                 message
                         )
                 )
             }
-            101701 -> {
+            GatewayManager1.REQUEST_CODE_LOGIN_TOKEN_101701 -> {
                 loginTokenResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1010 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_INFO_1010 -> {
                 memberInfoResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            99999 -> {
+            GatewayManager1.REQUEST_CODE_CHANGE_UID_99999 -> {
                 changeUIDResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
