@@ -21,6 +21,7 @@ import com.velrarex.tw.databinding.ActivityDmListBinding
 import com.velrarex.tw.main.adapter.DMAdapter
 import com.velrarex.tw.main.model.DMModel
 import com.velrarex.tw.main.viewModel.DMViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.GridSpacingItemDecorationNew
 import com.velrarex.tw.utility.ItemListener
@@ -164,7 +165,7 @@ class DMListActivity : BaseActivity() {
                 val intent = Intent(thisActivity(), FilterStoreActivity::class.java)
                 intent.putExtra("type", 1)
                 // Request code 3001 is matched in onActivityResult.
-                startActivityForResult(intent, 3001)
+                startActivityForResult(intent, Constant.FILTER_STORE_REQUEST)
                 overridePendingTransitionSlideInBottom()
             }
         }
@@ -181,8 +182,8 @@ class DMListActivity : BaseActivity() {
         // Only result code 3002 from the store picker triggers a reload. The all-store row returns
         // an empty storeID, so callDM("") loads without a store filter, while store still
         // receives the label text itself.
-        if (requestCode == 3001) {
-            if (resultCode == 3002) {
+        if (requestCode == Constant.FILTER_STORE_REQUEST) {
+            if (resultCode == Constant.FILTER_STORE_RESULT) {
                 currentStoreID = data?.getStringExtra("storeID") ?: ""
                 if (currentStoreID == getString(R.string.all_store)) {
                     currentStoreID = ""

@@ -27,6 +27,7 @@ import com.velrarex.tw.main.adapter.FilterStoreAreaAdapter
 import com.velrarex.tw.main.model.FilterStoreAreaModel
 import com.velrarex.tw.main.model.FilterStoreModel
 import com.velrarex.tw.main.viewModel.FilterStoreViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.HeaderItemDecoration
 import com.velrarex.tw.utility.ItemListener
@@ -181,7 +182,7 @@ class FilterStoreActivity : BaseActivity() {
                         }
                         // When data is not a FilterStoreModel the same result code is still
                         // returned, with an intent that holds no extras.
-                        setResult(3002, intent)
+                        setResult(Constant.FILTER_STORE_RESULT, intent)
                         finish()
                     }
                 }

@@ -23,6 +23,7 @@ import com.velrarex.tw.databinding.ActivityRestaurantBinding
 import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.main.adapter.RestaurantAdapter
 import com.velrarex.tw.main.viewModel.RestaurantViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 
 class RestaurantActivity : BaseActivity() {
@@ -51,7 +52,7 @@ class RestaurantActivity : BaseActivity() {
                 intent.putStringArrayListExtra("store", mStoreNameList)
                 // Request code 3001 is the one onActivityResult checks; the picker answers with
                 // 3002.
-                startActivityForResult(intent, 3001)
+                startActivityForResult(intent, Constant.FILTER_STORE_REQUEST)
                 overridePendingTransitionSlideInBottom()
             }
             R.id.iv_back -> finish()
@@ -124,7 +125,7 @@ class RestaurantActivity : BaseActivity() {
                 // With isFirst the picker returns position 0 when dismissed without a choice, so a
                 // first store is always loaded.
                 intent.putExtra("isFirst", true)
-                startActivityForResult(intent, 3001)
+                startActivityForResult(intent, Constant.FILTER_STORE_REQUEST)
                 overridePendingTransitionSlideInBottom()
             }
         })
@@ -183,7 +184,7 @@ class RestaurantActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Other codes leave the shown restaurants unchanged, such as a later picker visit closed
         // without a choice, which sets no result.
-        if (requestCode == 3001 && resultCode == 3002) {
+        if (requestCode == Constant.FILTER_STORE_REQUEST && resultCode == Constant.FILTER_STORE_RESULT) {
             // Missing data or a missing extra falls back to position 0, the first store.
             mChoosePosition = data?.getIntExtra("position", 0) ?: 0
             // Old rows are cleared before the new store's restaurants are requested.

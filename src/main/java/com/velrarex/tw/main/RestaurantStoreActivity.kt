@@ -16,6 +16,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityRestaurantStoreBinding
 import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.main.adapter.StoreAdapter
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ItemListener
 
 class RestaurantStoreActivity : BaseActivity() {
@@ -46,7 +47,7 @@ class RestaurantStoreActivity : BaseActivity() {
                         FAManager.sendFA(thisActivity(), "Velrarex_store", bundle)
                         val intent = Intent()
                         intent.putExtra("position", data)
-                        setResult(3002, intent)
+                        setResult(Constant.FILTER_STORE_RESULT, intent)
                         finish()
                     }
                 }
@@ -59,7 +60,7 @@ class RestaurantStoreActivity : BaseActivity() {
             if (mIsFirst) {
                 val intent = Intent()
                 intent.putExtra("position", 0)
-                setResult(3002, intent)
+                setResult(Constant.FILTER_STORE_RESULT, intent)
             }
             finish()
         }
@@ -78,7 +79,7 @@ class RestaurantStoreActivity : BaseActivity() {
         if (mIsFirst) {
             val intent = Intent()
             intent.putExtra("position", 0)
-            setResult(3002, intent)
+            setResult(Constant.FILTER_STORE_RESULT, intent)
         }
         super.onBackPressed()
     }

@@ -31,6 +31,7 @@ import com.velrarex.tw.main.viewModel.MainViewModel1
 import com.velrarex.tw.main.viewModel.WebViewViewModel
 import com.velrarex.tw.search.SearchActivity
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.SharePreference
@@ -317,7 +318,7 @@ class WebViewActivity : BaseActivity() {
                                     "web/login",
                                     Utility.getDomain() + "web"
                                 )
-                            startActivityForResult(intent, 201)
+                            startActivityForResult(intent, Constant.LOGIN_REQUEST)
                             return true
                         }
                         return false
@@ -407,7 +408,7 @@ class WebViewActivity : BaseActivity() {
                                                 "web/login",
                                                 Utility.getDomain() + "web"
                                             )
-                                        startActivityForResult(intent, 201)
+                                        startActivityForResult(intent, Constant.LOGIN_REQUEST)
                                     }
                                 }
                             }
@@ -435,7 +436,7 @@ class WebViewActivity : BaseActivity() {
             putExtra(Intent.EXTRA_INTENT, fileSelectionIntent)
             putExtra(Intent.EXTRA_TITLE, "Image Chooser")
         }
-        startActivityForResult(fileChooserIntent, 1301)
+        startActivityForResult(fileChooserIntent, Constant.WEB_FILE_CHOOSER_REQUEST)
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -444,18 +445,18 @@ class WebViewActivity : BaseActivity() {
         if (data != null && resultCode == RESULT_OK) {
             results = data.data
         }
-        if (requestCode == 1203 && resultCode == 202) {
+        if (requestCode == Constant.CATEGORY_WEB_ADD_CART_REQUEST && resultCode == Constant.LOGIN_RESULT) {
             val productGuid = data?.getStringExtra("product_guid") ?: ""
             mViewModel.callStartCartAdd(productGuid, "1")
             mViewModel.callECToken()
         }
-        if (requestCode == 1205 && resultCode == 202) {
+        if (requestCode == Constant.CATEGORY_WEB_ADD_NOTICE_REQUEST && resultCode == Constant.LOGIN_RESULT) {
             mViewModel.callECToken()
         }
-        if (requestCode == 201 && resultCode == 202) {
+        if (requestCode == Constant.LOGIN_REQUEST && resultCode == Constant.LOGIN_RESULT) {
             mViewModel.callECToken()
         }
-        if (requestCode == 1301) {
+        if (requestCode == Constant.WEB_FILE_CHOOSER_REQUEST) {
             val fileCallback = fileChooserCallBack ?: return
 
             if (results != null) {
@@ -473,7 +474,7 @@ class WebViewActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1113) {
+        if (requestCode == Constant.PERMISSION_CAMERA_REQUEST) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivity(
                     Intent(
@@ -518,7 +519,7 @@ class WebViewActivity : BaseActivity() {
                 } else {
                     requestPermissions(
                         arrayOf(Manifest.permission.CAMERA),
-                        1113
+                        Constant.PERMISSION_CAMERA_REQUEST
                     )
                 }
             }
