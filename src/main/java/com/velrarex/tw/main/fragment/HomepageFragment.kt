@@ -49,6 +49,7 @@ import com.velrarex.tw.main.viewModel.MainViewModel1
 import com.velrarex.tw.search.SearchActivity
 import com.velrarex.tw.utility.BindingAdapterUtility
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.GlideApp
 import com.velrarex.tw.utility.LayoutUtility
@@ -182,7 +183,7 @@ class HomepageFragment : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 1113 is the code passed to requestPermissions in the scan click branch; the two must
         // stay equal or the result is ignored here.
-        if (requestCode == 1113) {
+        if (requestCode == Constant.PERMISSION_CAMERA_REQUEST) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Opens the scanner the same way as the already-granted click path, but without
@@ -412,7 +413,7 @@ class HomepageFragment : Fragment() {
                     startActivity(intent)
                     (activity as BaseActivity).overridePendingTransitionSlideInRight()
                 } else {
-                    requestPermissions(arrayOf(Manifest.permission.CAMERA), 1113)
+                    requestPermissions(arrayOf(Manifest.permission.CAMERA), Constant.PERMISSION_CAMERA_REQUEST)
                 }
             }
             R.id.iv_card -> {

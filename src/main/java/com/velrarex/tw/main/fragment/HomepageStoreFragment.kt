@@ -58,6 +58,7 @@ import com.velrarex.tw.main.viewModel.MainViewModel1
 import com.velrarex.tw.promotion.adapter.PromotionStoreAdapter
 import com.velrarex.tw.promotion.model.PromotionStoreListModel
 import com.velrarex.tw.store.StoreActivity
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.GlideApp
 import com.velrarex.tw.utility.ItemListener
@@ -814,7 +815,7 @@ class HomepageStoreFragment : Fragment(), LocationListener {
                     Intent(
                         requireActivity(),
                         FilterStoreActivity::class.java
-                    ), 3001
+                    ), Constant.FILTER_STORE_REQUEST
                 )
                 (requireActivity() as BaseActivity).overridePendingTransitionSlideInBottom()
             }
@@ -890,7 +891,7 @@ class HomepageStoreFragment : Fragment(), LocationListener {
         super.onActivityResult(requestCode, resultCode, data)
         // The store name goes to LiveData for the binding, and the promotion list is cleared and
         // reloaded for the new id.
-        if (requestCode == 3001 && resultCode == 3002) {
+        if (requestCode == Constant.FILTER_STORE_REQUEST && resultCode == Constant.FILTER_STORE_RESULT) {
             mStoreID = data?.getStringExtra("storeID") ?: ""
             mViewStoreModel.store.postValue(data?.getStringExtra("storeName") ?: "")
             mPromotionStoreAdapter.clearList()

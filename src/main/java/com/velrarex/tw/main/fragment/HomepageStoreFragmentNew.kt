@@ -51,6 +51,7 @@ import com.velrarex.tw.main.viewModel.MainViewModel1
 import com.velrarex.tw.promotion.adapter.PromotionStoreAdapter
 import com.velrarex.tw.promotion.model.PromotionStoreListModel
 import com.velrarex.tw.store.StoreActivity
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.GlideApp
 import com.velrarex.tw.utility.LayoutUtility
@@ -296,7 +297,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
                 FAManager.sendFA(requireActivity(), "home_store", b)
                 // Request code 3001 is the one onActivityResult checks when it reads the chosen
                 // store.
-                startActivityForResult(Intent(requireActivity(), FilterStoreActivity::class.java), 3001)
+                startActivityForResult(Intent(requireActivity(), FilterStoreActivity::class.java), Constant.FILTER_STORE_REQUEST)
                 (activity as BaseActivity).overridePendingTransitionSlideInBottom()
             }
         }
@@ -813,7 +814,7 @@ class HomepageStoreFragmentNew : Fragment(), LocationListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 3001 && resultCode == 3002) {
+        if (requestCode == Constant.FILTER_STORE_REQUEST && resultCode == Constant.FILTER_STORE_RESULT) {
             mStoreID = data?.getStringExtra("storeID")?:""
             mViewStoreModel.store.postValue(data?.getStringExtra("storeName")?:"")
             mPromotionStoreAdapter.clearList()
