@@ -25,7 +25,7 @@ class AnniversaryActivityAdapter(
         position: Int
     ) {
         super.onBindViewHolder(holder, position)
-        val item = mList[position] as AnniversaryActivityModel
+        val item = mList[position]
         // The margin is set on every bind, so a row that stops being last gets 16 dp again.
         if (position == itemCount - 1) {
             LayoutUtility.setMarginBottomByDP(holder.binding.root, 87)

@@ -33,7 +33,7 @@ class AnniversaryGiveawaysAdapter(
             (holder.binding as ItemAnniversaryGiveawaysBinding).btnInvoice.setOnClickListener { view: View? ->
 
 
-                val giveaway = mList[position] as GiveawayModel
+                val giveaway = mList[position]
 
                 // Fall back to the parent activity's ID and URL when the giveaway has none
                 if (giveaway.activityID.isNullOrEmpty()) {

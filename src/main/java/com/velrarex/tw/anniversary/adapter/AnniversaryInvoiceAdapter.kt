@@ -44,7 +44,7 @@ class AnniversaryInvoiceAdapter(adapterInterface: AdapterWithHeaderInterface<Inv
 
             is ItemAnniversaryInvoiceBinding -> {
                 holder.binding.root.setOnClickListener(View.OnClickListener { view: View? ->
-                    val item = mList[position] as InvoiceModel
+                    val item = mList[position]
                     item.isSelect = !item.isSelect
                     // Passing Unit as a payload requests a partial rebind of only this row after
                     // the toggle.
