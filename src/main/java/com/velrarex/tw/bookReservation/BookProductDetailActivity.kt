@@ -25,7 +25,6 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -2189,7 +2188,7 @@ class BookProductDetailActivity : BaseActivity() {
 
         // The final false here, against true in showMultiplePopupWindow, is the only argument that
         // differs between the two popups.
-        purchasePopupWindow?.showPopup(mProductId, this as AppCompatActivity, null, false)
+        purchasePopupWindow?.showPopup(mProductId, this, null, false)
     }
 
     private fun showMultiplePopupWindow() {
@@ -2203,7 +2202,7 @@ class BookProductDetailActivity : BaseActivity() {
                     showBuyOneMoreList()
                 }
             })
-            purchasePopupWindow?.showPopup(mProductId, this as AppCompatActivity, null, true)
+            purchasePopupWindow?.showPopup(mProductId, this, null, true)
         }
     }
 

@@ -23,7 +23,6 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.adapter.AttributesBuyOneMoreListAdapter
@@ -36,7 +35,6 @@ import com.velrarex.tw.bookReservation.model.BuyOneMoreCrossSellData
 import com.velrarex.tw.bookReservation.model.BuyOneMoreItemData
 import com.velrarex.tw.bookReservation.model.MallAttributesModel
 import com.velrarex.tw.bookReservation.model.PhotosModel
-import com.velrarex.tw.bookReservation.model.ProductSimpleModel
 import com.velrarex.tw.bookReservation.viewModel.AttributeWindowViewModel
 import com.velrarex.tw.bookReservation.viewModel.BookProductDetailModel
 import com.velrarex.tw.databinding.WindowMultipleAttributesBinding
@@ -229,7 +227,7 @@ class MultipleAttrPopupWindow(
                         val attrsTwoModel = mViewModel.productSimpleModelList.filter { it.product_guid == data.product_guid }
                         if (attrsTwoModel.isEmpty()) mViewModel.callStartProductSimple(data.product_guid)
                         else {
-                            (mViewModel.productSimpleModel as MutableLiveData<ProductSimpleModel>).postValue(attrsTwoModel[0])
+                            mViewModel.productSimpleModel.postValue(attrsTwoModel[0])
                             mViewModel.isGift.postValue(attrsTwoModel[0].is_gift)
                         }
                         changeQty(isInit = true, isAdd = false, needSetMinQty = true)
@@ -256,7 +254,7 @@ class MultipleAttrPopupWindow(
                     val attrsTwoModelList = mViewModel.productSimpleModelList.filter { it.product_guid == attrsTwoModel.product_guid }
                     if (attrsTwoModelList.isEmpty()) mViewModel.callStartProductSimple(attrsTwoModel.product_guid)
                     else {
-                        (mViewModel.productSimpleModel as MutableLiveData<ProductSimpleModel>).postValue(attrsTwoModelList[0])
+                        mViewModel.productSimpleModel.postValue(attrsTwoModelList[0])
                         mViewModel.isGift.postValue(attrsTwoModelList[0].is_gift)
                     }
                     if (!isInit) changeQty(isInit = true, isAdd = false, needSetMinQty = true)

@@ -44,7 +44,7 @@ class BookProductComboOffersAdapter(private val itemListener: ItemListener?) :
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        holder.bind(list[position] as ProductComboOffersModel)
+        holder.bind(list[position])
         holder.binding.root.setOnClickListener {
             // When itemListener is null the tap does nothing.
             itemListener?.onItemClick(list[position])
