@@ -206,8 +206,7 @@ open class GatewayManager protected constructor(context: Context) {
             Utility.toLog(TAG, "params = $logObject")
             // The body is the compact JSON text of the original object, unmasked, with media type
             // application/json.
-            val body = RequestBody.create(APPLICATION_JSON.toMediaTypeOrNull(), jsonObject.toString())
-            return body
+            return RequestBody.create(APPLICATION_JSON.toMediaTypeOrNull(), jsonObject.toString())
         }
 
          /**
