@@ -74,6 +74,7 @@ import com.velrarex.tw.databinding.WindowMultipleAttributesBinding
 import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.main.WebViewActivity
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility.showCustomToastProduct
 import com.velrarex.tw.utility.DialogToastUtility.showOneButtonDialog
 import com.velrarex.tw.utility.DialogToastUtility.showTitleOneButtonDialog
@@ -498,7 +499,7 @@ class BookProductDetailActivity : BaseActivity() {
                     intent.putExtra(BundleKey.MODE, mode)
                     intent.putExtra(BundleKey.IS_WISH_LIST, mViewModel.isCollected.value)
                     intent.putExtra(BundleKey.IS_NOTICE_LIST, mViewModel.isNoticedChange.value)
-                    setResult(412, intent)
+                    setResult(Constant.HISTORY_BOOK_PRODUCT_RESULT, intent)
                 }
                 onBackPressed()
             }
@@ -1448,7 +1449,7 @@ class BookProductDetailActivity : BaseActivity() {
             mViewModel.quantityLimitPerProduct.value!!
         )
         intent.putExtra(BundleKey.PRODUCT_QTY, mViewModel.buyQty.value as Serializable?)
-        startActivityForResult(intent, 4001)
+        startActivityForResult(intent, Constant.PRODUCT_BUY_ONE_MORE_REQUEST)
         overridePendingTransitionSlideInRight()
     }
 
@@ -1470,7 +1471,7 @@ class BookProductDetailActivity : BaseActivity() {
 
         val intent = Intent(thisActivity(), BookProductStoreStockActivity::class.java)
         intent.putExtra(BundleKey.PRODUCT_MODEL, mProductDetailModel as Parcelable)
-        startActivityForResult(intent, 405)
+        startActivityForResult(intent, Constant.BOOK_RESERVATION_PRODUCT_STORE_REQUEST)
         overridePendingTransitionSlideInBottom()
     }
 
@@ -2225,7 +2226,7 @@ class BookProductDetailActivity : BaseActivity() {
         // Only the buy-one-more list result (request 4001, result 4002) is handled, and other
         // results are ignored. A missing extra becomes an empty selection, which still clears the
         // totals.
-        if (requestCode == 4001 && resultCode == 4002) {
+        if (requestCode == Constant.PRODUCT_BUY_ONE_MORE_REQUEST && resultCode == Constant.PRODUCT_BUY_ONE_MORE_RESULT) {
             val tempArray: ArrayList<BuyOneMoreItemData> = ArrayList()
             if (data != null && data.getParcelableArrayListExtra<BuyOneMoreItemData>(BundleKey.PRODUCT_BUY_ONE_MORE) != null) {
                 tempArray.addAll(data.getParcelableArrayListExtra(BundleKey.PRODUCT_BUY_ONE_MORE))
@@ -2266,7 +2267,7 @@ class BookProductDetailActivity : BaseActivity() {
             intent.putExtra(BundleKey.MODE, mode)
             intent.putExtra(BundleKey.IS_WISH_LIST, mViewModel.isCollected.value)
             intent.putExtra(BundleKey.IS_NOTICE_LIST, mViewModel.isNoticedChange.value)
-            setResult(412, intent)
+            setResult(Constant.HISTORY_BOOK_PRODUCT_RESULT, intent)
         }
         super.onBackPressed()
     }

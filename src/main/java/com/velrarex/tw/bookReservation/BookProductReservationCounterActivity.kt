@@ -21,6 +21,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.bookReservation.viewModel.BookProductReservationCounterModel
 import com.velrarex.tw.databinding.ActivityBookProductReservationCounterBinding
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.Utility
 
 class BookProductReservationCounterActivity : BaseActivity() {
@@ -91,7 +92,7 @@ class BookProductReservationCounterActivity : BaseActivity() {
                 dataIntent.putExtra(BundleKey.PRODUCT_STORE_BUY, mViewModel.buyQty.value)
                 // The quantity goes back under the same PRODUCT_STORE_BUY key it arrived with,
                 // together with result code 408.
-                setResult(408, dataIntent)
+                setResult(Constant.BOOK_RESERVATION_CART_STORE_RESULT, dataIntent)
                 finish()
             }
         }

@@ -39,6 +39,7 @@ import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.main.adapter.FilterStoreAreaAdapter
 import com.velrarex.tw.main.model.FilterStoreAreaModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.HeaderItemDecoration
 import com.velrarex.tw.utility.ItemListener
@@ -400,7 +401,7 @@ class BookProductStoreStockActivity: BaseActivity(), LocationListener {
                     InsertBookReservationProductTask(object : DatabaseTaskPostExcute {
                         override fun onCallback(result: Any?) {
                             // The result is set before finish so the calling screen receives it.
-                            setResult(408)
+                            setResult(Constant.BOOK_RESERVATION_CART_STORE_RESULT)
                             finish()
                         }
                     }).execute(cart)

@@ -21,6 +21,7 @@ import com.velrarex.tw.bookReservation.model.BookReservationCategoryModel
 import com.velrarex.tw.bookReservation.model.CategoryChildModel
 import com.velrarex.tw.bookReservation.model.CategoryParentModel
 import com.velrarex.tw.databinding.ActivityBookReservationCategoryBinding
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.HeaderItemDecoration
 import com.velrarex.tw.utility.ItemListener
 
@@ -99,7 +100,7 @@ class BookReservationCategoryActivity : BaseActivity(){
                         intent.putExtra("headerValue", "${data.parentName}-${data.childName}")
                         // Sends the selection back with result code 402. headerValue is joined as
                         // "parentName-childName".
-                        setResult(402,intent)
+                        setResult(Constant.BOOK_RESERVATION_CATEGORY_RESULT,intent)
                         finish()
                     }
                 }

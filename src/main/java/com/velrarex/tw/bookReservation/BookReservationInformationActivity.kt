@@ -24,6 +24,7 @@ import com.velrarex.tw.bookReservation.viewModel.BookReservationInformationViewM
 import com.velrarex.tw.databinding.DialogPickerBinding
 import com.velrarex.tw.databinding.FragmentBookReservationInformation1Binding
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ResourceProvider
 
 class BookReservationInformationActivity : BaseActivity() {
@@ -195,7 +196,7 @@ class BookReservationInformationActivity : BaseActivity() {
                 intent.putExtra(BundleKey.PRODUCT_STORE_GENDER, mViewModel.gender.value)
                 intent.putExtra(BundleKey.PRODUCT_STORE_NOTE, mBinding.etNote.text.toString())
 
-                setResult(410, intent)
+                setResult(Constant.BOOK_RESERVATION_LOGIN_IN_RESULT, intent)
                 finish()
             }
         }

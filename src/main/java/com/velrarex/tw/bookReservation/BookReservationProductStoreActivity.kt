@@ -44,6 +44,7 @@ import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.main.adapter.FilterStoreAreaAdapter
 import com.velrarex.tw.main.model.FilterStoreAreaModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.HeaderItemDecoration
 import com.velrarex.tw.utility.ItemListener
@@ -532,7 +533,7 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
                 intent.putExtra(BundleKey.PRODUCT_STORE_GENDER, mViewModel.gender.value)
                 // The buyer form is opened with request code 409. Its answer is only accepted in
                 // onActivityResult when it returns result code 410.
-                startActivityForResult(intent, 409)
+                startActivityForResult(intent, Constant.BOOK_RESERVATION_LOGIN_IN_REQUEST)
                 overridePendingTransitionSlideInRight()
             }
             R.id.ll_now -> {
@@ -548,7 +549,7 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
                 intent.putExtra(BundleKey.PRODUCT_STORE_STOCK, mStoreStock)
                 // The counter screen gets the current quantity and the stock of the tapped store.
                 // Its answer is only accepted with result code 408.
-                startActivityForResult(intent, 407)
+                startActivityForResult(intent, Constant.BOOK_RESERVATION_CART_STORE_REQUEST)
                 (thisActivity() as BaseActivity).overridePendingTransitionSlideInRight()
             }
         }
@@ -560,12 +561,12 @@ class BookReservationProductStoreActivity : BaseActivity(), LocationListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 407 && resultCode == 408) {
+        if (requestCode == Constant.BOOK_RESERVATION_CART_STORE_REQUEST && resultCode == Constant.BOOK_RESERVATION_CART_STORE_RESULT) {
             // A missing extra gives a quantity of 0. A null intent gives null, and the stock check
             // then falls back to 1.
             mViewModel.buyQty.value = data?.getIntExtra(BundleKey.PRODUCT_STORE_BUY, 0)
             mStoreListAdapter?.checkStock(mViewModel.buyQty.value ?: 1)
-        } else if (requestCode == 409 && resultCode == 410) {
+        } else if (requestCode == Constant.BOOK_RESERVATION_LOGIN_IN_REQUEST && resultCode == Constant.BOOK_RESERVATION_LOGIN_IN_RESULT) {
             mViewModel.buyer.value = data?.getStringExtra(BundleKey.PRODUCT_STORE_BUYER)
             // The masked buyer name and phone are derived by Utility from the returned values.
             mViewModel.hideBuyer.value = Utility.hideName(mViewModel.buyer.value!!)

@@ -21,6 +21,7 @@ import com.velrarex.tw.bookReservation.model.BuyOneMoreItemData
 import com.velrarex.tw.bookReservation.viewModel.BuyOneMoreListViewModel
 import com.velrarex.tw.databinding.ActivityBuyOneMoreListBinding
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.ItemListenerV2
 
@@ -212,7 +213,7 @@ class BuyOneMoreListActivity : BaseActivity() {
 
             val intent = Intent()
             intent.putExtra(BundleKey.PRODUCT_BUY_ONE_MORE, buyOneMoreList)
-            setResult(4002, intent)
+            setResult(Constant.PRODUCT_BUY_ONE_MORE_RESULT, intent)
             finish()
         }
     }
