@@ -17,6 +17,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.bookmark.fragment.BookMarkMainFragment
 import com.velrarex.tw.databinding.ActivityBookmarkBinding
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.SchemaHelper
 
 class BookMarkActivity : BaseActivity() {
@@ -78,8 +79,8 @@ class BookMarkActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 411 is the request code ProductHistoryAdapter passes to startActivityForResult when it
         // opens a product detail.
-        if (requestCode == 411) {
-            if (resultCode == 412) {
+        if (requestCode == Constant.HISTORY_BOOK_PRODUCT_REQUEST) {
+            if (resultCode == Constant.HISTORY_BOOK_PRODUCT_RESULT) {
                 val mode = data?.getIntExtra(BundleKey.MODE, 0)
                 val isWishList = data?.getBooleanExtra(BundleKey.IS_WISH_LIST, false)
                 val isNoticeList = data?.getBooleanExtra(BundleKey.IS_NOTICE_LIST, false)

@@ -25,6 +25,7 @@ import com.velrarex.tw.database.entity.HistoryBookProduct
 import com.velrarex.tw.databinding.ItemProductHistoryBinding
 import com.velrarex.tw.utility.BindingAdapterUtility
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.Utility
 
 class ProductHistoryAdapter(val fragment: ProductHistoryFragment) : RecyclerView.Adapter<ProductHistoryAdapter.ViewHolder>() {
@@ -96,7 +97,7 @@ class ProductHistoryAdapter(val fragment: ProductHistoryFragment) : RecyclerView
             // MODE 1 is sent with the detail request. BookMarkActivity checks a MODE of 1 in the
             // returned data to choose scroll-to-top.
             intent.putExtra(BundleKey.MODE, 1)
-            fragment.activity?.startActivityForResult(intent, 411)
+            fragment.activity?.startActivityForResult(intent, Constant.HISTORY_BOOK_PRODUCT_REQUEST)
             (fragment.activity as BaseActivity).overridePendingTransitionSlideInRight()
         }
 
