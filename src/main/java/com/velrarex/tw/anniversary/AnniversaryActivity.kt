@@ -37,6 +37,7 @@ import com.velrarex.tw.main.RestaurantStoreActivity
 import com.velrarex.tw.main.WebViewActivity
 import com.velrarex.tw.main.model.StoreModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.Utility
@@ -215,8 +216,8 @@ class AnniversaryActivity : BaseActivity(){
         // any other result keeps the current list. Example: if the picker returns position 2, the
         // adapter is cleared and callActivityFromPosition(2) runs.
         when (requestCode) {
-            3001 -> when (resultCode) {
-                3002 -> {
+            Constant.FILTER_STORE_REQUEST -> when (resultCode) {
+                Constant.FILTER_STORE_RESULT -> {
                     mChoosePosition = data?.getIntExtra("position", 0) ?: 0
                     // Clearing the adapter first keeps the previous store's items from showing
                     // while the new request loads.
@@ -270,7 +271,7 @@ class AnniversaryActivity : BaseActivity(){
                 startActivityForResult(
                     Intent(thisActivity(), RestaurantStoreActivity::class.java).apply {
                         putStringArrayListExtra("store", mStoreNameList)
-                    }, 3001
+                    }, Constant.FILTER_STORE_REQUEST
                 )
                 overridePendingTransitionSlideInBottom()
             }
@@ -339,7 +340,7 @@ class AnniversaryActivity : BaseActivity(){
                             ).apply {
                                 putStringArrayListExtra("store", mStoreNameList)
                                 putExtra("isFirst", true)
-                            }, 3001
+                            }, Constant.FILTER_STORE_REQUEST
                         )
                         overridePendingTransitionSlideInBottom()
                     }
