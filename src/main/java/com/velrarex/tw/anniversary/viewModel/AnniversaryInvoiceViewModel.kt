@@ -119,7 +119,7 @@ class AnniversaryInvoiceViewModel: BaseViewModel() {
         super.onSuccess(requestCode, response)
         when (requestCode) {
             // 發票資料
-            932 -> {
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_INVOICE_932 -> {
                 // Parses mData into SelectInvoiceModel. Each invoice then gets display fields:
                 // moneyValue from its amount converted to a Long, and timeValue from its time.
                 val invoiceModel = mGson.fromJson(mData, SelectInvoiceModel::class.java)
@@ -135,7 +135,7 @@ class AnniversaryInvoiceViewModel: BaseViewModel() {
                 invoiceResponse.postValue(mBaseModel?.let { baseModel -> BaseModel.setSuccess(baseModel) })
             }
             // 贈品兌換
-            933 -> {
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_EXCHANGE_933 -> {
                 // The parsed AnniversaryExchangeModel is attached as data, so observers read
                 // it from exchangeResponse. Nothing is posted when mBaseModel is null.
                 val exchangeModel = mGson.fromJson(mData, AnniversaryExchangeModel::class.java)
@@ -152,30 +152,30 @@ class AnniversaryInvoiceViewModel: BaseViewModel() {
         when (requestCode) {
             // Builds a failure state with the time-out flag and posts it to the response that
             // matches the request code. Any other code is ignored.
-            932 -> invoiceResponse.postValue(BaseModel.setFailure(isTimeOut))
-            933 -> exchangeResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_INVOICE_932 -> invoiceResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_EXCHANGE_933 -> exchangeResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            932 -> invoiceResponse.postValue(BaseModel.setServerFailure(isTimeOut))
-            933 -> exchangeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_INVOICE_932 -> invoiceResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_EXCHANGE_933 -> exchangeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            932 -> {
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_INVOICE_932 -> {
                 // For the invoice request, this error kind also raises isServerError, besides
                 // carrying sysMsg in the failure state.
                 isServerError.postValue(true)
                 invoiceResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
 
-            933 -> exchangeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_EXCHANGE_933 -> exchangeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
     }
 
@@ -183,8 +183,8 @@ class AnniversaryInvoiceViewModel: BaseViewModel() {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
             // A network failure carries no time-out flag or message, only the failure state.
-            932 -> invoiceResponse.postValue(BaseModel.setNetworkFailure())
-            933 -> exchangeResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_INVOICE_932 -> invoiceResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_EXCHANGE_933 -> exchangeResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 

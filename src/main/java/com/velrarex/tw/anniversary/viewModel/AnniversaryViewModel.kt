@@ -205,7 +205,7 @@ class AnniversaryViewModel: BaseViewModel() {
         super.onSuccess(requestCode, response)
         when (requestCode) {
             // 店家選單
-            930 -> {
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_STORE_930 -> {
                 // Recent stores are added first and the full list after them, so the menu opens
                 // with the nearby stores.
                 val anniversaryStore = mGson.fromJson(mData, AnniversaryStoreModel::class.java)
@@ -231,7 +231,7 @@ class AnniversaryViewModel: BaseViewModel() {
             }
 
             // 週年慶資料
-            931 -> {
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_ACTIVITY_931 -> {
                 // The TypeToken keeps the generic ArrayList type, so Gson builds
                 // AnniversaryActivityModel items instead of untyped maps.
                 val type: Type = object : TypeToken<ArrayList<AnniversaryActivityModel>?>() {}.type
@@ -284,29 +284,29 @@ class AnniversaryViewModel: BaseViewModel() {
         when (requestCode){
             // Each code posts a failure carrying the time-out flag to its own response. Any other
             // code is ignored.
-            930 -> storeResponse.postValue(BaseModel.setFailure(isTimeOut))
-            931 -> activityResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_STORE_930 -> storeResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_ACTIVITY_931 -> activityResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode){
-            930 -> storeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
-            931 -> activityResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_STORE_930 -> storeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_ACTIVITY_931 -> activityResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode){
-            930 -> {
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_STORE_930 -> {
                 // For this error kind, both requests raise isServerError alongside the failure
                 // state that carries sysMsg.
                 isServerError.postValue(true)
                 storeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
-            931 -> {
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_ACTIVITY_931 -> {
                 isServerError.postValue(true)
                 activityResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
@@ -318,8 +318,8 @@ class AnniversaryViewModel: BaseViewModel() {
 
         when (requestCode){
             // A network failure posts only the failure state, with no flag or message.
-            930 -> storeResponse.postValue(BaseModel.setNetworkFailure())
-            931 -> activityResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_STORE_930 -> storeResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_ANNIVERSARY_ACTIVITY_931 -> activityResponse.postValue(BaseModel.setNetworkFailure())
         }
 
     }
