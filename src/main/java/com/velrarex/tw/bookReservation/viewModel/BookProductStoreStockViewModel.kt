@@ -80,21 +80,21 @@ class BookProductStoreStockViewModel : BaseViewModel() {
         super.onNetworkFailure(requestCode)
         // All requests share these callbacks. Codes other than 408 are left to the base class
         // alone.
-        if (requestCode == 408) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408) {
             storeResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
-        if (requestCode == 408) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408) {
             storeResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
-        if (requestCode == 408) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408) {
             isServerError.postValue(false)
             // The reply data is parsed into four area lists (north, central, south, east). Their
             // labels come from textArray in that fixed order.
@@ -152,7 +152,7 @@ class BookProductStoreStockViewModel : BaseViewModel() {
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 408) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408) {
             // The flag is set together with the failure. onSuccess resets it to false.
             isServerError.postValue(true)
             storeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
@@ -161,7 +161,7 @@ class BookProductStoreStockViewModel : BaseViewModel() {
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 408) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408) {
             storeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }

@@ -94,21 +94,21 @@ class BookReservationInformationViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         // Only code 410 is handled here. Other codes go to the base class alone.
-        if (requestCode == 410) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_SHOPPING_SUBMIT_410) {
             submitResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
-        if (requestCode == 410) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_SHOPPING_SUBMIT_410) {
             submitResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
-        if (requestCode == 410) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_SHOPPING_SUBMIT_410) {
             mBaseModel?.apply {
                 if (sysCode == BaseModel.RESULT_PRODUCT_NO_STOCK_2402) {
                     // For this sysCode, the data is a list of Ints with one entry per store, in
@@ -196,14 +196,14 @@ class BookReservationInformationViewModel : BaseViewModel() {
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 410) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_SHOPPING_SUBMIT_410) {
             submitResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 410) {
+        if (requestCode == GatewayManager.REQUEST_CODE_BOOK_RESERVATION_SHOPPING_SUBMIT_410) {
             submitResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }

@@ -128,7 +128,7 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
             // The store list response. It is parsed into recent, north, central, south and east
             // groups, which are flattened into a single list with a header row before each
             // non-empty group.
-            408 -> {
+            GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408 -> {
                 isServerError.postValue(false)
                 val productStore = mGson.fromJson(mData, BookReservationProductStoreModel::class.java)
                 val resultList = ArrayList<BookReservationProductStoreItemModel>()
@@ -284,7 +284,7 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
                 // a null value.
                 storeResponse.postValue(if (mBaseModel != null) BaseModel.setSuccess(mBaseModel!!) else null)
             }
-            410 -> {
+            GatewayManager.REQUEST_CODE_BOOK_RESERVATION_SHOPPING_SUBMIT_410 -> {
                 submitResponse.postValue(if (mBaseModel != null) BaseModel.setSuccess(mBaseModel!!) else null)
             }
         }
@@ -309,7 +309,7 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            408 -> {
+            GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408 -> {
                 storeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }
@@ -318,7 +318,7 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            408 -> {
+            GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408 -> {
                 // This flag is cleared again only by a later successful 408 response.
                 isServerError.postValue(true)
                 storeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
@@ -333,10 +333,10 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            408 -> {
+            GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408 -> {
                 storeResponse.postValue(BaseModel.setNetworkFailure())
             }
-            410 -> {
+            GatewayManager.REQUEST_CODE_BOOK_RESERVATION_SHOPPING_SUBMIT_410 -> {
                 submitResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -345,10 +345,10 @@ class BookReservationProductStoreViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            408 -> {
+            GatewayManager.REQUEST_CODE_BOOK_RESERVATION_PRODUCT_STORE_408 -> {
                 storeResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
-            410 -> {
+            GatewayManager.REQUEST_CODE_BOOK_RESERVATION_SHOPPING_SUBMIT_410 -> {
                 submitResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
