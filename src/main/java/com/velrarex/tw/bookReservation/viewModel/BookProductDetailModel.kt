@@ -441,15 +441,15 @@ class BookProductDetailModel : BaseViewModel1() {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
             // 商品明細
-            904 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_904 -> {
                 productDetailResponse.postValue(ResponseModel.setNetworkFailure())
             }
             // 商品簡易資料
-            90401 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_SIMPLE_904 -> {
                 productDetailSimpleResponse.postValue(ResponseModel.setNetworkFailure())
             }
             // 加入購物車
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setNetworkFailure())
             }
             // 加入購物車然後結帳
@@ -457,16 +457,16 @@ class BookProductDetailModel : BaseViewModel1() {
                 addCartResponse.postValue(ResponseModel.setNetworkFailure())
             }
             // 有貨通知加入
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setNetworkFailure())
             }
             // 願望清單 加入刪除
             1201,
-            1202 -> {
+            GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> {
                 wishListAddResponse.postValue(ResponseModel.setNetworkFailure())
             }
             // 是否已設定通知
-            1304 -> {
+            GatewayManager1.REQUEST_CODE_IN_NOTIFICATIONS_1304 -> {
                 // The buttons are revealed even when the notification check fails, so the screen
                 // is not left without them. The same happens on server and service errors.
                 isButtonShow.postValue(true)
@@ -483,26 +483,26 @@ class BookProductDetailModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            904 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_904 -> {
                 productDetailResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            90401 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_SIMPLE_904 -> {
                 productDetailSimpleResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
             110101 -> {
                 addCartResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
             1201,
-            1202 -> {
+            GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> {
                 wishListAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1304 -> {
+            GatewayManager1.REQUEST_CODE_IN_NOTIFICATIONS_1304 -> {
                 isButtonShow.postValue(true)
                 inNotificationResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
@@ -519,7 +519,7 @@ class BookProductDetailModel : BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
             // 商品明細
-            904 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_904 -> {
                 // Parses the full product model. Everything from here to the end of this case
                 // depends on its fields, and several lists are passed on by reference, not copied.
                 val model = mGson.fromJson(mData, ProductModel::class.java)
@@ -788,7 +788,7 @@ class BookProductDetailModel : BaseViewModel1() {
             }
 
             // 商品簡易資料
-            90401 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_SIMPLE_904 -> {
                 // Simple-product result. It is cached only if no entry with the same guid exists,
                 // but it is always posted as the current simple model.
                 val queryModel = mGson.fromJson(mData, ProductSimpleModel::class.java)
@@ -800,7 +800,7 @@ class BookProductDetailModel : BaseViewModel1() {
             }
 
             //推薦商品
-            909 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_TAGS_RECOMMEND_909 -> {
 
                 // A `TypeToken` gives Gson the full generic type, so the list case below gets
                 // typed elements rather than raw maps.
@@ -811,7 +811,7 @@ class BookProductDetailModel : BaseViewModel1() {
             }
 
             //同作者 相關商品
-            910 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_AUTHOR_RECOMMEND_910 -> {
 
                 val type = object : TypeToken<ArrayList<AuthorProductsData>>() {}.type
                 val recommendTotalModel =
@@ -820,23 +820,23 @@ class BookProductDetailModel : BaseViewModel1() {
             }
 
             // 賣場屬性
-            911 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_MALL_ATTRIBUTES_911 -> {
                 val recommend =
                     mGson.fromJson(mData, object : TypeToken<MallAttributesModel>() {}.type) as MallAttributesModel
                 mallAttributeModel.postValue(recommend)
             }
-            912 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_SINGLE_CART_912 -> {
                 val list =
                     mGson.fromJson(mData, object : TypeToken<ArrayList<ProductSinglesCartsModel>>() {}.type) as ArrayList<ProductSinglesCartsModel>
                 productSinglesCartsModel.postValue(list)
             }
-            913 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_COMBO_OFFERS_913 -> {
                 val list =
                     mGson.fromJson(mData, object : TypeToken<ArrayList<ProductComboOffersModel>>() {}.type) as ArrayList<ProductComboOffersModel>
                 productComboOffersModel.postValue(list)
             }
             // 單商品加價購
-            914 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_CROSS_SELLS_914 -> {
                 // The payload is checked as text for the "crosssell_items" key before parsing. A
                 // payload without it clears both the offered items and the selected ones.
                 if (mData.contains("crosssell_items")) {
@@ -859,7 +859,7 @@ class BookProductDetailModel : BaseViewModel1() {
                 }
             }
             // 加入購物車
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 // Only replies mentioning cross-sell items produce an `addCartModel`. Success is
                 // still posted either way, with the server message.
                 if (mData.contains("crosssell_items")) {
@@ -883,7 +883,7 @@ class BookProductDetailModel : BaseViewModel1() {
                 addCartResponse.postValue(ResponseModel.setSuccess(message))
             }
             // 有貨通知加入
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 // A synchronous assignment, so the change flag is already true when observers see
                 // the success response.
                 isNoticedChange.value = true
@@ -891,12 +891,12 @@ class BookProductDetailModel : BaseViewModel1() {
             }
             // 願望清單 加入刪除
             1201,
-            1202 -> {
+            GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> {
                 wishListAddResponse.postValue(ResponseModel.setSuccess(message))
             }
 
             // 購物車總數
-            1104 -> {
+            GatewayManager1.REQUEST_CODE_CART_TOTAL_1104 -> {
                 // The payload is read as a float and truncated, so "3.0" gives 3. A non-numeric
                 // payload throws `NumberFormatException`.
                 val cartTotalModel = CartTotalModel(mData.toFloat().toInt())
@@ -904,7 +904,7 @@ class BookProductDetailModel : BaseViewModel1() {
             }
 
             // 是否已設定通知
-            1304 -> {
+            GatewayManager1.REQUEST_CODE_IN_NOTIFICATIONS_1304 -> {
                 // Shown on every outcome of this check, matching the failure handlers.
                 isButtonShow.postValue(true)
                 // `toBoolean` accepts "true" in any letter case. Anything else keeps the current
@@ -932,13 +932,13 @@ class BookProductDetailModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            904 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_904 -> {
                 productDetailResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            90401 -> {
+            GatewayManager1.REQUEST_CODE_PRODUCT_SIMPLE_904 -> {
                 productDetailSimpleResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 // The cart cases pass the base class's `mRo` instead of `message`, as does 110101
                 // below.
                 addCartResponse.postValue(ResponseModel.setVelrarexFailure(mRo))
@@ -946,14 +946,14 @@ class BookProductDetailModel : BaseViewModel1() {
             110101 -> {
                 addCartResponse.postValue(ResponseModel.setVelrarexFailure(mRo))
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
             1201,
-            1202 -> {
+            GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> {
                 wishListAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1304 -> {
+            GatewayManager1.REQUEST_CODE_IN_NOTIFICATIONS_1304 -> {
                 isButtonShow.postValue(true)
                 inNotificationResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
