@@ -39,7 +39,7 @@ class BookReservationViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1404 -> {
+            GatewayManager1.REQUEST_CODE_STORE_BEST_SELLERS_1404 -> {
                 // isServerError is set synchronously with value, which requires the main thread,
                 // while the response state is posted. The flag therefore changes before response
                 // observers run.
@@ -54,7 +54,7 @@ class BookReservationViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1404 -> {
+            GatewayManager1.REQUEST_CODE_STORE_BEST_SELLERS_1404 -> {
                 this.isServerError.value = true
                 // A server error is reported as an ordinary failure, carrying the timeout flag.
                 bookReservationResponse.postValue(ResponseModel.setFailure(isTimeOut))
@@ -65,7 +65,7 @@ class BookReservationViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1404 -> {
+            GatewayManager1.REQUEST_CODE_STORE_BEST_SELLERS_1404 -> {
                 this.isServerError.value = true
                 bookReservationResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
@@ -77,7 +77,7 @@ class BookReservationViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1404 -> {
+            GatewayManager1.REQUEST_CODE_STORE_BEST_SELLERS_1404 -> {
                 // mData is parsed as a BestSellersModel.
                 this.isServerError.value = false
                 var model: BestSellersModel = mGson.fromJson(mData, object : TypeToken<BestSellersModel>() {}.type)

@@ -165,7 +165,7 @@ class BuyOneMoreItemDetailViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            904 -> productDetailResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_PRODUCT_904 -> productDetailResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
 
@@ -176,7 +176,7 @@ class BuyOneMoreItemDetailViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            904 -> productDetailResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_PRODUCT_904 -> productDetailResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
 
@@ -189,7 +189,7 @@ class BuyOneMoreItemDetailViewModel : BaseViewModel1() {
         override fun onSuccess(requestCode: Int, message: String, response: String) {
             super.onSuccess(requestCode, message, response)
             when (requestCode) {
-                904 -> {
+                GatewayManager1.REQUEST_CODE_PRODUCT_904 -> {
                     val model = mGson.fromJson<ProductModel>(mData, ProductModel::class.java)
                     isServerError.value = model.restricted
                     productName.postValue(model.name)
@@ -312,7 +312,7 @@ class BuyOneMoreItemDetailViewModel : BaseViewModel1() {
         override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
             super.onVelrarexServerErrorReturnModel(requestCode, message)
             when (requestCode) {
-                904 -> productDetailResponse.postValue(
+                GatewayManager1.REQUEST_CODE_PRODUCT_904 -> productDetailResponse.postValue(
                     ResponseModel.setVelrarexFailure(
                         message
                     )
