@@ -97,8 +97,8 @@ class BookmarkViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1101 -> addCartResponse.postValue(ResponseModel.setNetworkFailure())
-            1203 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> addCartResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_WISH_LIST_QUERY_1203 -> {
                // The flag is raised only for page 1. For example, a failure with currentPages 1
                // shows the server-error state, while a failure loading page 3 leaves the rows
                // already shown and only marks the query response.
@@ -107,46 +107,46 @@ class BookmarkViewModel : BaseViewModel1() {
                }
                 favoriteListResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1202 -> deleteFavoriteListResponse.postValue(ResponseModel.setNetworkFailure())
-            1301 ->  noticeAddResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> deleteFavoriteListResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 ->  noticeAddResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1101 -> addCartResponse.postValue(ResponseModel.setFailure(isTimeOut))
-            1203 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> addCartResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_WISH_LIST_QUERY_1203 -> {
                 if (currentPages.value != null && currentPages.value == 1) {
                     isWishListECServerError.postValue(true)
                 }
                 favoriteListResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1202 ->deleteFavoriteListResponse.postValue(ResponseModel.setFailure(isTimeOut))
-            1301 -> noticeAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 ->deleteFavoriteListResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> noticeAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1101 ->addCartResponse.postValue(ResponseModel.setVelrarexFailure(message))
-            1203 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 ->addCartResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_WISH_LIST_QUERY_1203 -> {
                 if (currentPages.value != null && currentPages.value == 1) {
                     isWishListECServerError.postValue(true)
                 }
                 favoriteListResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1202 -> deleteFavoriteListResponse.postValue(ResponseModel.setVelrarexFailure(message))
-            1301 -> noticeAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> deleteFavoriteListResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> noticeAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }
 
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1101 ->addCartResponse.postValue(ResponseModel.setSuccess(message))
-            1203 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 ->addCartResponse.postValue(ResponseModel.setSuccess(message))
+            GatewayManager1.REQUEST_CODE_WISH_LIST_QUERY_1203 -> {
                     // The JSON is parsed from the base class's mData, not from the response
                     // parameter.
                     val bookMarkModel: BookMarkModel = mGson!!.fromJson(mData, BookMarkModel::class.java)
@@ -170,13 +170,13 @@ class BookmarkViewModel : BaseViewModel1() {
                 isWishListECServerError.postValue(false)
                 favoriteListResponse.postValue(ResponseModel.setSuccess())
             }
-            1202 -> {
+            GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> {
                 // total starts at 0 in init, so the non-null assertion holds. Each successful
                 // delete lowers the count by one without refetching; for example, 12 becomes 11.
                 total.value = total.value!! - 1
                 deleteFavoriteListResponse.postValue(ResponseModel.setSuccess())
             }
-            1301 -> noticeAddResponse.postValue(ResponseModel.setSuccess(message))
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> noticeAddResponse.postValue(ResponseModel.setSuccess(message))
         }
     }
 }

@@ -73,24 +73,24 @@ class ProductHistoryViewModel : BaseViewModel1() {
         super.onNetworkFailure(requestCode)
         // Only codes 1101 and 1301 are handled; any other code is left to the base class alone.
         when(requestCode){
-            1101 -> addCartResponse.postValue(ResponseModel.setNetworkFailure())
-            1301 -> noticeAddResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> addCartResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> noticeAddResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when(requestCode){
-            1101 -> addCartResponse.postValue(ResponseModel.setFailure(isTimeOut))
-            1301 -> noticeAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> addCartResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> noticeAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when(requestCode){
-            1101 -> addCartResponse.postValue(ResponseModel.setVelrarexFailure(message))
-            1301 -> noticeAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> addCartResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> noticeAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }
 
@@ -101,8 +101,8 @@ class ProductHistoryViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when(requestCode){
-            1101 -> addCartResponse.postValue(ResponseModel.setSuccess(message))
-            1301 -> noticeAddResponse.postValue(ResponseModel.setSuccess(message))
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> addCartResponse.postValue(ResponseModel.setSuccess(message))
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> noticeAddResponse.postValue(ResponseModel.setSuccess(message))
         }
     }
 }
