@@ -95,13 +95,13 @@ class BookReservationInformationActivity : BaseActivity() {
 
         // Same length as the source: slots 0 to 6 keep the first seven resource entries, and later
         // slots get the remaining codes in numeric order, skipping any already among the seven.
-        val array1 = arrayOfNulls<String>(mCountryCodeList.size)
+        val pickerCodes = arrayOfNulls<String>(mCountryCodeList.size)
         dialogBinding.npValue.apply {
             wrapSelectorWheel = false
 
             // the first 7 entries keep their original order at the top
             for (i in 0 until 7) {
-                array1[i] = mCountryCodeList[i]
+                pickerCodes[i] = mCountryCodeList[i]
             }
 
             var n = 7
@@ -117,33 +117,33 @@ class BookReservationInformationActivity : BaseActivity() {
                 })
             }
 
-            // Because contains scans all of array1, a code already placed among the first seven is
+            // Because contains scans all of pickerCodes, a code already placed among the first seven is
             // skipped and n advances only for new codes.
             for (i in mCountryCodeList.indices) {
-                if (!array1.contains(mCountryCodeList[i])) {
-                    array1[n] = mCountryCodeList[i]
+                if (!pickerCodes.contains(mCountryCodeList[i])) {
+                    pickerCodes[n] = mCountryCodeList[i]
                     n++
                 }
             }
 
-            // Picker indices map one to one onto array1 positions.
+            // Picker indices map one to one onto pickerCodes positions.
             minValue = 0
-            maxValue = array1.size - 1
+            maxValue = pickerCodes.size - 1
 
             // 找到選擇的項目
-            var n1 = -1
+            var selectedIndex = -1
             // Uses the first entry equal to the current code; with no match, including a null
             // code, the picker starts at index 0.
-            for (i in array1.indices) {
-                if (array1[i] == mViewModel.countryCode.value) {
-                    n1 = i
+            for (i in pickerCodes.indices) {
+                if (pickerCodes[i] == mViewModel.countryCode.value) {
+                    selectedIndex = i
                     break
                 }
             }
-            value = if (n1 == -1) 0 else n1
+            value = if (selectedIndex == -1) 0 else selectedIndex
             // Set after the range, so its length matches maxValue - minValue + 1 as the picker
             // requires.
-            displayedValues = array1
+            displayedValues = pickerCodes
         }
 
         // Not cancelable, so the dialog closes only through confirm or cancel; cancel leaves the
@@ -153,8 +153,8 @@ class BookReservationInformationActivity : BaseActivity() {
             .setCancelable(false)
             .setPositiveButton(ResourceProvider.getString(R.string.confirm)) { _, _ ->
                 val n = dialogBinding.npValue.value
-                // The picker's selected index reads straight back into array1.
-                val str = array1[n]
+                // The picker's selected index reads straight back into pickerCodes.
+                val str = pickerCodes[n]
                 mViewModel.countryCode.value = str
             }
             .setNegativeButton(ResourceProvider.getString(R.string.cancel)) { _, _ ->
