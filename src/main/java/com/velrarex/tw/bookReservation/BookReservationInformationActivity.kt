@@ -154,8 +154,7 @@ class BookReservationInformationActivity : BaseActivity() {
             .setPositiveButton(ResourceProvider.getString(R.string.confirm)) { _, _ ->
                 val n = dialogBinding.npValue.value
                 // The picker's selected index reads straight back into pickerCodes.
-                val str = pickerCodes[n]
-                mViewModel.countryCode.value = str
+                mViewModel.countryCode.value = pickerCodes[n]
             }
             .setNegativeButton(ResourceProvider.getString(R.string.cancel)) { _, _ ->
             }
