@@ -24,6 +24,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.anniversary.adapter.AnniversaryActivityAdapter
 import com.velrarex.tw.anniversary.model.AnniversaryActivityModel
@@ -124,7 +125,7 @@ class AnniversaryActivity : BaseActivity(){
         object : AdapterInterface<AnniversaryActivityModel> {
             override fun bindData(binding: ViewDataBinding, data: AnniversaryActivityModel) {
                 // 78: data binding variable id
-                binding.setVariable(78, data)
+                binding.setVariable(BR.model, data)
             }
 
             override fun onItemClick(data: AnniversaryActivityModel) {
@@ -145,7 +146,7 @@ class AnniversaryActivity : BaseActivity(){
         object : AdapterInterface<GiveawayModel> {
             override fun bindData(binding: ViewDataBinding, data: GiveawayModel) {
                 // 78: data binding variable id
-                binding.setVariable(78, data)
+                binding.setVariable(BR.model, data)
             }
             override fun onItemClick(data: GiveawayModel) {
                 // 前往登記發票頁
