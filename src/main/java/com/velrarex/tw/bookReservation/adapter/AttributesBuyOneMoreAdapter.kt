@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.bookReservation.model.ProductButtonDisplayModel
@@ -444,9 +445,9 @@ class AttributesBuyOneMoreAdapter(val context : Context, val itemListener : Item
 
         fun bind(data: Any) {
             // Data binding variable ids: picture domain, item data, adult flag
-            binding.setVariable(24, Utility.getPictureDomain())
-            binding.setVariable(78, data)
-            binding.setVariable(44, Utility.is18YearsOld())
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
+            binding.setVariable(BR.model, data)
+            binding.setVariable(BR.is18YearsOld, Utility.is18YearsOld())
             // Applies the bindings immediately, so the view changes that onBindViewHolder makes
             // right after bind() are not overwritten by a later binding pass.
             binding.executePendingBindings()

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.PhotosModel
 import com.velrarex.tw.utility.ItemListener
@@ -23,7 +24,7 @@ class BookProductActivitiesTextAdapter(var list: ArrayList<PhotosModel>, private
          * row shows the new item before it is drawn.
          */
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

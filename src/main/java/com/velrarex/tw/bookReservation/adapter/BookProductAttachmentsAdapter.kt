@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.AttachmentsModel
 import com.velrarex.tw.utility.Utility
@@ -23,8 +24,8 @@ class BookProductAttachmentsAdapter : RecyclerView.Adapter<BookProductAttachment
         // Each row receives Utility.pictureDomain as well as its AttachmentsModel. pictureDomain
         // is read at bind time, so a later change to it shows on rows bound after that change.
         fun bind(data: Any) {
-            binding.setVariable(24, Utility.getPictureDomain())
-            binding.setVariable(78, data)
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.AttachmentsModel
 import com.velrarex.tw.utility.ItemListener
@@ -23,8 +24,8 @@ class BookProductAttachmentsFileAdapter(private val itemListener: ItemListener?)
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
-            binding.setVariable(24, Utility.getPictureDomain())
-            binding.setVariable(78, data)
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

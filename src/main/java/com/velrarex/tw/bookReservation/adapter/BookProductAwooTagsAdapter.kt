@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.AwooTag
 import com.velrarex.tw.utility.ItemListener
@@ -38,7 +39,7 @@ class BookProductAwooTagsAdapter(var list: ArrayList<AwooTag>, private val itemL
         fun bind(data: Any) {
             // Stores the item in binding variable 78, and executePendingBindings applies it at
             // once so the row shows its data before RecyclerView lays it out.
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.BuyOneMoreItemData
 import com.velrarex.tw.databinding.ItemBookProductBuyOneMoreBinding
@@ -57,10 +58,10 @@ class BookProductBuyOneMoreAdapter(val itemListener: ItemListener) :
     class ViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         val binding: ViewDataBinding = binding
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             // Utility.is18YearsOld() is read again on every bind and stored in binding variable
             // 44, next to the item in variable 78.
-            binding.setVariable(44, Utility.is18YearsOld())
+            binding.setVariable(BR.is18YearsOld, Utility.is18YearsOld())
             binding.executePendingBindings()
         }
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.AttachmentsModel
 
@@ -46,7 +47,7 @@ class BookProductBuyReasonAdapter() :
     class ViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         val binding: ViewDataBinding = binding
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.ProductComboOffersModel
 import com.velrarex.tw.utility.ItemListener
@@ -54,7 +55,7 @@ class BookProductComboOffersAdapter(private val itemListener: ItemListener?) :
     class ViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         val binding: ViewDataBinding = binding
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

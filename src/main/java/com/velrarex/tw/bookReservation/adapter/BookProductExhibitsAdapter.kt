@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.ExhibitsModel
 import com.velrarex.tw.utility.ItemListener
@@ -61,7 +62,7 @@ class BookProductExhibitsAdapter(var list: ArrayList<ExhibitsModel>, private val
     class ViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         val binding: ViewDataBinding = binding
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.PhotosModel
 import com.velrarex.tw.utility.ItemListener
@@ -48,10 +49,10 @@ class BookProductImageZoomPreviewAdapter(
         fun bind(data: Any) {
             // Data-binding variable ids of the item layout
             if (data is PhotosModel) {
-                binding.setVariable(38, getPhoto(data))
-                binding.setVariable(59, data.isSelect)
+                binding.setVariable(BR.html, getPhoto(data))
+                binding.setVariable(BR.isSelect, data.isSelect)
             }
-            binding.setVariable(24, Utility.getPictureDomain())
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
             binding.executePendingBindings()
         }
 

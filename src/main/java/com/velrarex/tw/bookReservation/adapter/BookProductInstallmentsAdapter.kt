@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.Installments
 
@@ -37,8 +38,8 @@ class BookProductInstallmentsAdapter(var list: ArrayList<Installments>) :
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any, isLast: Boolean) {
             // Data-binding variable ids of the item layout
-            binding.setVariable(50, isLast)
-            binding.setVariable(78, data)
+            binding.setVariable(BR.isLast, isLast)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

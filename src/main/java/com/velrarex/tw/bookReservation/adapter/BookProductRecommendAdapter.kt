@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.MightNeedModel
 import com.velrarex.tw.bookmark.model.PriceItemModel
@@ -122,7 +123,7 @@ class BookProductRecommendAdapter( private val itemListener: ItemListener?) :
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // Data-binding variable id of the item layout
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.DescriptionsModel
 import com.velrarex.tw.utility.ItemListener
@@ -48,7 +49,7 @@ class BookProductRelationsAdapter (var list : ArrayList<DescriptionsModel>,
         fun bind(data: Any) {
             with(binding) {
                 // 78: generated binding variable id for the item data
-                setVariable(78, data)
+                setVariable(BR.model, data)
                 executePendingBindings()
             }
         }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.ProductSinglesCartsModel
 import com.velrarex.tw.databinding.ItemProductSinglesCartsBinding
@@ -64,7 +65,7 @@ class BookProductSingleCartsAdapter (private val itemListener: ItemListener?) :
         fun bind(data: Any) {
             with(binding) {
                 // 78: generated binding variable id for the item data
-                setVariable(78, data)
+                setVariable(BR.model, data)
                 executePendingBindings()
             }
         }

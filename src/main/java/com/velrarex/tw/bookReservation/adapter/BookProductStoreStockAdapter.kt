@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.BookReservationProductStoreItemModel
 import com.velrarex.tw.utility.ItemListener
@@ -98,7 +99,7 @@ class BookProductStoreStockAdapter  (val context: Context,
         fun bind(data: Any) {
             with(binding) {
                 // 78: generated binding variable id for the item data
-                setVariable(78, data)
+                setVariable(BR.model, data)
                 executePendingBindings()
             }
         }

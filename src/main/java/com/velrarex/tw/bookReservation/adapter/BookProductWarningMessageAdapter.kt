@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.BookReservationWarningMessage
 import com.velrarex.tw.databinding.ItemBookProductWarningMessageBinding
@@ -46,7 +47,7 @@ class BookProductWarningMessageAdapter (var mList:ArrayList<BookReservationWarni
         fun bind(data: Any) {
             with(binding) {
                 // 78: generated binding variable id for the item data
-                setVariable(78, data)
+                setVariable(BR.model, data)
                 executePendingBindings()
             }
         }

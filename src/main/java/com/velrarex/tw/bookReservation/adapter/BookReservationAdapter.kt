@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.BestSellersDataModel
 import com.velrarex.tw.databinding.ItemBookReservationBinding
@@ -67,8 +68,8 @@ class BookReservationAdapter (var list: List<BestSellersDataModel>, private val 
         fun bind(data: Any) {
             with(binding) {
                 // 78 and 24: generated binding variable ids for the item data and picture domain
-                setVariable(78, data)
-                setVariable(24, Utility.getPictureDomain())
+                setVariable(BR.model, data)
+                setVariable(BR.domain, Utility.getPictureDomain())
                 executePendingBindings()
             }
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.BuyOneMoreItemData
 import com.velrarex.tw.databinding.ItemBuyOneMoreBinding
@@ -78,7 +79,7 @@ class BuyOneMoreAdapter(val itemListener: ItemListener) :
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         // 需要由綁定關係的才可以
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

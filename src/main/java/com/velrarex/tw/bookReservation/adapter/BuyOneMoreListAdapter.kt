@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.bookReservation.BuyOneMoreItemDetailPopupWindow
@@ -44,9 +45,9 @@ class BuyOneMoreListAdapter(activity: BaseActivity, private val buyQtyTotalChang
         fun bind(data: Any) {
             // executePendingBindings applies the values at once, so a recycled row does not
             // briefly show the previous row's data.
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             //年齡工具
-            binding.setVariable(44, Utility.is18YearsOld())
+            binding.setVariable(BR.is18YearsOld, Utility.is18YearsOld())
             binding.executePendingBindings()
         }
     }

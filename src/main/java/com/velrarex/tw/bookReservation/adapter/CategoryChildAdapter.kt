@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.CategoryChildModel
 import com.velrarex.tw.utility.ItemListener
@@ -75,7 +76,7 @@ class CategoryChildAdapter(val list: ArrayList<CategoryChildModel>, private val 
          * shows stale content.
          */
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.CategoryParentModel
 import com.velrarex.tw.utility.ItemListener
@@ -45,7 +46,7 @@ class CategoryParentAdapter(var list: List<CategoryParentModel>, private val ite
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // Applies the bound values immediately so a recycled row never shows the old category.
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.AttachmentsModel
 import com.velrarex.tw.utility.ItemListener
@@ -64,7 +65,7 @@ class FilterPreviewAreaAdapter(var list: ArrayList<AttachmentsModel>, private va
          * attachment.
          */
         fun bind(data: Any) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookmark.model.PriceItemModel
 import com.velrarex.tw.database.entity.HistoryBookProduct
@@ -110,7 +111,7 @@ class HistoryBookProductAdapter(
             // Hands the entity to layout variable 78, and executePendingBindings applies it
             // immediately rather than on the next frame, before onBindViewHolder changes views by
             // hand.
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
 

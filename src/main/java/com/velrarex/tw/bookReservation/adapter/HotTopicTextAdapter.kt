@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.HotTopicItemModel
 import com.velrarex.tw.utility.ItemListener
@@ -42,7 +43,7 @@ class HotTopicTextAdapter(var list : List<HotTopicItemModel>, private val itemLi
         fun bind(data: Any) {
             // Sets layout variable 78 and flushes the binding at once, so the row shows its data
             // during this bind.
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

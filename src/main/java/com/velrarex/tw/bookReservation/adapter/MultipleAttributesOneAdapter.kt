@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.AttributesOneModel
 import com.velrarex.tw.databinding.ItemMultipleAttributesBinding
@@ -84,9 +85,9 @@ class MultipleAttributesOneAdapter(private val itemListener: ItemListener?)
 
     class ViewHolder internal constructor(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any, selectId: String) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             // Also hands the current selectId to the layout as variable 113.
-            binding.setVariable(113, selectId)
+            binding.setVariable(BR.selectId, selectId)
             binding.executePendingBindings()
         }
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.bookReservation.model.AttributesTwoModel
 import com.velrarex.tw.databinding.ItemMultipleAttributesTwoBinding
@@ -90,10 +91,10 @@ class MultipleAttributesTwoAdapter(private val itemListener: ItemListener?)
 
     class ViewHolder internal constructor(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any, selectId: String) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             // Sets variable 78 to the option and variable 113 to the current selectId, then
             // flushes so the row reflects both right away.
-            binding.setVariable(113, selectId)
+            binding.setVariable(BR.selectId, selectId)
             binding.executePendingBindings()
         }
     }
