@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.bookReservation.BookProductDetailActivity
@@ -142,9 +143,9 @@ class ProductHistoryAdapter(val fragment: ProductHistoryFragment) : RecyclerView
          */
         fun bind(data: Any, position: Int) {
             // 綁定序號、資料與圖片網域
-            binding.setVariable(96, "${position + 1}. ")
-            binding.setVariable(78, data)
-            binding.setVariable(24, Utility.getPictureDomain())
+            binding.setVariable(BR.position, "${position + 1}. ")
+            binding.setVariable(BR.model, data)
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
             binding.executePendingBindings()
         }
     }
