@@ -37,6 +37,7 @@ import com.velrarex.tw.member.fragment.MemberFragment
 import com.velrarex.tw.member.viewModel.MemberViewModel
 import com.velrarex.tw.shoppingCart.fragment.ShoppingCartFragment
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.GlideApp
 import com.velrarex.tw.utility.LayoutUtility
@@ -441,11 +442,11 @@ class MainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the 411 request with a 412 result is handled. For a member, the extras map to a
+        // Only the book detail request with its result is handled. For a member, the extras map to a
         // bookmark mode: mode 1 gives scroll-to-top; otherwise IS_WISH_LIST false gives delete; if
         // it is true, IS_NOTICE_LIST true gives update and false gives scroll-none. For example,
         // mode 0, wish true and notice false yield FRAGMENT_TAG_SCROLL_NONE.
-        if (requestCode == 411 && resultCode == 412) {
+        if (requestCode == Constant.HISTORY_BOOK_PRODUCT_REQUEST && resultCode == Constant.HISTORY_BOOK_PRODUCT_RESULT) {
             if (SharePreference.isMemberLogin()) {
                 val mode = data?.getIntExtra(BundleKey.MODE, 0)
                 val cancelBookmark = data?.getBooleanExtra(BundleKey.IS_WISH_LIST, false)
