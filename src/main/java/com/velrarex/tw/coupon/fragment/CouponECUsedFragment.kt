@@ -8,7 +8,6 @@
  */
 package com.velrarex.tw.coupon.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,7 +56,7 @@ class CouponECUsedFragment : Fragment() {
         // value to an observer when it starts observing, so an early result still reaches the
         // list.
         mViewModel.callECUsedCouponList(1)
-        mCouponAdapter = CouponAdapter(activity!! as Context, object : ItemListener {
+        mCouponAdapter = CouponAdapter(activity!!, object : ItemListener {
             override fun onItemClick(data: Any) {
                 if (data is CouponModel) {
                     // A coupon with no usage description, event URL or notice has nothing to show

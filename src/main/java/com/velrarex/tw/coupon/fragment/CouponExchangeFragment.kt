@@ -97,7 +97,7 @@ class CouponExchangeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_coupon_store, container, false) as View
+        val view = inflater.inflate(R.layout.fragment_coupon_store, container, false)
         mBinding = DataBindingUtil.bind(view)!!
 
         mBinding.lifecycleOwner = viewLifecycleOwner

@@ -42,7 +42,7 @@ class CouponExchangeHistoryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_coupon_ec_type, container, false) as View
+        val view = inflater.inflate(R.layout.fragment_coupon_ec_type, container, false)
         mBinding = DataBindingUtil.bind(view)!!
         // Scoping to the activity gives every fragment of that activity the same
         // CouponListViewModel instance and data.
