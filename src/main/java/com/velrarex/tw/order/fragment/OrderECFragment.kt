@@ -3,7 +3,6 @@ package com.velrarex.tw.order.fragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -176,7 +175,7 @@ class OrderECFragment : Fragment() {
             Utility.toLog(TAG, "url = $url")
             if (url.toString().startsWith(Utility.getDomain() + "product/")) {
               goBack()
-              SchemaHelper(requireActivity() as Context).pushMessage(Utility.getReplaceUrl(view.url.toString()), true)
+              SchemaHelper(requireActivity()).pushMessage(Utility.getReplaceUrl(view.url.toString()), true)
             }
           }
         }
