@@ -146,7 +146,7 @@ class MemberDeleteStep1Activity : BaseActivity() {
                     // The bar is also hidden here, so the page still clears it if progress never
                     // reports exactly 100.
                     mBinding.pbWebview.visibility = View.GONE
-                    (mBinding.webView as WebView).settings.domStorageEnabled = true
+                    mBinding.webView.settings.domStorageEnabled = true
                 }
             }
             this.loadUrl(url)
