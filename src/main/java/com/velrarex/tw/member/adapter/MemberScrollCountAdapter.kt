@@ -37,7 +37,6 @@ class MemberScrollCountAdapter(var list: List<MemberScrollCountModel>, private v
      */
     fun updateCoupon(coupon: String) {
         list.forEachIndexed { index, any ->
-            any as MemberScrollCountModel
             if (any.code == HomepageViewVariableModel.COUPON) {
                 any.count = coupon
                 notifyItemChanged(index)
