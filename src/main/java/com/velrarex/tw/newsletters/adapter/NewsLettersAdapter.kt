@@ -60,7 +60,7 @@ class NewsLettersAdapter(
             binding.vLine.isVisible = true
         }
         fun checkBoxOnClick(view: View) {
-            val dataModel = list[position] as NewsLettersModel
+            val dataModel = list[position]
             // 是否全選
             if (position == 0) {
                 val tempBool = !dataModel.subscribed
