@@ -36,9 +36,9 @@ class MemberScrollCountAdapter(var list: List<MemberScrollCountModel>, private v
      * and no refresh is sent.
      */
     fun updateCoupon(coupon: String) {
-        list.forEachIndexed { index, any ->
-            if (any.code == HomepageViewVariableModel.COUPON) {
-                any.count = coupon
+        list.forEachIndexed { index, model ->
+            if (model.code == HomepageViewVariableModel.COUPON) {
+                model.count = coupon
                 notifyItemChanged(index)
             }
         }
