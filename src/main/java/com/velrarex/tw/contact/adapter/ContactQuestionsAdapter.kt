@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.contact.model.FaqsModel
 import com.velrarex.tw.utility.ContactItemListener
@@ -62,9 +63,9 @@ class ContactQuestionsAdapter(val context: Context, val itemListener: ContactIte
 
         fun bind(data: Any, position: Int, isLast: Boolean) {
             // Data-binding variable ids
-            binding.setVariable(50, isLast)
-            binding.setVariable(96, (position + 1).toString())
-            binding.setVariable(78, data)
+            binding.setVariable(BR.isLast, isLast)
+            binding.setVariable(BR.position, (position + 1).toString())
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.contact.model.QuestionsRecordModel
 import com.velrarex.tw.databinding.ItemContactRecordBinding
@@ -70,8 +71,8 @@ class ContactRecordAdapter(val context: Context, val itemListener: ItemListener)
             // layout as inflated.
             if (binding is ItemContactRecordBinding) {
                 // Data-binding variable ids
-                binding.setVariable(78, data)
-                binding.setVariable(50, isLast)
+                binding.setVariable(BR.model, data)
+                binding.setVariable(BR.isLast, isLast)
                 binding.executePendingBindings()
             }
         }
