@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.ResponseModel
@@ -48,7 +49,7 @@ class CouponECCanUseFragment : Fragment() {
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = viewLifecycleOwner
         // Binding variable id 46 marks this list as the "can use" coupons
-        mBinding.setVariable(46, true)
+        mBinding.setVariable(BR.isEC, true)
 
         return view
     }

@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.ResponseModel
@@ -52,7 +53,7 @@ class CouponECExpiredFragment : Fragment() {
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = viewLifecycleOwner
         // binding variable id 46 marks the list as the expired one
-        mBinding.setVariable(46, true)
+        mBinding.setVariable(BR.isEC, true)
         return view
     }
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.ResponseModel
@@ -46,7 +47,7 @@ class CouponECUsedFragment : Fragment() {
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = viewLifecycleOwner
         // 設定 binding 變數 (BR id 46) 為 true
-        mBinding.setVariable(46, true)
+        mBinding.setVariable(BR.isEC, true)
         return view
     }
 

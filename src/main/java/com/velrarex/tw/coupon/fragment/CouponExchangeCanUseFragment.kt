@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.ResponseModel
@@ -61,7 +62,7 @@ class CouponExchangeCanUseFragment : Fragment() {
         mViewModel = ViewModelProvider(activity!!).get(CouponListViewModel::class.java)
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.setVariable(46, false)
+        mBinding.setVariable(BR.isEC, false)
         mBinding.clFilterBg.visibility = View.VISIBLE
         return view
     }

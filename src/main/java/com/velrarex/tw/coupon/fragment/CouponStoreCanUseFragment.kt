@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.ResponseModel
@@ -57,7 +58,7 @@ class CouponStoreCanUseFragment : Fragment() {
 
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.setVariable(46, false)
+        mBinding.setVariable(BR.isEC, false)
         return view
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.ResponseModel
@@ -59,7 +60,7 @@ class CouponStoreHistoryFragment : Fragment() {
         // even if the fragment itself lives on.
         mBinding.lifecycleOwner = viewLifecycleOwner
         // Binding variable id 46 set to false for the store (non-EC) list
-        mBinding.setVariable(46, false)
+        mBinding.setVariable(BR.isEC, false)
 
         return view
     }
