@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemCouponBinding
 import com.velrarex.tw.pay.model.CouponModel
@@ -104,8 +105,8 @@ class CouponAdapter(
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any, isEC: Boolean) {
             // Generated data binding variable ids
-            binding.setVariable(78, data)
-            binding.setVariable(46, isEC)
+            binding.setVariable(BR.model, data)
+            binding.setVariable(BR.isEC, isEC)
             // Applies the variables at once rather than on the next frame, so the row shows this
             // coupon before it is drawn.
             binding.executePendingBindings()

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.coupon.model.CouponExchangeFilterStoreModel
 
@@ -46,7 +47,7 @@ class CouponExchangeFilterStoreAdapter(
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // Generated data binding variable id
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

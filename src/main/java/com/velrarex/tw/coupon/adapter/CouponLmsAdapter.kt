@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.coupon.model.CouponCodeModel
 import com.velrarex.tw.databinding.ItemCouponLmsCodeBinding
@@ -67,7 +68,7 @@ class CouponLmsAdapter(val list: ArrayList<CouponCodeModel>) : RecyclerView.Adap
 
         fun bind(data: Any) {
             // 78: data binding variable id of the item model
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             // Applies the bound values right away rather than on the next frame, so a recycled row
             // never draws the previous coupon.
             binding.executePendingBindings()

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.pay.model.CouponModel
 import com.velrarex.tw.utility.ItemListener
@@ -78,8 +79,8 @@ class CouponStoreAdapter(val context: Context, val itemListener: ItemListener, v
 
         fun bind(data: Any, isEC: Boolean) {
             // 78 and 46: data binding variable ids of the item model and the EC flag
-            binding.setVariable(78, data)
-            binding.setVariable(46, isEC)
+            binding.setVariable(BR.model, data)
+            binding.setVariable(BR.isEC, isEC)
             binding.executePendingBindings()
         }
     }
