@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.game.model.GameSelectStoreModel
 import com.velrarex.tw.utility.ItemListener
@@ -28,7 +29,7 @@ class GameSelectStoreAdapter(
          */
         fun bind(data: Any) {
             // 78 is the generated binding variable id for the item data
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }
