@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ItemConsumptionRecordBinding
@@ -55,10 +56,10 @@ class ConsumptionRecordAdapter constructor(val context: Context) : RecyclerView.
     inner class Holder(val binding: ItemConsumptionRecordBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: ConsumptionRecordsInfoModel) {
             // Binding variable ids: 78 = record model, 1 = amount, 50 = whether this is the last item
-            binding.setVariable(78, model)
-            binding.setVariable(1, model.SL_AMT.toInt())
+            binding.setVariable(BR.model, model)
+            binding.setVariable(BR.SLAMT, model.SL_AMT.toInt())
             // True only for the final row, so with three records only position 2 gets true.
-            binding.setVariable(50, adapterPosition == consumptionRecordList.size - 1)
+            binding.setVariable(BR.isLast, adapterPosition == consumptionRecordList.size - 1)
             binding.executePendingBindings()
 
             binding.root.setOnClickListener {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemFocusPointBinding
 import com.velrarex.tw.main.model.OnlineRankingItemModel
@@ -49,9 +50,9 @@ class FocusPointAdapter(var mPromotionList: List<OnlineRankingItemModel>,
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // Binding variable ids: 44 = over-18 flag, 78 = item model, 24 = picture domain
-            binding.setVariable(44, Utility.is18YearsOld())
-            binding.setVariable(78, data)
-            binding.setVariable(24, Utility.getPictureDomain())
+            binding.setVariable(BR.is18YearsOld, Utility.is18YearsOld())
+            binding.setVariable(BR.model, data)
+            binding.setVariable(BR.domain, Utility.getPictureDomain())
             binding.executePendingBindings()
         }
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.member.memberInfoModel.SubCardInfoModel
 import com.velrarex.tw.utility.LayoutUtility
@@ -44,7 +45,7 @@ class SubCardInfoAdapter(val list:ArrayList<SubCardInfoModel>): RecyclerView.Ada
         fun bind(data:Any){
             // Stores the item in the binding variable with id 78, then runs pending bindings at
             // once so the row shows the new item before it is drawn, not on a later frame.
-            binding.setVariable(78,data)
+            binding.setVariable(BR.model,data)
             binding.executePendingBindings()
         }
     }
