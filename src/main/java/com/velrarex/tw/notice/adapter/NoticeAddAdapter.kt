@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.bookReservation.BookProductDetailActivity
@@ -191,7 +192,7 @@ class NoticeAddAdapter(val fragment: NoticedListFragment) :
          * after bind are not overwritten by a later binding pass.
          */
         fun bind(data: Any, position: Int) {
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

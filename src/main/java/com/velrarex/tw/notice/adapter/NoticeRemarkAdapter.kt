@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.LayoutUtility
@@ -60,7 +61,7 @@ class NoticeRemarkAdapter(val list: ArrayList<String>, private val itemListener:
          * The binding runs at once, so the row shows its text before it is laid out.
          */
         fun bind(data: String) {
-            binding.setVariable(23, data)
+            binding.setVariable(BR.description, data)
             binding.executePendingBindings()
         }
     }
