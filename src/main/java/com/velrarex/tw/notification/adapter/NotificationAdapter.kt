@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.notification.model.NotificationItemModel
 import com.velrarex.tw.utility.ItemListener
@@ -105,7 +106,7 @@ class NotificationAdapter(
          */
         fun bind(data: Any) {
             // 78 is the generated binding variable id for the layout's item
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }
