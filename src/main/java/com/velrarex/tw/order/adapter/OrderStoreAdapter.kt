@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemOrderStoreBinding
 import com.velrarex.tw.order.model.StoreOrderModel
@@ -107,7 +108,7 @@ class OrderStoreAdapter(val context: Context, val itemListener: ItemListener) : 
         fun bind(data: Any) {
             // Only an ItemOrderStoreBinding receives data; any other binding is left as inflated.
             if (binding is ItemOrderStoreBinding) {
-                binding.setVariable(78, data)
+                binding.setVariable(BR.model, data)
                 // Applies the binding right away, so the recycled row shows the new order before
                 // it is drawn.
                 binding.executePendingBindings()
