@@ -110,10 +110,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // An anonymous TypeToken subclass captures FcmMessageModel as a reflective Type for
             // Gson.fromJson.
-            val null_model = object : TypeToken<FcmMessageModel>() {
+            val messageType = object : TypeToken<FcmMessageModel>() {
 
             }.type
-            val fcmMessage = Gson().fromJson<FcmMessageModel>(messageJson, null_model)
+            val fcmMessage = Gson().fromJson<FcmMessageModel>(messageJson, messageType)
             title= fcmMessage.notification.title
             body=fcmMessage.notification.body
              ps = message.data["ps"]
