@@ -96,7 +96,6 @@ class CategoryPageRightItemAdapter : RecyclerView.Adapter<CategoryPageRightItemA
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val dataModel = rightItemList[position]
         holder.bind(dataModel)
-        val dataModel1 = rightItemList[position]
         // One builder per bind, shared by the click listeners created below; each listener clears
         // it before composing its URL.
         val builder = StringBuilder()
@@ -132,12 +131,12 @@ class CategoryPageRightItemAdapter : RecyclerView.Adapter<CategoryPageRightItemA
                 // <domain>category/<depth>/<id> and brand items <domain>brand/<parentId>/<id>,
                 // e.g. depth 3 and id 42 give "<domain>category/3/42".
                 when {
-                    !dataModel1.link.isNullOrEmpty() -> builder.append(dataModel1.link)
-                    !dataModel1.isBrand -> builder.append("${urlRoot}category/").append(dataModel1.depth)
-                            .append("/").append(dataModel1.id)
+                    !dataModel.link.isNullOrEmpty() -> builder.append(dataModel.link)
+                    !dataModel.isBrand -> builder.append("${urlRoot}category/").append(dataModel.depth)
+                            .append("/").append(dataModel.id)
                     else -> {
-                        builder.append("${urlRoot}brand/").append(dataModel1.parentId)
-                                .append("/").append(dataModel1.id)
+                        builder.append("${urlRoot}brand/").append(dataModel.parentId)
+                                .append("/").append(dataModel.id)
                     }
                 }
                 // Clears the previous selection first so at most one row carries isSelect, and
@@ -153,7 +152,7 @@ class CategoryPageRightItemAdapter : RecyclerView.Adapter<CategoryPageRightItemA
 
                 FAManager.sendFA(view.context, "Category", Bundle().apply {
                     putString("categories_depth", "L3")
-                    putString("categories_path", dataModel1.path)
+                    putString("categories_path", dataModel.path)
                     putString("event_url", builder.toString())
                 })
 
@@ -175,14 +174,14 @@ class CategoryPageRightItemAdapter : RecyclerView.Adapter<CategoryPageRightItemA
                                 else -> ""
                             }
                     )
-                    putString("categories_path", dataModel1.path)
+                    putString("categories_path", dataModel.path)
                 })
                 builder.clear()
                 val urlRoot = Utility.getDomain()
                 when {
-                    !dataModel1.link.isNullOrEmpty() -> builder.append(dataModel1.link)
-                    !dataModel1.isBrand -> builder.append("${urlRoot}category/").append(dataModel1.depth)
-                            .append("/").append(dataModel1.id)
+                    !dataModel.link.isNullOrEmpty() -> builder.append(dataModel.link)
+                    !dataModel.isBrand -> builder.append("${urlRoot}category/").append(dataModel.depth)
+                            .append("/").append(dataModel.id)
                     else -> {
                         // For brand items a header tap goes to the brand root page, while a
                         // sub-header tap appends the item id, e.g. "<domain>brand/7".
@@ -191,7 +190,7 @@ class CategoryPageRightItemAdapter : RecyclerView.Adapter<CategoryPageRightItemA
                             builder.append("${urlRoot}brand")
                         } else {
                             builder.append("${urlRoot}brand/")
-                                    .append(dataModel1.id)
+                                    .append(dataModel.id)
                         }
                     }
                 }
