@@ -31,6 +31,7 @@ import com.velrarex.tw.pay.adapter.MemberCardPagerAdapter
 import com.velrarex.tw.pay.viewModel.VelrarexPayViewModel
 import com.velrarex.tw.utility.BindingAdapterUtility
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.LayoutUtility
 import com.velrarex.tw.utility.NavigationModeHelper
@@ -126,7 +127,7 @@ class MemberCardMainActivity : BaseActivity() {
 
                     // 805 is the request code that onActivityResult matches to handle the verify
                     // result.
-                    startActivityForResult(Intent(thisActivity(), PayVerifyActivity::class.java), 805)
+                    startActivityForResult(Intent(thisActivity(), PayVerifyActivity::class.java), Constant.PAY_OPEN_REQUEST)
                     overridePendingTransitionSlideInBottom()
 
                 }
@@ -134,7 +135,7 @@ class MemberCardMainActivity : BaseActivity() {
                 BaseModel.RESULT_PAY_NOT_YET_OPEN_2801 -> {
                     it.status = BaseModel.IDLE
                     hideLoadingDialog()
-                    startActivityForResult(Intent(thisActivity(), NewPaymentActivity::class.java), 805)
+                    startActivityForResult(Intent(thisActivity(), NewPaymentActivity::class.java), Constant.PAY_OPEN_REQUEST)
                     overridePendingTransitionSlideInBottom()
                 }
                 BaseModel.RESULT_FAILURE, BaseModel.RESULT_SERVER_ERROR -> {
@@ -256,8 +257,8 @@ class MemberCardMainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 805) {
-            if (resultCode == 806) {
+        if (requestCode == Constant.PAY_OPEN_REQUEST) {
+            if (resultCode == Constant.PAY_FAIL_TO_OPEN_RESULT) {
                 // The 100 ms delay lets the returning transition settle before the pager scrolls
                 // back to the member card page.
                 mBinding.vpOrder.postDelayed(
@@ -265,7 +266,7 @@ class MemberCardMainActivity : BaseActivity() {
                         mBinding.vpOrder.setCurrentItem(0, true)
                     }, 100
                 )
-            } else if (resultCode == 807) {
+            } else if (resultCode == Constant.PAY_OPEN_RESULT) {
                 // 啟動計時器
                 mIsCountTimer = true
                 (mBinding.vpOrder.adapter as MemberCardPagerAdapter).createMobileSDKGatewayManager()
@@ -288,7 +289,7 @@ class MemberCardMainActivity : BaseActivity() {
                             getString(R.string.velrarex_pay_timeout), getString(R.string.update), { _, _ ->
                         updateCount = 0
                         mCurrentCount = mUpdateCount
-                        startActivityForResult(Intent(thisActivity(), PayVerifyActivity::class.java), 805)
+                        startActivityForResult(Intent(thisActivity(), PayVerifyActivity::class.java), Constant.PAY_OPEN_REQUEST)
                         overridePendingTransitionSlideInBottom()
                     }, getString(R.string.cancel), { _, _ ->
                         finish()
@@ -362,7 +363,7 @@ class MemberCardMainActivity : BaseActivity() {
                     getString(R.string.velrarex_pay_update_error), getString(R.string.confirm), { _, _ ->
                 updateCount = 0
                 mCurrentCount = mUpdateCount
-                startActivityForResult(Intent(thisActivity(), PayVerifyActivity::class.java), 805)
+                startActivityForResult(Intent(thisActivity(), PayVerifyActivity::class.java), Constant.PAY_OPEN_REQUEST)
                 overridePendingTransitionSlideInBottom()
             }, false)
         }

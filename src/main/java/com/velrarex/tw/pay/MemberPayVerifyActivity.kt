@@ -34,6 +34,7 @@ import com.velrarex.tw.databinding.ActivityPayVerifyBinding
 import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.pay.viewModel.PaySetVerifyViewModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SchemaHelper
@@ -209,11 +210,11 @@ class MemberPayVerifyActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // For request code 10, any result other than RESULT_OK closes this screen.
-        if (requestCode == 10) {
+        if (requestCode == Constant.KEYGUARD_REQUEST) {
             if (resultCode != Activity.RESULT_OK) {
                 finish()
             }
-        } else if (requestCode == 801 && resultCode == 802) {
+        } else if (requestCode == Constant.PAY_RESET_PASSWORD_REQUEST && resultCode == Constant.PAY_RESET_PASSWORD_RESULT) {
             mBinding.etPassword.setText("")
             mViewModel.isPasswordError.postValue(false)
             payVerifyErrorCount = 0

@@ -21,6 +21,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityVelrarexPaySettingBinding
 import com.velrarex.tw.setting.viewModel.SettingViewModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SchemaHelper
@@ -71,13 +72,13 @@ class MemberSettingActivity : BaseActivity() {
                     // Verify the pay password before enabling biometrics
                     val intent = Intent(thisActivity(), PayVerifyActivity::class.java)
                     intent.putExtra(BundleKey.PAY_VERIFY_NEXT, 4)
-                    startActivityForResult(intent, 701)
+                    startActivityForResult(intent, Constant.SETTING_BIOMETRIC_REQUEST)
                     overridePendingTransitionSlideInBottom()
                 } else {
                     DialogToastUtility.showAlertDialog(
                         thisActivity(), message, null, ResourceProvider.getString(R.string.go_to_settings),
                         DialogInterface.OnClickListener { _, _ ->
-                            startActivityForResult(Intent(Settings.ACTION_SECURITY_SETTINGS), 1)
+                            startActivityForResult(Intent(Settings.ACTION_SECURITY_SETTINGS), Constant.INTENT_SETTING_REQUEST)
                         },
                         ResourceProvider.getString(R.string.skip),
                         DialogInterface.OnClickListener { _, _ -> }
@@ -132,7 +133,7 @@ class MemberSettingActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 702 for request 701 counts as verified; any other outcome leaves the
         // switch unchecked and the preference false.
-        if (requestCode == 701 && resultCode == 702) {
+        if (requestCode == Constant.SETTING_BIOMETRIC_REQUEST && resultCode == Constant.SETTING_BIOMETRIC_RESULT) {
             mIsPayVerify = false
             mBinding.swBiometric.isChecked = true
         }

@@ -16,6 +16,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityNewPaymentBinding
 import com.velrarex.tw.pay.fragment.NewPaymentFragment
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.Utility
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
@@ -107,7 +108,7 @@ class NewPaymentActivity : BaseActivity() {
             val schemaHelper = SchemaHelper(this)
             schemaHelper.pushMessage(Utility.getDomain() + "member", true)
         } else {
-            setResult(806)
+            setResult(Constant.PAY_FAIL_TO_OPEN_RESULT)
         }
         finish()
     }
@@ -120,7 +121,7 @@ class NewPaymentActivity : BaseActivity() {
             val schemaHelper = SchemaHelper(this)
             schemaHelper.pushMessage(Utility.getDomain() + "member", true)
         } else {
-            setResult(807)
+            setResult(Constant.PAY_OPEN_RESULT)
         }
         finish()
     }

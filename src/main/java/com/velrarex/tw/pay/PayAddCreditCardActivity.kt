@@ -20,6 +20,7 @@ import com.velrarex.tw.apis.mobileSDK.MobileSDKGatewayManager
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityPayAddCreditCardBinding
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SystemUtility
@@ -60,7 +61,7 @@ class PayAddCreditCardActivity : BaseActivity() {
 
     private fun requestPermission() {
         SystemUtility.hideKeyboard(thisActivity())
-        requestPermissions(arrayOf(Manifest.permission.CAMERA), 1113)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), Constant.PERMISSION_CAMERA_REQUEST)
     }
 
     override fun onRestart() {
@@ -80,7 +81,7 @@ class PayAddCreditCardActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 1113 matches requestPermission, so the SDK flow starts from this callback.
-        if (requestCode == 1113) {
+        if (requestCode == Constant.PERMISSION_CAMERA_REQUEST) {
             showLoadingDialog()
             MobileSDKGatewayManager.startMobileSDKInit(thisActivity(), object : MobileSDKGatewayManager.MobileSDKCallback{
                 override fun onFailureWithMobileSDK(response: Any?) {

@@ -32,6 +32,7 @@ import com.velrarex.tw.setting.SettingCreditCardManageActivity
 import com.velrarex.tw.setting.SettingResetPayPasswordActivity
 import com.velrarex.tw.setting.SettingVehicleActivity
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SharePreference
@@ -220,13 +221,13 @@ class PayVerifyActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            10 -> {
+            Constant.KEYGUARD_REQUEST -> {
                 if (resultCode != RESULT_OK) {
                     finish()
                 }
             }
-            801 -> {
-                if (resultCode == 802) {
+            Constant.PAY_RESET_PASSWORD_REQUEST -> {
+                if (resultCode == Constant.PAY_RESET_PASSWORD_RESULT) {
                     // 重置完成 清空已輸入資料
                     mBinding.etPassword.setText("")
                     mViewModel.isPasswordError.postValue(false)
@@ -242,7 +243,7 @@ class PayVerifyActivity : BaseActivity() {
      * it.
      */
     override fun onBackPressed() { //點返回 禁止支付
-        setResult(806)
+        setResult(Constant.PAY_FAIL_TO_OPEN_RESULT)
         super.onBackPressed()
     }
 
@@ -272,7 +273,7 @@ class PayVerifyActivity : BaseActivity() {
     private fun toForgetActivity() {
         val intent = Intent(thisActivity(), VelrarexPayForgetPasswordActivity1::class.java)
         intent.putExtra(BundleKey.IS_FROM_PAY, true)
-        startActivityForResult(intent, 801)
+        startActivityForResult(intent, Constant.PAY_RESET_PASSWORD_REQUEST)
         overridePendingTransitionSlideInRight()
     }
 
@@ -293,7 +294,7 @@ class PayVerifyActivity : BaseActivity() {
             3 -> startIntent(SettingVehicleActivity::class.java)
             4 -> {
                 hideLoadingDialog()
-                setResult(702)
+                setResult(Constant.SETTING_BIOMETRIC_RESULT)
                 finish()
             }
             else ->
@@ -306,13 +307,13 @@ class PayVerifyActivity : BaseActivity() {
                                         hideLoadingDialog()
                                         if (response !is List<*>) return
                                         if (response.isNotEmpty()) {
-                                            setResult(807)
+                                            setResult(Constant.PAY_OPEN_RESULT)
                                             finish()
                                         } else {
                                             val intent = Intent(thisActivity(), PayAddCreditCardActivity::class.java)
                                             hideLoadingDialog()
                                             startActivity(intent)
-                                            setResult(806)
+                                            setResult(Constant.PAY_FAIL_TO_OPEN_RESULT)
                                             finish()
                                             overridePendingTransitionSlideInRight()
                                         }

@@ -36,6 +36,7 @@ import com.velrarex.tw.databinding.FragmentPaySetPasswordBinding
 import com.velrarex.tw.pay.VelrarexPayForgetPasswordActivity1
 import com.velrarex.tw.pay.NewPaymentActivity
 import com.velrarex.tw.pay.viewModel.PaySetPasswordViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SharePreference
@@ -212,7 +213,7 @@ class PaySetPasswordFragment : Fragment() {
                     )
                     // After a successful reset the caller receives result code 802 and the
                     // activity closes.
-                    activity!!.setResult(802)
+                    activity!!.setResult(Constant.PAY_RESET_PASSWORD_RESULT)
                     activity!!.finish()
                 }
                 // For this status both fields are cleared and focus returns to the first field so
@@ -281,7 +282,7 @@ class PaySetPasswordFragment : Fragment() {
                             { _, _ ->
                                 startActivityForResult(
                                     Intent(Settings.ACTION_SECURITY_SETTINGS),
-                                    1
+                                    Constant.INTENT_SETTING_REQUEST
                                 )
                             },
                             ResourceProvider.getString(R.string.skip),
@@ -306,7 +307,7 @@ class PaySetPasswordFragment : Fragment() {
      */
     private fun requestPermission() {
         SystemUtility.hideKeyboard(activity!! as Activity)
-        requestPermissions(arrayOf(Manifest.permission.CAMERA), 1113)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), Constant.PERMISSION_CAMERA_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -314,7 +315,7 @@ class PaySetPasswordFragment : Fragment() {
 
         // Any result code from the settings screen reruns the biometric prompt, since enrollment
         // is read from the device again.
-        if (requestCode == 1) {
+        if (requestCode == Constant.INTENT_SETTING_REQUEST) {
             startHardwareAvailable()
         }
     }
@@ -328,7 +329,7 @@ class PaySetPasswordFragment : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // The SDK init starts for request 1113 whatever grantResults contains.
-            1113 -> {
+            Constant.PERMISSION_CAMERA_REQUEST -> {
                 activity?.let { activity -> (activity as BaseActivity).showLoadingDialog() }
                 MobileSDKGatewayManager.startMobileSDKInit(
                     activity!! as Activity,

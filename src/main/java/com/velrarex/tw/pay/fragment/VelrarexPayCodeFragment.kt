@@ -44,6 +44,7 @@ import com.velrarex.tw.pay.MemberCardMainActivity
 import com.velrarex.tw.pay.adapter.SelectCreditCardAdapter
 import com.velrarex.tw.pay.model.CardModel
 import com.velrarex.tw.pay.viewModel.VelrarexPayViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.LayoutUtility
@@ -509,7 +510,7 @@ class VelrarexPayCodeFragment : Fragment() {
      */
     fun requestPermission() {
         SystemUtility.hideKeyboard(requireActivity())
-        requestPermissions(arrayOf(Manifest.permission.CAMERA), 1113)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), Constant.PERMISSION_CAMERA_REQUEST)
     }
 
     override fun onRequestPermissionsResult(
@@ -517,7 +518,7 @@ class VelrarexPayCodeFragment : Fragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The bind flow starts on any result for this request code.
-        if (requestCode == 1113) {
+        if (requestCode == Constant.PERMISSION_CAMERA_REQUEST) {
             MobileSDKGatewayManager.startMobileSDKBindCard(
                 requireActivity(), object : MobileSDKGatewayManager.MobileSDKCallback {
                     override fun onSuccessWithMobileSDK(response: Any?) {
