@@ -28,6 +28,7 @@ import com.velrarex.tw.pointShop.adapter.PointShopCategoryAdapter
 import com.velrarex.tw.pointShop.adapter.PointShopPageAdapter
 import com.velrarex.tw.pointShop.viewModel.PointShopViewModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.SchemaHelper
@@ -140,7 +141,7 @@ class PointShopActivity : BaseActivity() {
                 intent.putExtra("status", status)
                 intent.putExtra("point", point)
                 // 703 requests the filter screen; it answers with result code 704
-                startActivityForResult(intent, 703)
+                startActivityForResult(intent, Constant.POINT_SHOP_FILTER_REQUEST)
                 overridePendingTransitionSlideInBottom()
             }
             R.id.tv_point_record -> {
@@ -180,7 +181,7 @@ class PointShopActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 703 && resultCode == 704) {
+        if (requestCode == Constant.POINT_SHOP_FILTER_REQUEST && resultCode == Constant.POINT_SHOP_FILTER_RESULT) {
             // A missing array or missing result data becomes an empty array, matching what the
             // filter button sends.
             val status = data?.getIntArrayExtra("status") ?: intArrayOf()

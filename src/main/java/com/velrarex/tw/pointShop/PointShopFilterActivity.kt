@@ -18,6 +18,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityPointShopFilterBinding
 import com.velrarex.tw.pointShop.adapter.PointShopFilterAdapter
 import com.velrarex.tw.pointShop.model.PointShopFilterModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ResourceProvider
 
 class PointShopFilterActivity : BaseActivity() {
@@ -121,7 +122,7 @@ class PointShopFilterActivity : BaseActivity() {
                 intent.putExtra("point", selectPoint)
                 // The caller must check for result code 704. Closing through the close icon sets
                 // no result, so the caller sees RESULT_CANCELED.
-                setResult(704, intent)
+                setResult(Constant.POINT_SHOP_FILTER_RESULT, intent)
                 finish()
             }
 

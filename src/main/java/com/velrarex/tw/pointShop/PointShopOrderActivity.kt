@@ -26,6 +26,7 @@ import com.velrarex.tw.pointShop.adapter.PointShopOrderAdapter
 import com.velrarex.tw.pointShop.model.PointShopProductModel
 import com.velrarex.tw.pointShop.model.PointShopReceiveStoreModel
 import com.velrarex.tw.pointShop.viewModel.PointShopOrderViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SystemUtility
@@ -187,7 +188,7 @@ class PointShopOrderActivity : BaseActivity() {
                                 mStoreList.addAll(list)
                                 val intent = Intent(thisActivity(), PointShopReceiveStoreActivity::class.java)
                                 intent.putExtra("storeList", mStoreList)
-                                startActivityForResult(intent, 705)
+                                startActivityForResult(intent, Constant.POINT_SHOP_ORDER_PICKUP_REQUEST)
                                 overridePendingTransitionSlideInBottom()
                             }
                         }
@@ -253,7 +254,7 @@ class PointShopOrderActivity : BaseActivity() {
                     intent.putExtra("smsPhone", mSmsPhone)
                     startActivity(intent)
                     // setResult must come before finish for the caller to receive 718.
-                    setResult(718)
+                    setResult(Constant.POINT_SHOP_ORDER_REMAINING_SUCCESS_RESULT)
                     finish()
                     overridePendingTransitionFadeIn()
                 }
@@ -292,7 +293,7 @@ class PointShopOrderActivity : BaseActivity() {
                             it.sysMsg ?: "",
                             getString(R.string.know),
                             DialogInterface.OnClickListener { _, _ ->
-                                setResult(717)
+                                setResult(Constant.POINT_SHOP_ORDER_REMAINING_ERROR_RESULT)
                                 finish()
                             })
                 }
@@ -303,7 +304,7 @@ class PointShopOrderActivity : BaseActivity() {
                     // local check in the click listener shows the same dialog but keeps the screen
                     // open.
                     DialogToastUtility.showVelrarexPointNotEnough(thisActivity(), DialogInterface.OnClickListener { _, _ ->
-                        setResult(716)
+                        setResult(Constant.POINT_SHOP_ORDER_POINT_ERROR_RESULT)
                         finish()
                     })
                 }
@@ -333,7 +334,7 @@ class PointShopOrderActivity : BaseActivity() {
                             getString(R.string.point_shop_order_stock_error_content),
                             getString(R.string.know),
                             DialogInterface.OnClickListener { _, _ ->
-                                setResult(717)
+                                setResult(Constant.POINT_SHOP_ORDER_REMAINING_ERROR_RESULT)
                                 finish()
                             })
                 }
@@ -357,7 +358,7 @@ class PointShopOrderActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //選擇門市後，回傳門市名稱
-        if (requestCode == 705 && resultCode == 706) {
+        if (requestCode == Constant.POINT_SHOP_ORDER_PICKUP_REQUEST && resultCode == Constant.POINT_SHOP_ORDER_PICKUP_STORE_RESULT) {
             if (mStoreList.isNotEmpty()) {
                 // Clears the previous selection so that only one store keeps isSelect. first()
                 // throws when none is selected, as on the first pick, and the empty catch ignores
@@ -379,14 +380,14 @@ class PointShopOrderActivity : BaseActivity() {
                 // disables it again.
                 mViewModel.exchangeEnable.postValue(true)
             }
-        } else if (requestCode == 705 && resultCode == 707) { //簡訊-填寫完回傳手機號碼
+        } else if (requestCode == Constant.POINT_SHOP_ORDER_PICKUP_REQUEST && resultCode == Constant.POINT_SHOP_ORDER_PICKUP_SMS_RESULT) { //簡訊-填寫完回傳手機號碼
             mSmsPhone = data?.getStringExtra("phone") ?: ""
             // The phone is inserted into a format string resource for display, and an absent extra
             // gives an empty phone.
             val content = String.format(getString(R.string.point_shop_order_sms_phone), mSmsPhone)
             mViewModel.pickupContent.postValue(content)
             mViewModel.exchangeEnable.postValue(true)
-        } else if (requestCode == 705 && resultCode == 708) { //宅配-填寫完回傳地址
+        } else if (requestCode == Constant.POINT_SHOP_ORDER_PICKUP_REQUEST && resultCode == Constant.POINT_SHOP_ORDER_PICKUP_SEND_RESULT) { //宅配-填寫完回傳地址
             mSendName = data?.getStringExtra("sendName") ?: ""
             mSendAddress = data?.getStringExtra("sendAddress") ?: ""
             mSendPostalCode = data?.getStringExtra("sendPostalCode") ?: ""
@@ -424,7 +425,7 @@ class PointShopOrderActivity : BaseActivity() {
             val intent = Intent(thisActivity(), PointShopReceiveStoreActivity::class.java)
             // Reopening in store mode passes the already loaded stores with their isSelect flags.
             intent.putExtra("storeList", mStoreList)
-            startActivityForResult(intent, 705)
+            startActivityForResult(intent, Constant.POINT_SHOP_ORDER_PICKUP_REQUEST)
             overridePendingTransitionSlideInBottom()
         } else if (mMode == 2) { //宅配到府
             val intent = Intent(thisActivity(), PointShopSendActivity::class.java)
@@ -434,12 +435,12 @@ class PointShopOrderActivity : BaseActivity() {
             intent.putExtra("sendCity", mSendCity)
             intent.putExtra("sendArea", mSendArea)
             intent.putExtra("sendRoad", mSendRoad)
-            startActivityForResult(intent, 705)
+            startActivityForResult(intent, Constant.POINT_SHOP_ORDER_PICKUP_REQUEST)
             overridePendingTransitionSlideInBottom()
         } else if (mMode == 4) { //簡訊
             val intent = Intent(thisActivity(), PointShopSMSActivity::class.java)
             intent.putExtra("phone", mSmsPhone)
-            startActivityForResult(intent, 705)
+            startActivityForResult(intent, Constant.POINT_SHOP_ORDER_PICKUP_REQUEST)
             overridePendingTransitionSlideInBottom()
         }
     }

@@ -14,6 +14,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityPointShopReceiveStoreBinding
 import com.velrarex.tw.pointShop.adapter.PointShopReceiveStoreAdapter
 import com.velrarex.tw.pointShop.model.PointShopReceiveStoreModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ItemListener
 
 class PointShopReceiveStoreActivity : BaseActivity() {
@@ -47,7 +48,7 @@ class PointShopReceiveStoreActivity : BaseActivity() {
                             if (data is Int) {
                                 val intent = Intent()
                                 intent.putExtra("position", data)
-                                setResult(706, intent)
+                                setResult(Constant.POINT_SHOP_ORDER_PICKUP_STORE_RESULT, intent)
                                 finish()
                             }
                         }

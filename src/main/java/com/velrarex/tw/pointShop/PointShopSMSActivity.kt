@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityPointShopSmsBinding
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SharePreference
 
@@ -76,7 +77,7 @@ class PointShopSMSActivity : BaseActivity() {
                 val intent = Intent()
                 intent.putExtra("phone", mBinding.etPhone.text.toString())
                 // The caller must match result code 707 to read the phone.
-                setResult(707, intent)
+                setResult(Constant.POINT_SHOP_ORDER_PICKUP_SMS_RESULT, intent)
                 finish()
             }
         }

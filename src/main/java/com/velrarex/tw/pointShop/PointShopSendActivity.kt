@@ -24,6 +24,7 @@ import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityPointShopSendBinding
 import com.velrarex.tw.databinding.DialogPickerCityBinding
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SharePreference
 import com.velrarex.tw.utility.Utility
@@ -346,7 +347,7 @@ class PointShopSendActivity : BaseActivity() {
                 intent.putExtra("sendRoad", mBinding.etRoad.text.toString())
                 intent.putExtra("sendAddress", mCity + mArea + mBinding.etRoad.text)
                 // The caller must match result code 708 to read these extras.
-                setResult(708, intent)
+                setResult(Constant.POINT_SHOP_ORDER_PICKUP_SEND_RESULT, intent)
                 finish()
             }
         }
