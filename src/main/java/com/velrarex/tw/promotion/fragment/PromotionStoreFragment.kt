@@ -28,6 +28,7 @@ import com.velrarex.tw.main.FilterStoreActivity
 import com.velrarex.tw.promotion.adapter.PromotionStoreAdapter
 import com.velrarex.tw.promotion.model.PromotionStoreListModel
 import com.velrarex.tw.promotion.viewModel.PromotionStoreViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ItemListener
 
@@ -175,7 +176,7 @@ class PromotionStoreFragment : BaseFragment() {
 
         // Opens the store picker; the result arrives in onActivityResult
         mBinding.tvStore.setOnClickListener {
-            startActivityForResult(Intent(activity!!, FilterStoreActivity::class.java), 3001)
+            startActivityForResult(Intent(activity!!, FilterStoreActivity::class.java), Constant.FILTER_STORE_REQUEST)
             (activity as BaseActivity).overridePendingTransitionSlideInBottom()
         }
 
@@ -193,7 +194,7 @@ class PromotionStoreFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A store was chosen in the store picker: reload the list from the first page
-        if (requestCode == 3001 && resultCode == 3002) {
+        if (requestCode == Constant.FILTER_STORE_REQUEST && resultCode == Constant.FILTER_STORE_RESULT) {
             this.mStoreID = data?.getStringExtra("storeID") ?: ""
             val name = data?.getStringExtra("storeName") ?: ""
             mViewModel.store.postValue(name)
