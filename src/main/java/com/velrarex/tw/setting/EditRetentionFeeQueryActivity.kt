@@ -29,6 +29,7 @@ import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.setting.model.BankModel
 import com.velrarex.tw.setting.viewModel.RetentionFeeQueryViewModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SystemUtility
 import com.velrarex.tw.utility.Utility
@@ -231,7 +232,7 @@ class EditRetentionFeeQueryActivity : BaseActivity() {
                 val intent = Intent(thisActivity(), FilterBankActivity::class.java)
                 // Request code 918 pairs with result code 919, which is checked in
                 // onActivityResult.
-                startActivityForResult(intent, 918)
+                startActivityForResult(intent, Constant.FILTER_BANK_REQUEST)
                 overridePendingTransitionSlideInBottom()
             }
             R.id.tv_bank_branch -> {
@@ -241,7 +242,7 @@ class EditRetentionFeeQueryActivity : BaseActivity() {
                     val intent = Intent(thisActivity(), FilterBranchActivity::class.java)
                     intent.putExtra(BundleKey.CODE, mViewModel.bank.value!!.code)
                     // Request code 920 pairs with result code 921 in onActivityResult.
-                    startActivityForResult(intent, 920)
+                    startActivityForResult(intent, Constant.FILTER_BRANCH_REQUEST)
                     overridePendingTransitionSlideInBottom()
                 }
             }
@@ -295,7 +296,7 @@ class EditRetentionFeeQueryActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results count only when both the request code and the matching result code agree; any
         // other pair is ignored.
-        if (requestCode == 918 && resultCode == 919) {
+        if (requestCode == Constant.FILTER_BANK_REQUEST && resultCode == Constant.FILTER_BANK_RESULT) {
             // When the CODE extra is present, this builds a BankModel from the code and the name
             // (empty if missing) and enables the branch field. Without the extra the bank value
             // becomes null.
@@ -312,7 +313,7 @@ class EditRetentionFeeQueryActivity : BaseActivity() {
             // Runs after the branch is cleared, so a new bank always disables send until a branch
             // is picked again.
             checkSubmitClickable()
-        } else if (requestCode == 920 && resultCode == 921) {
+        } else if (requestCode == Constant.FILTER_BRANCH_REQUEST && resultCode == Constant.FILTER_BRANCH_RESULT) {
             // The branch is set the same way as the bank, but the branch field's enabled state and
             // the bank are left unchanged.
             mViewModel.bankBranch.value = data?.getStringExtra(BundleKey.CODE)?.let {

@@ -20,6 +20,7 @@ import com.velrarex.tw.setting.adapter.FilterAdapter
 import com.velrarex.tw.setting.model.BankModel
 import com.velrarex.tw.setting.viewModel.RetentionFeeQueryViewModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ItemListener
 
@@ -109,7 +110,7 @@ class FilterBankActivity : BaseActivity() {
                                 intent.putExtra(BundleKey.CODE, data.code)
                                 intent.putExtra(BundleKey.NAME, data.name)
                             }
-                            setResult(919, intent)
+                            setResult(Constant.FILTER_BANK_RESULT, intent)
                             finish()
                         }
                     })

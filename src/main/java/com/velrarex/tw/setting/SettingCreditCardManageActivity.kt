@@ -21,6 +21,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivitySettingCreditCardManageBinding
 import com.velrarex.tw.pay.model.CardModel
 import com.velrarex.tw.setting.adapter.SettingCreditCardManageAdapter
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.ResourceProvider
@@ -188,14 +189,14 @@ class SettingCreditCardManageActivity : BaseActivity() {
 
 
     private fun requestPermission() {
-        requestPermissions(arrayOf(Manifest.permission.CAMERA), 1113)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), Constant.PERMISSION_CAMERA_REQUEST)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // This request code matches the one sent by requestPermission.
-            1113 -> {
+            Constant.PERMISSION_CAMERA_REQUEST -> {
                 MobileSDKGatewayManager.startMobileSDKBindCard(thisActivity(), object : MobileSDKGatewayManager.MobileSDKCallback {
                     override fun onSuccessWithMobileSDK(data: Any?) {
                         // The success toast appears 500 ms after binding succeeds, and the sync
