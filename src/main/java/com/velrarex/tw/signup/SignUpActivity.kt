@@ -21,6 +21,7 @@ import com.velrarex.tw.databinding.ActivitySignupBinding
 import com.velrarex.tw.signup.model.SignUpRequestModel
 import com.velrarex.tw.signup.viewModel.SignUpViewModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 
 class SignUpActivity : BaseActivity() {
@@ -82,10 +83,10 @@ class SignUpActivity : BaseActivity() {
                     if (mRequestModel.countryCode == getString(R.string.taiwan_country_phone_code)) {
                         bundle.setClass(thisActivity(), SignUpVerifyPhoneActivity::class.java)
                         bundle.putExtra(BundleKey.PHONE, mRequestModel.phone)
-                        startActivityForResult(bundle, 203)
+                        startActivityForResult(bundle, Constant.LOGIN_PHONE_VERIFY_REQUEST)
                     } else {
                         bundle.setClass(thisActivity(), SignUpVerifyEmailActivity::class.java)
-                        startActivityForResult(bundle, 205)
+                        startActivityForResult(bundle, Constant.LOGIN_EMAIL_VERIFY_REQUEST)
                     }
 
                     // For the two listed schemas the activity stays open, so onActivityResult can
@@ -137,12 +138,12 @@ class SignUpActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Phone verification answers 204 and email verification answers 206. Either one makes this
         // activity finish with 212.
-        if (requestCode == 203 && resultCode == 204) {
-            setResult(212)
+        if (requestCode == Constant.LOGIN_PHONE_VERIFY_REQUEST && resultCode == Constant.LOGIN_PHONE_VERIFY_RESULT) {
+            setResult(Constant.SIGNUP_RESULT)
             this.finish()
         }
-        if (requestCode == 205 && resultCode == 206) {
-            setResult(212)
+        if (requestCode == Constant.LOGIN_EMAIL_VERIFY_REQUEST && resultCode == Constant.LOGIN_EMAIL_VERIFY_RESULT) {
+            setResult(Constant.SIGNUP_RESULT)
             this.finish()
         }
     }

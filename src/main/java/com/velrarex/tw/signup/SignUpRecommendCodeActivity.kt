@@ -17,6 +17,7 @@ import com.velrarex.tw.base.ResponseModel
 import com.velrarex.tw.databinding.ActivitySignUpRecommendCodeBinding
 import com.velrarex.tw.signup.viewModel.SignUpRecommendCodeViewModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.Utility
@@ -62,7 +63,7 @@ class SignUpRecommendCodeActivity : BaseActivity() {
                 }
                 ResponseModel.RESULT_SUCCESS -> {
                     hideLoadingDialog()
-                    setResult(214)
+                    setResult(Constant.SIGNUP_RECOMMEND_CODE_RESULT)
                     if (isToRecommendCode) {
                         SchemaHelper(this).pushMessage(Utility.getDomain() + SchemaHelper.SCHEMA_MEMBER_PROFILE, true)
                     }

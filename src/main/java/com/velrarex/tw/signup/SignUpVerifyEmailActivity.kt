@@ -26,6 +26,7 @@ import com.velrarex.tw.databinding.ActivitySignUpVerifyEmailBinding
 import com.velrarex.tw.login.ForgetPasswordResetActivity
 import com.velrarex.tw.login.viewModel.VerifyEnterViewModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.SystemUtility
@@ -150,7 +151,7 @@ class SignUpVerifyEmailActivity : BaseActivity() {
                             // Only flag 2 waits for a result under request code 221, so
                             // onActivityResult can close this screen afterwards. Flag 3 leaves
                             // this screen open.
-                            startActivityForResult(intent, 221)
+                            startActivityForResult(intent, Constant.FORGET_PASSWORD_REQUEST)
                         } else {
                             startActivity(intent)
                         }
@@ -258,13 +259,13 @@ class SignUpVerifyEmailActivity : BaseActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        setResult(206)
+        setResult(Constant.LOGIN_EMAIL_VERIFY_RESULT)
         when (schemaUrl) {
             "web/login" -> {
-                setResult(222)
+                setResult(Constant.FORGET_PASSWORD_RESULT)
             }
             "category/web/login" -> {
-                setResult(222)
+                setResult(Constant.FORGET_PASSWORD_RESULT)
             }
             else -> {
             }

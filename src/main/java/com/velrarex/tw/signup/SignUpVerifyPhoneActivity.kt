@@ -32,6 +32,7 @@ import com.velrarex.tw.login.viewModel.VerifyEnterViewModel
 import com.velrarex.tw.receiver.SMSReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SystemUtility
 import com.velrarex.tw.utility.Utility
@@ -157,7 +158,7 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
                         val intent = Intent(this, ForgetPasswordResetActivity::class.java)
                         intent.putExtra(BundleKey.TOKEN, mViewModel.verifyToken)
                         intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
-                        startActivityForResult(intent, 221)
+                        startActivityForResult(intent, Constant.FORGET_PASSWORD_REQUEST)
 
                         overridePendingTransitionSlideInRight()
                     } else {
@@ -167,7 +168,7 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
                         intent.putExtra(BundleKey.ACCOUNT, mAccount)
                         intent.putExtra(BundleKey.PASSWORD, mPassword)
                         intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
-                        startActivityForResult(intent, 213)
+                        startActivityForResult(intent, Constant.SIGNUP_RECOMMEND_CODE_REQUEST)
                         overridePendingTransitionSlideInBottom()
                     }
                 }
@@ -287,12 +288,12 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
      * independently.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 213 && resultCode == 214) {
-            setResult(204)
+        if (requestCode == Constant.SIGNUP_RECOMMEND_CODE_REQUEST && resultCode == Constant.SIGNUP_RECOMMEND_CODE_RESULT) {
+            setResult(Constant.LOGIN_PHONE_VERIFY_RESULT)
             finish()
         }
-        if (requestCode == 221 && resultCode == 222) {
-            setResult(222)
+        if (requestCode == Constant.FORGET_PASSWORD_REQUEST && resultCode == Constant.FORGET_PASSWORD_RESULT) {
+            setResult(Constant.FORGET_PASSWORD_RESULT)
             finish()
         }
         // Request code 2: SMS user consent

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityTermsBinding
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.SharePreference
 
 class TermsActivity : BaseActivity() {
@@ -69,7 +70,7 @@ class TermsActivity : BaseActivity() {
                 finish()
             }
             R.id.btn_agree -> {
-                setResult(2202)
+                setResult(Constant.TERMS_RESULT)
                 finish()
             }
             else -> {

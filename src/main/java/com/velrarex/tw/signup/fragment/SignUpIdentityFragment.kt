@@ -38,6 +38,7 @@ import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.signup.SignUpActivity
 import com.velrarex.tw.signup.TermsActivity
 import com.velrarex.tw.signup.viewModel.SignUpIdentityViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.LayoutUtility
 import com.velrarex.tw.utility.ResourceProvider
@@ -277,7 +278,7 @@ class SignUpIdentityFragment : Fragment() {
                 Intent(
                     activity,
                     TermsActivity::class.java
-                ), 2201
+                ), Constant.TERMS_REQUEST
             )
             (activity as BaseActivity).overridePendingTransitionSlideInBottom()
         }
@@ -334,7 +335,7 @@ class SignUpIdentityFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 2201 matches the terms launch, and a result code of 2202 is treated as acceptance.
-        if (requestCode == 2201 && resultCode == 2202) {
+        if (requestCode == Constant.TERMS_REQUEST && resultCode == Constant.TERMS_RESULT) {
             mBinding.cbTerms.isChecked = true
             // Setting isChecked in code does not fire the click listener, so the gate has to be
             // recomputed here.
