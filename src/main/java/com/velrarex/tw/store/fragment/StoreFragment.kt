@@ -43,6 +43,7 @@ import com.velrarex.tw.store.StoreDetailActivity
 import com.velrarex.tw.store.adapter.StoreListAdapter
 import com.velrarex.tw.store.model.StoreModel
 import com.velrarex.tw.store.viewModel.StoreViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.HeaderItemDecoration
 import com.velrarex.tw.utility.ItemListener
@@ -356,7 +357,7 @@ class StoreFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            1115 -> {
+            Constant.PERMISSION_LOCATION_REQUEST -> {
                 // Second
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // From list mode, switch to map only when GPS is on, re-arming first-fix
@@ -390,7 +391,7 @@ class StoreFragment :
                             DialogInterface.OnClickListener { _, _ ->
                                 startActivityForResult(SystemUtility.getIntentToSettingPermissions(
                                     requireActivity()
-                                ), 1)
+                                ), Constant.INTENT_SETTING_REQUEST)
                             },
                             null
                     )
@@ -399,7 +400,7 @@ class StoreFragment :
             // On grant, map mode is posted and settingGPS(true) runs, which itself falls back to a
             // location-less list if GPS is off. On denial, cancelling the dialog loads stores
             // without coordinates and marks the fallback.
-            1116 -> {
+            Constant.PERMISSION_LOCATION_STORE_FIRST_REQUEST -> {
                 // First
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                   // Get Location
@@ -410,7 +411,7 @@ class StoreFragment :
                     DialogInterface.OnClickListener { _, _ ->
                       startActivityForResult(SystemUtility.getIntentToSettingPermissions(
                         requireActivity()
-                      ), 1)
+                      ), Constant.INTENT_SETTING_REQUEST)
                     },
                     DialogInterface.OnClickListener { _, _ ->
                         // Get Store List without location
@@ -931,7 +932,7 @@ class StoreFragment :
     private fun requestPermissionForMap(isFirst: Boolean) {
         mIsFirstPermission = isFirst
         requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-                if (isFirst) 1116 else 1115
+                if (isFirst) Constant.PERMISSION_LOCATION_STORE_FIRST_REQUEST else Constant.PERMISSION_LOCATION_REQUEST
         )
     }
 
@@ -943,7 +944,7 @@ class StoreFragment :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == Constant.INTENT_SETTING_REQUEST) {
             if (mIsFirstPermission) {
                 // Request permission for map
                 if (checkPermission()) {
