@@ -32,7 +32,7 @@ class MemberCardViewModel : BaseViewModel() {
         when (requestCode) {
             // mData from the base class is parsed as a JSON array, and the TypeToken keeps the
             // BadgeHistoryModel element type for Gson.
-            729 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> {
                 val type = object : TypeToken<ArrayList<BadgeHistoryModel>>() {}.type
                 val list: ArrayList<BadgeHistoryModel> = mGson.fromJson(mData, type)
                 // Only the first two entries are used, and their order in the response decides the
@@ -79,7 +79,7 @@ class MemberCardViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            729 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> {
                 currentYearBadeHistory.postValue(null)
                 lastYearBadeHistory.postValue(null)
             }
@@ -89,7 +89,7 @@ class MemberCardViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            729 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> {
                 currentYearBadeHistory.postValue(null)
                 lastYearBadeHistory.postValue(null)
             }
@@ -99,7 +99,7 @@ class MemberCardViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            729 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> {
                 currentYearBadeHistory.postValue(null)
                 lastYearBadeHistory.postValue(null)
             }
@@ -109,7 +109,7 @@ class MemberCardViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            729 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> {
                 currentYearBadeHistory.postValue(null)
                 lastYearBadeHistory.postValue(null)
             }

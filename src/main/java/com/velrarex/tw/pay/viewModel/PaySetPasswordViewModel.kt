@@ -58,10 +58,10 @@ class PaySetPasswordViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            802 -> { //設定密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_SETTING_802 -> { //設定密碼
                 setPasswordResponse.postValue(BaseModel.setNetworkFailure())
             }
-            804 -> { //重設密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_RESET_804 -> { //重設密碼
                 resetPasswordResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -70,10 +70,10 @@ class PaySetPasswordViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            802 -> { //設定密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_SETTING_802 -> { //設定密碼
                 setPasswordResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
-            804 -> { //重設密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_RESET_804 -> { //重設密碼
                 resetPasswordResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
@@ -82,13 +82,13 @@ class PaySetPasswordViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            802 -> { //設定密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_SETTING_802 -> { //設定密碼
                 // Any 802 success callback enables pay in SharePreference before mBaseModel is
                 // looked at. If mBaseModel is null, the response LiveData receives null.
                 SharePreference.setPayEnable(true)
                 setPasswordResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            804 -> { //重設密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_RESET_804 -> { //重設密碼
                 mBaseModel?.let {
                     // sysCode RESULT_PAY_PASSWORD_CHANGE_SAME_2802 sets the change error and any
                     // other code clears it. Both branches are skipped when mBaseModel is null.
@@ -108,10 +108,10 @@ class PaySetPasswordViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            802 -> { //設定密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_SETTING_802 -> { //設定密碼
                 setPasswordResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
-            804 -> { //重設密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_RESET_804 -> { //重設密碼
                 resetPasswordResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }

@@ -38,7 +38,7 @@ class PaySetVerifyViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            803 -> { //驗證密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_VERIFY_803 -> { //驗證密碼
                 verifyPasswordResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -47,7 +47,7 @@ class PaySetVerifyViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            803 -> { //驗證密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_VERIFY_803 -> { //驗證密碼
                 // A failed call also marks the password as wrong, while network and server errors
                 // leave the flag untouched.
                 isPasswordError.postValue(true)
@@ -59,7 +59,7 @@ class PaySetVerifyViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            803 -> { //驗證密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_VERIFY_803 -> { //驗證密碼
                 mBaseModel?.let {
                     // RESULT_PASSWORD_VERIFY_FAILURE_2803 sets the error and any other code clears
                     // it. A null mBaseModel leaves the flag unchanged.
@@ -79,7 +79,7 @@ class PaySetVerifyViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            803 -> { //驗證密碼
+            GatewayManager.REQUEST_CODE_PAY_PASSWORD_VERIFY_803 -> { //驗證密碼
                 verifyPasswordResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }
