@@ -161,10 +161,10 @@ class MyPointTransferViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            704 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_FEE_704 -> {
                 transactionFeeResponse.postValue(BaseModel.setNetworkFailure())
             }
-            706 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_706 -> {
                 pointTransactionResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -173,10 +173,10 @@ class MyPointTransferViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            704 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_FEE_704 -> {
                 transactionFeeResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
-            706 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_706 -> {
                 pointTransactionResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
@@ -185,7 +185,7 @@ class MyPointTransferViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            704 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_FEE_704 -> {
                 val model = mGson.fromJson(mData, PointTransactionFeeModel::class.java)
                 // Example: a balance of 1234 and a fee of 15 give totalUsePoint 1219. Subtracting
                 // 1219 % 10 shows 1210, a multiple of 10. Kotlin's remainder keeps the sign, so
@@ -196,7 +196,7 @@ class MyPointTransferViewModel : BaseViewModel() {
                 transferFee.postValue(Utility.getDecimalFormatString(model.transactionFee))
                 transactionFeeResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            706 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_706 -> {
                 // On success the transferred amount comes off totalUsePoint and the result is
                 // stored in the shared member model. For example, 1219 - 1000 = 219 is stored and
                 // 210 is shown.
@@ -222,10 +222,10 @@ class MyPointTransferViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            704 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_FEE_704 -> {
                 transactionFeeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
-            706 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_706 -> {
                 pointTransactionResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
         }
@@ -237,10 +237,10 @@ class MyPointTransferViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            704 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_FEE_704 -> {
                 transactionFeeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
-            706 -> {
+            GatewayManager.REQUEST_CODE_POINT_TRANSACTION_706 -> {
                 pointTransactionResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }

@@ -199,7 +199,7 @@ class MyPointViewModel : BaseViewModel() {
         // network-failure state for the points query.
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            703 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_POINT_DETAIL_703 -> {
                 pointDetailResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -211,7 +211,7 @@ class MyPointViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            703 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_POINT_DETAIL_703 -> {
                 // The timeout flag is passed through so observers can tell a timeout from other
                 // failures.
                 pointDetailResponse.postValue(BaseModel.setFailure(isTimeOut))
@@ -228,7 +228,7 @@ class MyPointViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            703 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_POINT_DETAIL_703 -> {
                 // Clears a flag that an earlier server error may have set, so a retry that
                 // succeeds removes the error state.
                 isServerError.postValue(false)
@@ -270,7 +270,7 @@ class MyPointViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            703 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_POINT_DETAIL_703 -> {
                 // This is the only path that sets isServerError to true; the other failure
                 // callbacks leave it at its current value.
                 isServerError.postValue(true)
@@ -288,7 +288,7 @@ class MyPointViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            703 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_POINT_DETAIL_703 -> {
                 // Unlike onVelrarexServerError, this path posts no server message and does not touch
                 // isServerError.
                 pointDetailResponse.postValue(BaseModel.setServerFailure(isTimeOut))
