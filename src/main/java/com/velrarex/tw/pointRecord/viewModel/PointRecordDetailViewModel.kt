@@ -36,21 +36,21 @@ class PointRecordDetailViewModel : BaseViewModel() {
     // 731 is the request code of the point record detail call
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
-        if (requestCode == 731) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_DETAIL_731) {
             detailResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
-        if (requestCode == 731) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_DETAIL_731) {
             detailResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
-        if (requestCode == 731) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_DETAIL_731) {
             isServerError.postValue(false)
             val responseData = mGson.fromJson(mData, PointRecordDetailModel::class.java)
             // If mBaseModel is null, the parsed data is dropped and null is posted to
@@ -62,7 +62,7 @@ class PointRecordDetailViewModel : BaseViewModel() {
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 731) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_DETAIL_731) {
             isServerError.postValue(true)
             detailResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
@@ -70,7 +70,7 @@ class PointRecordDetailViewModel : BaseViewModel() {
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 731) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_DETAIL_731) {
             detailResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }

@@ -44,21 +44,21 @@ class PointRecordViewModel : BaseViewModel() {
     // 730 is the request code of the point record list call
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
-        if (requestCode == 730) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_730) {
             recordResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
-        if (requestCode == 730) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_730) {
             recordResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
-        if (requestCode == 730) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_730) {
             isServerError.postValue(false)
             val type : Type = KUtils.getTypeToken<ArrayList<PointRecordModel>>()
             val returnList : ArrayList<PointRecordModel> =
@@ -101,7 +101,7 @@ class PointRecordViewModel : BaseViewModel() {
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 730) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_730) {
             isServerError.postValue(true)
             recordResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
@@ -109,7 +109,7 @@ class PointRecordViewModel : BaseViewModel() {
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 730) {
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_POINT_RECORDS_730) {
             recordResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
