@@ -150,10 +150,10 @@ class PointShopOrderViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            712 -> {//門市清單
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_STORE_LIST_712 -> {//門市清單
                 storeListResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
-            713 -> {//兌換送出
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_SUBMIT_713 -> {//兌換送出
                 submitResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
 
@@ -163,10 +163,10 @@ class PointShopOrderViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            712 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_STORE_LIST_712 -> {
                 storeListResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
-            713 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_SUBMIT_713 -> {
                 submitResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }
@@ -175,10 +175,10 @@ class PointShopOrderViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            712 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_STORE_LIST_712 -> {
                 storeListResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
-            713 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_SUBMIT_713 -> {
                 submitResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
         }
@@ -187,10 +187,10 @@ class PointShopOrderViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            712 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_STORE_LIST_712 -> {
                 storeListResponse.postValue(BaseModel.setNetworkFailure())
             }
-            713 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_SUBMIT_713 -> {
                 submitResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -203,7 +203,7 @@ class PointShopOrderViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            712 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_STORE_LIST_712 -> {
                 //取得門市資料
                 val type = object : TypeToken<ArrayList<PointShopReceiveStoreModel>>() {}.type
                 val list = mGson.fromJson<ArrayList<PointShopReceiveStoreModel>>(mData, type)
@@ -218,7 +218,7 @@ class PointShopOrderViewModel : BaseViewModel() {
                 storeListResponse.postValue(codeBaseModel)
             }
 
-            713 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_SUBMIT_713 -> {
                 // mData is parsed once for every sysCode, but the parsed model is only read for
                 // 2701 and 2703.
                 val list = mGson.fromJson(mData, PointShopCheckModel::class.java)

@@ -124,13 +124,13 @@ class PointShopSubPageViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            708 -> detailResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_DETAIL_708 -> detailResponse.postValue(
                 BaseModel.setNetworkFailure()
             )
-            711 -> exchangeModeResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_MODE_711 -> exchangeModeResponse.postValue(
                 BaseModel.setNetworkFailure()
             )
-            710 -> exchangeCheckResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_CHECK_710 -> exchangeCheckResponse.postValue(
                 BaseModel.setNetworkFailure()
             )
         }
@@ -143,17 +143,17 @@ class PointShopSubPageViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            708 -> detailResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_DETAIL_708 -> detailResponse.postValue(
                 BaseModel.setFailure(
                     isTimeOut
                 )
             )
-            711 -> exchangeModeResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_MODE_711 -> exchangeModeResponse.postValue(
                 BaseModel.setFailure(
                     isTimeOut
                 )
             )
-            710 -> exchangeCheckResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_CHECK_710 -> exchangeCheckResponse.postValue(
                 BaseModel.setFailure(
                     isTimeOut
                 )
@@ -169,7 +169,7 @@ class PointShopSubPageViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            708 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_DETAIL_708 -> {
                 isServerError.postValue(false)
                 isExchangeEnable.postValue(false)
                 // Posts a new empty list first. If the response has items, the filled list posted
@@ -211,11 +211,11 @@ class PointShopSubPageViewModel : BaseViewModel() {
                 // If mBaseModel is null, null is posted instead of a success model.
                 detailResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            711 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_MODE_711 -> {
                 exchangeMode = mGson.fromJson(mData, PointShopModeModel::class.java).mode
                 exchangeModeResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            710 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_CHECK_710 -> {
                 // Any non-success sysCode is rewritten to RESULT_EXCHANGE_TYPE_ERROR_2703. The
                 // result is still wrapped by setSuccess, so observers must check sysCode and not
                 // just the success wrapper.
@@ -236,14 +236,14 @@ class PointShopSubPageViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            708 -> {
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_DETAIL_708 -> {
                 isServerError.postValue(true)
                 detailResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
-            711 -> exchangeModeResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_MODE_711 -> exchangeModeResponse.postValue(
                 BaseModel.setVelrarexFailure(sysMsg)
             )
-            710 -> exchangeCheckResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_CHECK_710 -> exchangeCheckResponse.postValue(
                 BaseModel.setVelrarexFailure(sysMsg)
             )
         }
@@ -255,13 +255,13 @@ class PointShopSubPageViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            708 -> detailResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_DETAIL_708 -> detailResponse.postValue(
                 BaseModel.setServerFailure(isTimeOut)
             )
-            711 -> exchangeModeResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_MODE_711 -> exchangeModeResponse.postValue(
                 BaseModel.setServerFailure(isTimeOut)
             )
-            710 -> exchangeCheckResponse.postValue(
+            GatewayManager.REQUEST_CODE_POINT_EXCHANGE_CHECK_710 -> exchangeCheckResponse.postValue(
                 BaseModel.setServerFailure(isTimeOut)
             )
         }

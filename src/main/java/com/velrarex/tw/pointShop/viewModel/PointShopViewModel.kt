@@ -113,21 +113,21 @@ class PointShopViewModel : BaseViewModel() {
 
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
-        if (requestCode == 707) {
+        if (requestCode == GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_LIST_707) {
             pointShopResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
-        if (requestCode == 707) {
+        if (requestCode == GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_LIST_707) {
             pointShopResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
-        if (requestCode == 707) {
+        if (requestCode == GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_LIST_707) {
             isServerError.postValue(false)
 
             // Fresh collections are built below and posted in place of the previous ones, which
@@ -204,7 +204,7 @@ class PointShopViewModel : BaseViewModel() {
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 707) {
+        if (requestCode == GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_LIST_707) {
             isServerError.postValue(true)
             pointShopResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
@@ -212,7 +212,7 @@ class PointShopViewModel : BaseViewModel() {
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 707) {
+        if (requestCode == GatewayManager.REQUEST_CODE_POINT_EXCHANGE_PRODUCT_LIST_707) {
             pointShopResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
