@@ -46,20 +46,20 @@ class PromotionStoreViewModel : BaseViewModel(){
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            502 -> promotionStoreResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_PROMOTIONS_STORE_502 -> promotionStoreResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            502 -> promotionStoreResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_PROMOTIONS_STORE_502 -> promotionStoreResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            502 -> {
+            GatewayManager.REQUEST_CODE_PROMOTIONS_STORE_502 -> {
                 isServerError.postValue(false)
                 val type = object : TypeToken<PromotionStoreModel>() {}.type
                 val promotionModel:PromotionStoreModel= mGson.fromJson(mData, type)
@@ -91,7 +91,7 @@ class PromotionStoreViewModel : BaseViewModel(){
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            502 ->  {
+            GatewayManager.REQUEST_CODE_PROMOTIONS_STORE_502 ->  {
                 // This flag stays true until the next successful 502 response resets it.
                 isServerError.postValue(true)
                 promotionStoreResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
@@ -101,7 +101,7 @@ class PromotionStoreViewModel : BaseViewModel(){
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            502 -> promotionStoreResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_PROMOTIONS_STORE_502 -> promotionStoreResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
     /**
