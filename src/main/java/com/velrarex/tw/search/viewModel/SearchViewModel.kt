@@ -425,23 +425,23 @@ class SearchViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            901 -> {
+            GatewayManager1.REQUEST_CODE_SEARCH_901 -> {
                 searchResponse.postValue(ResponseModel.setNetworkFailure())
             }
 
-            905 -> {
+            GatewayManager1.REQUEST_CODE_KEYWORDS_905 -> {
                 hotSearchResponse.postValue(ResponseModel.setNetworkFailure())
             }
 
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setNetworkFailure())
             }
 
-            1201, 1202 -> {
+            GatewayManager1.REQUEST_CODE_WISH_LIST_ADD_1201, GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> {
                 wishListAddResponse.postValue(ResponseModel.setNetworkFailure())
             }
 
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -454,23 +454,23 @@ class SearchViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            901 -> {
+            GatewayManager1.REQUEST_CODE_SEARCH_901 -> {
                 searchResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
 
-            905 -> {
+            GatewayManager1.REQUEST_CODE_KEYWORDS_905 -> {
                 hotSearchResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
 
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
 
-            1201, 1202 -> {
+            GatewayManager1.REQUEST_CODE_WISH_LIST_ADD_1201, GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> {
                 wishListAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
 
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -483,23 +483,23 @@ class SearchViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            901 -> {
+            GatewayManager1.REQUEST_CODE_SEARCH_901 -> {
                 searchResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
 
-            905 -> {
+            GatewayManager1.REQUEST_CODE_KEYWORDS_905 -> {
                 hotSearchResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
 
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
 
-            1201, 1202 -> {
+            GatewayManager1.REQUEST_CODE_WISH_LIST_ADD_1201, GatewayManager1.REQUEST_CODE_WISH_LIST_DELETE_1202 -> {
                 wishListAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
 
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -512,7 +512,7 @@ class SearchViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            901 -> {
+            GatewayManager1.REQUEST_CODE_SEARCH_901 -> {
                 // 解析返回的資料
                 val dataModel: SearchModel = mGson.fromJson(mData, SearchModel::class.java)
 
@@ -736,7 +736,7 @@ class SearchViewModel : BaseViewModel1() {
             }
 
             // Autocomplete reply parsed as a plain list of suggestion strings.
-            902 -> {
+            GatewayManager1.REQUEST_CODE_AUTO_COMPLETE_902 -> {
                 searchAutoCompleteList.postValue(
                     mGson.fromJson(
                         mData,
@@ -745,7 +745,7 @@ class SearchViewModel : BaseViewModel1() {
                 )
             }
 
-            905 -> {
+            GatewayManager1.REQUEST_CODE_KEYWORDS_905 -> {
                 val tempList: ArrayList<SearchKeywordsModel> =
                     mGson.fromJson(mData, object : TypeToken<ArrayList<SearchKeywordsModel>>() {}.type)
                 // An empty hot-keyword list raises isServerError, even though the request itself
@@ -761,11 +761,11 @@ class SearchViewModel : BaseViewModel1() {
                 wishListAddResponse.postValue(ResponseModel.setSuccess(message))
             }
 
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setSuccess(message))
             }
 
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 // Set synchronously before the success state is posted, so the flag is already
                 // true when observers see the success.
                 isNoticedChange.value = true
