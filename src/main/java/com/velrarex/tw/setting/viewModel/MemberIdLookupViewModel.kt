@@ -69,10 +69,10 @@ class MemberIdLookupViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1022 -> { // member ID error count
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_ERROR_COUNT_1022 -> { // member ID error count
                 memberIdErrorCountResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1023 -> { // member ID check
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_CHECK_1023 -> { // member ID check
                 memberIdCheckResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -81,10 +81,10 @@ class MemberIdLookupViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1022 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_ERROR_COUNT_1022 -> {
                 memberIdErrorCountResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1023 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_CHECK_1023 -> {
                 memberIdCheckResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -93,10 +93,10 @@ class MemberIdLookupViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1022 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_ERROR_COUNT_1022 -> {
                 memberIdErrorCountResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1023 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_CHECK_1023 -> {
                 memberIdCheckResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -105,7 +105,7 @@ class MemberIdLookupViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1022 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_ERROR_COUNT_1022 -> {
                 // The model is parsed from mData, not from the response argument.
                 val idModel: MemberIdErrorCountModel? = moshiParser.fromJson(
                     mData,
@@ -129,7 +129,7 @@ class MemberIdLookupViewModel : BaseViewModel1() {
                 }
                 memberIdErrorCountResponse.postValue(ResponseModel.setSuccess())
             }
-            1023 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_CHECK_1023 -> {
                 val checkModel: MemberIdCheckModel? = moshiParser.fromJson(
                     mData,
                     MemberIdCheckModel::class.java

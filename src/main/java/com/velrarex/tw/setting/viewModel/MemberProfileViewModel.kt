@@ -238,17 +238,17 @@ class MemberProfileViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            906 -> {
+            GatewayManager1.REQUEST_CODE_COUNTRY_906 -> {
                 isCountryListServerError.setValue(true)
                 countryListResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            907 -> {
+            GatewayManager1.REQUEST_CODE_DISTRICTS_907 -> {
                 isDistrictListServerError.setValue(true)
                 districtListResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1018 -> modifyResponse.postValue(ResponseModel.setNetworkFailure())
-            1022 -> memberIdErrorCountResponse.postValue(ResponseModel.setNetworkFailure())
-            1901 -> retentionFeeQueryResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_MEMBER_MODIFY_1018 -> modifyResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_ERROR_COUNT_1022 -> memberIdErrorCountResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_QUERY_1901 -> retentionFeeQueryResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
 
@@ -262,17 +262,17 @@ class MemberProfileViewModel : BaseViewModel1() {
     ) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            906 -> {
+            GatewayManager1.REQUEST_CODE_COUNTRY_906 -> {
                 isCountryListServerError.setValue(true)
                 countryListResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            907 -> {
+            GatewayManager1.REQUEST_CODE_DISTRICTS_907 -> {
                 isDistrictListServerError.setValue(true)
                 districtListResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1018 -> modifyResponse.postValue(ResponseModel.setFailure(isTimeOut))
-            1022 -> memberIdErrorCountResponse.postValue(ResponseModel.setFailure(isTimeOut))
-            1901 -> retentionFeeQueryResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_MEMBER_MODIFY_1018 -> modifyResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_ERROR_COUNT_1022 -> memberIdErrorCountResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_QUERY_1901 -> retentionFeeQueryResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
 
@@ -283,17 +283,17 @@ class MemberProfileViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            906 -> {
+            GatewayManager1.REQUEST_CODE_COUNTRY_906 -> {
                 isCountryListServerError.setValue(true)
                 countryListResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            907 -> {
+            GatewayManager1.REQUEST_CODE_DISTRICTS_907 -> {
                 isDistrictListServerError.setValue(true)
                 districtListResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1018 -> modifyResponse.postValue(ResponseModel.setVelrarexFailure(message))
-            1022 -> memberIdErrorCountResponse.postValue(ResponseModel.setVelrarexFailure(message))
-            1901 -> retentionFeeQueryResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_MEMBER_MODIFY_1018 -> modifyResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_ERROR_COUNT_1022 -> memberIdErrorCountResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_QUERY_1901 -> retentionFeeQueryResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }
 
@@ -304,7 +304,7 @@ class MemberProfileViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            906 -> {
+            GatewayManager1.REQUEST_CODE_COUNTRY_906 -> {
                 // An empty list still clears the error flag and posts success, but leaves
                 // countryList and country unchanged.
                 val countryModelList: ArrayList<CountryModel> =
@@ -327,7 +327,7 @@ class MemberProfileViewModel : BaseViewModel1() {
                 }
                 countryListResponse.postValue(ResponseModel.setSuccess(message))
             }
-            907 -> {
+            GatewayManager1.REQUEST_CODE_DISTRICTS_907 -> {
                 // Same flow as the country branch, but a match only replaces district and chains
                 // nothing.
                 val districtListModelList: ArrayList<DistrictsModel> =
@@ -345,8 +345,8 @@ class MemberProfileViewModel : BaseViewModel1() {
                 }
                 districtListResponse.postValue(ResponseModel.setSuccess(message))
             }
-            1018 -> modifyResponse.postValue(ResponseModel.setSuccess(message))
-            1022 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_MODIFY_1018 -> modifyResponse.postValue(ResponseModel.setSuccess(message))
+            GatewayManager1.REQUEST_CODE_MEMBER_ID_ERROR_COUNT_1022 -> {
                 // Parses mData as one MemberIdErrorCountModel object rather than a list, and posts
                 // success without a message.
                 memberIdErrorCountModel.postValue(
@@ -357,7 +357,7 @@ class MemberProfileViewModel : BaseViewModel1() {
                 )
                 memberIdErrorCountResponse.postValue(ResponseModel.setSuccess())
             }
-            1901 -> {
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_QUERY_1901 -> {
                 // Null or empty data leaves money unchanged while success is still posted. Every
                 // ".0" is stripped before parsing, so "150.0" becomes "150" and then 150.
                 if (mData != null && mData!!.isNotEmpty()) {

@@ -47,7 +47,7 @@ class PasswordProfileViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1008 -> { // reset password
+            GatewayManager1.REQUEST_CODE_RESET_PASSWORD_1008 -> { // reset password
                 verifyPasswordResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -56,7 +56,7 @@ class PasswordProfileViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1008 -> {
+            GatewayManager1.REQUEST_CODE_RESET_PASSWORD_1008 -> {
                 verifyPasswordResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -65,7 +65,7 @@ class PasswordProfileViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1008 -> {
+            GatewayManager1.REQUEST_CODE_RESET_PASSWORD_1008 -> {
                 verifyPasswordResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -74,7 +74,7 @@ class PasswordProfileViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1008 -> {
+            GatewayManager1.REQUEST_CODE_RESET_PASSWORD_1008 -> {
                 // On success the server message is passed on to observers unchanged.
                 verifyPasswordResponse.postValue(ResponseModel.setSuccess(message))
             }

@@ -83,20 +83,20 @@ class RetentionFeeQueryViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1901 -> { // retention fee query
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_QUERY_1901 -> { // retention fee query
                 retentionFeeQueryResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1801 -> { // bank list
+            GatewayManager1.REQUEST_CODE_BANK_LIST_1801 -> { // bank list
                 // The failure branches set the flags with setValue, so these callbacks must arrive
                 // on the main thread, while the responses themselves go through postValue.
                 isBankListServerError.value = true
                 bankListQueryResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1802 -> { // bank branch list
+            GatewayManager1.REQUEST_CODE_BANK_BRANCH_1802 -> { // bank branch list
                 isBankBranchServerError.value = true
                 bankBranchQueryResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1902 -> { // retention fee withdraw
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_WITHDRAW_1902 -> { // retention fee withdraw
                 retentionReeWithdrawResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -105,18 +105,18 @@ class RetentionFeeQueryViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1901 -> {
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_QUERY_1901 -> {
                 retentionFeeQueryResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1801 -> {
+            GatewayManager1.REQUEST_CODE_BANK_LIST_1801 -> {
                 isBankListServerError.value = true
                 bankListQueryResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1802 -> {
+            GatewayManager1.REQUEST_CODE_BANK_BRANCH_1802 -> {
                 isBankBranchServerError.value = true
                 bankBranchQueryResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1902 -> {
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_WITHDRAW_1902 -> {
                 retentionReeWithdrawResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -125,18 +125,18 @@ class RetentionFeeQueryViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1901 -> {
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_QUERY_1901 -> {
                 retentionFeeQueryResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1801 -> {
+            GatewayManager1.REQUEST_CODE_BANK_LIST_1801 -> {
                 isBankListServerError.value = true
                 bankListQueryResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1802 -> {
+            GatewayManager1.REQUEST_CODE_BANK_BRANCH_1802 -> {
                 isBankBranchServerError.value = true
                 bankBranchQueryResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1902 -> {
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_WITHDRAW_1902 -> {
                 retentionReeWithdrawResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -145,7 +145,7 @@ class RetentionFeeQueryViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1901 -> {
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_QUERY_1901 -> {
                 // The flag is cleared before the body is checked, so an empty body still counts as
                 // a successful query.
                 isServerError.value = false
@@ -164,7 +164,7 @@ class RetentionFeeQueryViewModel : BaseViewModel1() {
                 }
                 retentionFeeQueryResponse.postValue(ResponseModel.setSuccess(message))
             }
-            1801 -> {
+            GatewayManager1.REQUEST_CODE_BANK_LIST_1801 -> {
                 // The anonymous TypeToken subclass keeps the ArrayList<BankModel> generic type, so
                 // Gson builds BankModel items rather than maps.
                 val listType = object : TypeToken<ArrayList<BankModel>>() {}.type
@@ -177,7 +177,7 @@ class RetentionFeeQueryViewModel : BaseViewModel1() {
                 }
                 bankListQueryResponse.postValue(ResponseModel.setSuccess(message))
             }
-            1802 -> {
+            GatewayManager1.REQUEST_CODE_BANK_BRANCH_1802 -> {
                 val listType = object : TypeToken<ArrayList<BankModel>>() {}.type
                 val bankBranchList: ArrayList<BankModel> = mGson.fromJson(mData, listType)
                 isBankBranchServerError.value = false
@@ -188,7 +188,7 @@ class RetentionFeeQueryViewModel : BaseViewModel1() {
                 }
                 bankBranchQueryResponse.postValue(ResponseModel.setSuccess(message))
             }
-            1902 -> {
+            GatewayManager1.REQUEST_CODE_RETENTION_FEE_WITHDRAW_1902 -> {
                 // A withdrawal result carries only the server message, and no other state in this
                 // class changes.
                 retentionReeWithdrawResponse.postValue(ResponseModel.setSuccess(message))

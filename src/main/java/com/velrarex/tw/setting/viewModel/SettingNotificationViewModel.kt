@@ -36,10 +36,10 @@ class SettingNotificationViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1604 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_SWITCH_STATUS_1604 -> {
                 notificationStatusResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1605 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_SWITCH_UPDATE_1605 -> {
                 notificationResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -48,10 +48,10 @@ class SettingNotificationViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1604 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_SWITCH_STATUS_1604 -> {
                 notificationStatusResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1605 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_SWITCH_UPDATE_1605 -> {
                 notificationResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -60,10 +60,10 @@ class SettingNotificationViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1604 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_SWITCH_STATUS_1604 -> {
                 notificationStatusResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1605 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_SWITCH_UPDATE_1605 -> {
                 notificationResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -72,7 +72,7 @@ class SettingNotificationViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1604 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_SWITCH_STATUS_1604 -> {
                 val notificationModel =
                     mGson.fromJson(mData, SwitchStatusModel::class.java)
                 isActivity.postValue(notificationModel.push_switch_activity)
@@ -81,7 +81,7 @@ class SettingNotificationViewModel : BaseViewModel1() {
                 SharePreference.setNotificationMessage(notificationModel.push_switch_personal)
                 notificationStatusResponse.postValue(ResponseModel.setSuccess(message))
             }
-            1605 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_SWITCH_UPDATE_1605 -> {
                 notificationResponse.postValue(ResponseModel.setSuccess(message))
             }
         }

@@ -24,7 +24,7 @@ class SettingViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            738 -> {
+            GatewayManager.REQUEST_CODE_SETTING_SIGN_OUT_738 -> {
                 signOutResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -33,7 +33,7 @@ class SettingViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            738 -> {
+            GatewayManager.REQUEST_CODE_SETTING_SIGN_OUT_738 -> {
                 signOutResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
@@ -42,7 +42,7 @@ class SettingViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            738 -> {
+            GatewayManager.REQUEST_CODE_SETTING_SIGN_OUT_738 -> {
                 signOutResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
         }
@@ -52,7 +52,7 @@ class SettingViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            738 -> {
+            GatewayManager.REQUEST_CODE_SETTING_SIGN_OUT_738 -> {
                 signOutResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
         }
@@ -62,7 +62,7 @@ class SettingViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            738 -> {
+            GatewayManager.REQUEST_CODE_SETTING_SIGN_OUT_738 -> {
                 signOutResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }
