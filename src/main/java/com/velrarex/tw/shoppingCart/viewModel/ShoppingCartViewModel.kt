@@ -72,7 +72,7 @@ class ShoppingCartViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            101101 -> {
+            GatewayManager1.REQUEST_CODE_EC_TOKEN_101101 -> {
                 ecTokenResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -81,7 +81,7 @@ class ShoppingCartViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            101101 -> {
+            GatewayManager1.REQUEST_CODE_EC_TOKEN_101101 -> {
                 ecTokenResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -90,7 +90,7 @@ class ShoppingCartViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            101101 -> {
+            GatewayManager1.REQUEST_CODE_EC_TOKEN_101101 -> {
                 // An empty or null mData leaves ecToken at its previous value, but success is
                 // still reported on the next line.
                 if (!mData.isNullOrEmpty()) {
@@ -104,7 +104,7 @@ class ShoppingCartViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            101101 -> {
+            GatewayManager1.REQUEST_CODE_EC_TOKEN_101101 -> {
                 ecTokenResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
