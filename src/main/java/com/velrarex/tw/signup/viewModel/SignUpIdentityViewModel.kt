@@ -60,8 +60,8 @@ class SignUpIdentityViewModel: BaseViewModel1() {
         super.onNetworkFailure(requestCode)
         // Codes other than the two documented ones fall through and update neither field.
         when (requestCode) {
-            1006 -> checkIDResponse.postValue(ResponseModel.setNetworkFailure())
-            100601 -> checkExistIDResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_CHECK_ID_1006 -> checkIDResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_CHECK_ID_100601 -> checkExistIDResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
 
@@ -69,8 +69,8 @@ class SignUpIdentityViewModel: BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
         // The message and response text are not used here; only a success state is posted.
         when (requestCode) {
-            1006 -> checkIDResponse.postValue(ResponseModel.setSuccess())
-            100601 -> checkExistIDResponse.postValue(ResponseModel.setSuccess())
+            GatewayManager1.REQUEST_CODE_CHECK_ID_1006 -> checkIDResponse.postValue(ResponseModel.setSuccess())
+            GatewayManager1.REQUEST_CODE_CHECK_ID_100601 -> checkExistIDResponse.postValue(ResponseModel.setSuccess())
         }
     }
 
@@ -79,8 +79,8 @@ class SignUpIdentityViewModel: BaseViewModel1() {
         when (requestCode) {
             // isTimeOut is passed through so observers can tell a timeout from other server
             // errors.
-            1006 -> checkIDResponse.postValue(ResponseModel.setFailure(isTimeOut))
-            100601 -> checkExistIDResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_CHECK_ID_1006 -> checkIDResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_CHECK_ID_100601 -> checkExistIDResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
 
@@ -88,8 +88,8 @@ class SignUpIdentityViewModel: BaseViewModel1() {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
             // The server-supplied message is kept inside the failure model.
-            1006 -> checkIDResponse.postValue(ResponseModel.setVelrarexFailure(message))
-            100601 -> checkExistIDResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_CHECK_ID_1006 -> checkIDResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_CHECK_ID_100601 -> checkExistIDResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }
 }

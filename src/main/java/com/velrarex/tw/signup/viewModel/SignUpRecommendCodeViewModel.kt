@@ -50,7 +50,7 @@ class SignUpRecommendCodeViewModel : BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
             // 登入
-            1001 -> {
+            GatewayManager1.REQUEST_CODE_LOGIN_1001 -> {
                 // Request 1001 is the login reply, read as a LoginModel, and every session field
                 // is stored before the follow-up requests are started.
                 val loginModel = mGson.fromJson<LoginModel>(
@@ -98,7 +98,7 @@ class SignUpRecommendCodeViewModel : BaseViewModel1() {
                 loginResponse.postValue(ResponseModel.setSuccess())
             }
             // 推廣活動
-            2201 -> {
+            GatewayManager1.REQUEST_CODE_INVITATION_ACTIVITY_2201 -> {
                 val invitationActivityModel = mGson.fromJson<InvitationActivityModel>(
                     mData,
                     KUtils.getTypeToken<InvitationActivityModel>()

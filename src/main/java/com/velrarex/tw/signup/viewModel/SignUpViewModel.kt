@@ -58,7 +58,7 @@ class SignUpViewModel : BaseViewModel1() {
         when(requestCode) {
             // Only the registration request 1005 is mapped here, and other request codes get just
             // the base handling.
-            1005 -> {
+            GatewayManager1.REQUEST_CODE_REGISTER_1005 -> {
                 // 失敗
                 signUpResponse.postValue(ResponseModel.setNetworkFailure())
             }
@@ -69,7 +69,7 @@ class SignUpViewModel : BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
         when(requestCode) {
             // 註冊
-            1005 -> {
+            GatewayManager1.REQUEST_CODE_REGISTER_1005 -> {
                 // Only the user id from the parsed SignUpModel is stored. Any exception while
                 // parsing or storing becomes a failure that carries the localized sign_up_error
                 // text instead of escaping.
@@ -98,7 +98,7 @@ class SignUpViewModel : BaseViewModel1() {
         super.onServerError(requestCode, isTimeOut)
         when(requestCode) {
             // Timeouts and other server errors both end here, and only isTimeOut tells them apart.
-            1005 -> {
+            GatewayManager1.REQUEST_CODE_REGISTER_1005 -> {
                 // 失敗
                 signUpResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
@@ -111,7 +111,7 @@ class SignUpViewModel : BaseViewModel1() {
         when(requestCode) {
             // Unlike onServerError, the failure carries the message from the server reply instead
             // of a local string.
-            1005 -> {
+            GatewayManager1.REQUEST_CODE_REGISTER_1005 -> {
                 // 失敗
                 signUpResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
