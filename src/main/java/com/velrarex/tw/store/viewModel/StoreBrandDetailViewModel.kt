@@ -63,21 +63,21 @@ class StoreBrandDetailViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         // The base handler always runs first; this view model reacts only to callbacks tagged 604.
-        if (requestCode == 604) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_BRAND_DETAIL_604) {
             brandDetailResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
-        if (requestCode == 604) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_BRAND_DETAIL_604) {
             brandDetailResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
-        if (requestCode == 604) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_BRAND_DETAIL_604) {
             isServerError.postValue(false)
             // Parses the payload held in the base class's mData into the brand detail; the fields
             // are then fanned out to separate LiveData.
@@ -121,7 +121,7 @@ class StoreBrandDetailViewModel : BaseViewModel() {
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 604) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_BRAND_DETAIL_604) {
             // isServerError becomes true only here and is reset to false at the start of each
             // successful 604 response.
             isServerError.postValue(true)
@@ -131,7 +131,7 @@ class StoreBrandDetailViewModel : BaseViewModel() {
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 604) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_BRAND_DETAIL_604) {
             brandDetailResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }

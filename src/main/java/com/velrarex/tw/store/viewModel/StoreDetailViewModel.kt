@@ -72,21 +72,21 @@ class StoreDetailViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         // Every handler first delegates to the base class and then acts only for code 603.
-        if (requestCode == 603) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_DETAIL_603) {
             storeDetailResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
-        if (requestCode == 603) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_DETAIL_603) {
             storeDetailResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
-        if (requestCode == 603) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_DETAIL_603) {
             isServerError.postValue(false)
             // mData from the base class is parsed by Gson into the detail model; its storeURL
             // becomes shareURL.
@@ -127,7 +127,7 @@ class StoreDetailViewModel : BaseViewModel() {
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 603) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_DETAIL_603) {
             // Only this error path sets isServerError; success clears it, and the other failures
             // leave it unchanged.
             isServerError.postValue(true)
@@ -137,7 +137,7 @@ class StoreDetailViewModel : BaseViewModel() {
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 603) {
+        if (requestCode == GatewayManager.REQUEST_CODE_STORE_DETAIL_603) {
             storeDetailResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }

@@ -168,12 +168,12 @@ class StoreViewModel : BaseViewModel() {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
             // store collection request
-            102 -> {
+            GatewayManager.REQUEST_CODE_USER_PERSONALIZE_STORE_102 -> {
                 storeCollectionResponse.postValue(BaseModel.setNetworkFailure())
             }
 
             // store list request
-            602 -> {
+            GatewayManager.REQUEST_CODE_STORE_DETAIL_LIST_602 -> {
                 storeListResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -182,11 +182,11 @@ class StoreViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            102 -> {
+            GatewayManager.REQUEST_CODE_USER_PERSONALIZE_STORE_102 -> {
                 storeCollectionResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
 
-            602 -> {
+            GatewayManager.REQUEST_CODE_STORE_DETAIL_LIST_602 -> {
                 storeListResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
@@ -195,7 +195,7 @@ class StoreViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            102 -> {
+            GatewayManager.REQUEST_CODE_USER_PERSONALIZE_STORE_102 -> {
                 // Sets isCollection on the store objects in place, with no new value posted. These
                 // are the same objects that setStoreData put into listStoreList, so the list rows
                 // see the change too.
@@ -223,7 +223,7 @@ class StoreViewModel : BaseViewModel() {
                 // If mBaseModel is null, null is posted as the response.
                 storeCollectionResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            602 -> {
+            GatewayManager.REQUEST_CODE_STORE_DETAIL_LIST_602 -> {
                 val storeDetailListModel =
                     mGson.fromJson(mData, StoreDetailListModel::class.java)
                 // The map and area lists are cleared in place before the rebuild. listStoreList is
@@ -261,11 +261,11 @@ class StoreViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            102 -> {
+            GatewayManager.REQUEST_CODE_USER_PERSONALIZE_STORE_102 -> {
                 storeCollectionResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
 
-            602 -> {
+            GatewayManager.REQUEST_CODE_STORE_DETAIL_LIST_602 -> {
                 // Only the list request sets isServerError; setStoreData resets it to false on the
                 // next success.
                 isServerError.postValue(true)
@@ -277,11 +277,11 @@ class StoreViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            102 -> {
+            GatewayManager.REQUEST_CODE_USER_PERSONALIZE_STORE_102 -> {
                 storeCollectionResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
 
-            602 -> {
+            GatewayManager.REQUEST_CODE_STORE_DETAIL_LIST_602 -> {
                 storeListResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }
