@@ -51,7 +51,7 @@ class BadgeHistoryViewModel : BaseViewModel() {
         override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
             super.onSuccess(requestCode, response)
             when (requestCode) {
-                728 -> {
+                GatewayManager.REQUEST_CODE_MEMBER_DRINK_RECORDS_728 -> {
                     // Reads mData as a JSON array of BadgeHistoryModel and posts it, because
                     // postValue works from any thread.
                     val list = mGson.fromJson<ArrayList<BadgeHistoryModel>>(
@@ -68,7 +68,7 @@ class BadgeHistoryViewModel : BaseViewModel() {
                     )
                 }
 
-                729 -> {
+                GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> {
                     val list = mGson.fromJson<ArrayList<BadgeHistoryModel>>(
                         mData,
                         KUtils.getTypeToken<ArrayList<BadgeHistoryModel>>()
@@ -88,16 +88,16 @@ class BadgeHistoryViewModel : BaseViewModel() {
             when (requestCode) {
                 // The failure callbacks update only the response LiveData, so badgeHistoryList
                 // keeps its previous content.
-                728 -> drinkRecordsResponse.postValue(BaseModel.setFailure(isTimeOut))
-                729 -> bookRecordsResponse.postValue(BaseModel.setFailure(isTimeOut))
+                GatewayManager.REQUEST_CODE_MEMBER_DRINK_RECORDS_728 -> drinkRecordsResponse.postValue(BaseModel.setFailure(isTimeOut))
+                GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> bookRecordsResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
 
         override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
             super.onServerError(requestCode, isTimeOut)
             when (requestCode) {
-                728 -> drinkRecordsResponse.postValue(BaseModel.setServerFailure(isTimeOut))
-                729 -> bookRecordsResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+                GatewayManager.REQUEST_CODE_MEMBER_DRINK_RECORDS_728 -> drinkRecordsResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+                GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> bookRecordsResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }
 
@@ -106,16 +106,16 @@ class BadgeHistoryViewModel : BaseViewModel() {
             // setValue needs the main thread, unlike the postValue calls around it.
             isServerError.value = true
             when (requestCode) {
-                728 -> drinkRecordsResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
-                729 -> bookRecordsResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+                GatewayManager.REQUEST_CODE_MEMBER_DRINK_RECORDS_728 -> drinkRecordsResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+                GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> bookRecordsResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
         }
 
         override fun onNetworkFailure(requestCode: Int) {
             super.onNetworkFailure(requestCode)
             when (requestCode) {
-                728 -> drinkRecordsResponse.postValue(BaseModel.setNetworkFailure())
-                729 -> bookRecordsResponse.postValue(BaseModel.setNetworkFailure())
+                GatewayManager.REQUEST_CODE_MEMBER_DRINK_RECORDS_728 -> drinkRecordsResponse.postValue(BaseModel.setNetworkFailure())
+                GatewayManager.REQUEST_CODE_MEMBER_BOOK_RECORDS_729 -> bookRecordsResponse.postValue(BaseModel.setNetworkFailure())
             }
 
         }

@@ -73,7 +73,7 @@ class BookViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
 
-        if (requestCode == 1014) { // 購書證
+        if (requestCode == GatewayManager1.REQUEST_CODE_BADGE_READ_1014) { // 購書證
             // Parses mData from the base class rather than the response argument; only SUM_COUNT
             // is taken from the result.
             val model: BadgeBookModel = mGson.fromJson(mData, BadgeBookModel::class.java)
@@ -90,7 +90,7 @@ class BookViewModel : BaseViewModel1() {
     ) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
 
-        if (requestCode == 1014) { // 購書證
+        if (requestCode == GatewayManager1.REQUEST_CODE_BADGE_READ_1014) { // 購書證
             // Error callbacks for other request codes get only the base handling.
             bookInfoResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
@@ -99,7 +99,7 @@ class BookViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
 
-        if (requestCode == 1014) { // 購書證
+        if (requestCode == GatewayManager1.REQUEST_CODE_BADGE_READ_1014) { // 購書證
             bookInfoResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
@@ -107,7 +107,7 @@ class BookViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
 
-        if (requestCode == 1014) { // 購書證
+        if (requestCode == GatewayManager1.REQUEST_CODE_BADGE_READ_1014) { // 購書證
             bookInfoResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
@@ -115,7 +115,7 @@ class BookViewModel : BaseViewModel1() {
     override fun onSignOutFailure(requestCode: Int) {
         super.onSignOutFailure(requestCode)
 
-        if (requestCode == 1014) { // 購書證
+        if (requestCode == GatewayManager1.REQUEST_CODE_BADGE_READ_1014) { // 購書證
             bookInfoResponse.postValue(ResponseModel.setSignOutFailure())
         }
     }

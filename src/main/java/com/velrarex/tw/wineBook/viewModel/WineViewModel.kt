@@ -64,7 +64,7 @@ class WineViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
 
-        if (requestCode == 1015) { // 酒證
+        if (requestCode == GatewayManager1.REQUEST_CODE_BADGE_WINE_1015) { // 酒證
             // Parses mData from the base class; expiration_date, SUM_AMT and end_date follow the
             // existing badgewine value as constructor arguments, with an empty last argument.
             val model: BadgeWineModel = mGson.fromJson(mData, BadgeWineModel::class.java)
@@ -80,7 +80,7 @@ class WineViewModel : BaseViewModel1() {
     ) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
 
-        if (requestCode == 1015) { // 酒證
+        if (requestCode == GatewayManager1.REQUEST_CODE_BADGE_WINE_1015) { // 酒證
             wineInfoResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }
@@ -88,7 +88,7 @@ class WineViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
 
-        if (requestCode == 1015) { // 酒證
+        if (requestCode == GatewayManager1.REQUEST_CODE_BADGE_WINE_1015) { // 酒證
             wineInfoResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
@@ -96,7 +96,7 @@ class WineViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
 
-        if (requestCode == 1015) { // 酒證
+        if (requestCode == GatewayManager1.REQUEST_CODE_BADGE_WINE_1015) { // 酒證
             wineInfoResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
