@@ -62,8 +62,8 @@ class MemberPayVerifyActivity : BaseActivity() {
                     super.onAuthenticationError(errorCode, errString)
                     // Biometric lockout: fall back to the device credential screen
                     when (errorCode) {
-                        7,
-                        9 -> SystemUtility.showAuthenticationScreen(thisActivity(), null)
+                        BiometricPrompt.ERROR_LOCKOUT,
+                        BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> SystemUtility.showAuthenticationScreen(thisActivity(), null)
                     }
                 }
 
