@@ -183,13 +183,13 @@ class PaySetPasswordFragment : Fragment() {
                 }
                 BaseModel.RESULT_FAILURE, BaseModel.RESULT_SERVER_ERROR -> {
                     (activity!! as BaseActivity).hideLoadingDialog()
-                    DialogToastUtility.showServerErrorDialog(activity!! as Context, null)
+                    DialogToastUtility.showServerErrorDialog(activity!!, null)
                 }
                 BaseModel.RESULT_NETWORK_FAILURE -> {
                     (activity!! as BaseActivity).hideLoadingDialog()
                     // The retry sends the current confirmation text again, so it relies on the
                     // field still holding the submitted digits.
-                    DialogToastUtility.showNetworkErrorDialog(activity!! as Context) { _, _ ->
+                    DialogToastUtility.showNetworkErrorDialog(activity!!) { _, _ ->
                         mViewModel.callSetPassword(mBinding.etConfirmPassword.text.toString())
                     }
                 }
@@ -207,7 +207,7 @@ class PaySetPasswordFragment : Fragment() {
                 BaseModel.RESULT_SUCCESS -> {
                     (activity!! as BaseActivity).hideLoadingDialog()
                     DialogToastUtility.showCustomToastWhiteTransparentBackground(
-                        activity!! as Context,
+                        activity!!,
                         ResourceProvider.getDrawable(R.drawable.ic_toast_success),
                         ResourceProvider.getString(R.string.pay_reset_success)
                     )
@@ -227,11 +227,11 @@ class PaySetPasswordFragment : Fragment() {
                 }
                 BaseModel.RESULT_FAILURE, BaseModel.RESULT_SERVER_ERROR -> {
                     (activity!! as BaseActivity).hideLoadingDialog()
-                    DialogToastUtility.showServerErrorDialog(activity!! as Context, null)
+                    DialogToastUtility.showServerErrorDialog(activity!!, null)
                 }
                 BaseModel.RESULT_NETWORK_FAILURE -> {
                     (activity!! as BaseActivity).hideLoadingDialog()
-                    DialogToastUtility.showNetworkErrorDialog(activity!! as Context) { _, _ ->
+                    DialogToastUtility.showNetworkErrorDialog(activity!!) { _, _ ->
                         mViewModel.callResetPassword(mBinding.etConfirmPassword.text.toString())
                     }
                 }
@@ -259,14 +259,14 @@ class PaySetPasswordFragment : Fragment() {
      * biometrics stores true and "not use" stores false.
      */
     private fun startHardwareAvailable() {
-        if (SystemUtility.isHardwareAvailable(activity!! as Context)) {
+        if (SystemUtility.isHardwareAvailable(activity!!)) {
             DialogToastUtility.showAlertDialog(
-                activity!! as Context,
+                activity!!,
                 ResourceProvider.getString(R.string.pay_set_password_biometric),
                 null,
                 ResourceProvider.getString(R.string.use),
                 { _, _ ->
-                    if (SystemUtility.hasBiometricEnrolled(activity!! as Context)) {
+                    if (SystemUtility.hasBiometricEnrolled(activity!!)) {
                         SharePreference.setUseBiometric(true)
                         requestPermission()
                     } else {
@@ -275,7 +275,7 @@ class PaySetPasswordFragment : Fragment() {
                         // other choice is to skip straight to the permission request without
                         // storing a preference.
                         DialogToastUtility.showAlertDialog(
-                            activity!! as Context,
+                            activity!!,
                             ResourceProvider.getString(R.string.pay_set_password_biometric_no_enable),
                             null,
                             ResourceProvider.getString(R.string.go_to_settings),
@@ -306,7 +306,7 @@ class PaySetPasswordFragment : Fragment() {
      * request code 1113, which onRequestPermissionsResult matches.
      */
     private fun requestPermission() {
-        SystemUtility.hideKeyboard(activity!! as Activity)
+        SystemUtility.hideKeyboard(activity!!)
         requestPermissions(arrayOf(Manifest.permission.CAMERA), Constant.PERMISSION_CAMERA_REQUEST)
     }
 
@@ -332,7 +332,7 @@ class PaySetPasswordFragment : Fragment() {
             Constant.PERMISSION_CAMERA_REQUEST -> {
                 activity?.let { activity -> (activity as BaseActivity).showLoadingDialog() }
                 MobileSDKGatewayManager.startMobileSDKInit(
-                    activity!! as Activity,
+                    activity!!,
                     object : MobileSDKGatewayManager.MobileSDKCallback {
                         override fun onSuccessWithMobileSDK(response: Any?) {
                             activity?.let { activity ->
@@ -345,7 +345,7 @@ class PaySetPasswordFragment : Fragment() {
                                 (activity!! as NewPaymentActivity).isBackMain = true
                             }
                             MobileSDKGatewayManager.startMobileSDKBindCard(
-                                activity!! as Activity,
+                                activity!!,
                                 object : MobileSDKGatewayManager.MobileSDKCallback {
                                     override fun onSuccessWithMobileSDK(response: Any?) {
                                         if (activity is NewPaymentActivity) {
@@ -380,7 +380,7 @@ class PaySetPasswordFragment : Fragment() {
                                             }
                                         } else {
                                             DialogToastUtility.showOneButtonDialogOldStyle(
-                                                activity!! as Context,
+                                                activity!!,
                                                 ResourceProvider.getDrawable(R.drawable.ic_error),
                                                 ResourceProvider.getString(R.string.velrarex_pay_bind_card_failure),
                                                 ResourceProvider.getString(R.string.velrarex_pay_bind_card_failure_button),
@@ -399,7 +399,7 @@ class PaySetPasswordFragment : Fragment() {
                                 (activity as BaseActivity).hideLoadingDialog()
                             }
                             DialogToastUtility.showMobileSDKInitFailureDialog(
-                                activity!! as Context,
+                                activity!!,
                                 null,
                                 null
                             )
@@ -424,13 +424,13 @@ class PaySetPasswordFragment : Fragment() {
                 mBinding.etPassword.setText("")
                 mBinding.etConfirmPassword.clearFocus()
                 mBinding.etPassword.requestFocus()
-                SystemUtility.showKeyboard(activity!! as Activity, mBinding.etPassword)
+                SystemUtility.showKeyboard(activity!!, mBinding.etPassword)
             }
             R.id.ll_confirm_password -> {
                 mBinding.etConfirmPassword.setText("")
                 mBinding.etPassword.clearFocus()
                 mBinding.etConfirmPassword.requestFocus()
-                SystemUtility.showKeyboard(activity!! as Activity, mBinding.etConfirmPassword)
+                SystemUtility.showKeyboard(activity!!, mBinding.etConfirmPassword)
             }
         }
     }
