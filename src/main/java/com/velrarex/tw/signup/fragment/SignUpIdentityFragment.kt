@@ -10,7 +10,6 @@
  */
 package com.velrarex.tw.signup.fragment
 
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -241,8 +240,8 @@ class SignUpIdentityFragment : Fragment() {
             if (!isAdded) return@postDelayed
             mBinding.etIdentity.requestFocus()
             SystemUtility.showKeyboard(
-                requireActivity() as Activity,
-                mBinding.etIdentity as View
+                requireActivity(),
+                mBinding.etIdentity
             )
         }, 500)
 
@@ -295,7 +294,7 @@ class SignUpIdentityFragment : Fragment() {
             if (!mBinding.cbTerms.isChecked) {
                 return@setOnClickListener
             }
-            SystemUtility.hideKeyboard(requireActivity() as Activity)
+            SystemUtility.hideKeyboard(requireActivity())
             // Its success branch in the getCheckIDResponse observer stores the values and
             // navigates.
             mViewModel.callCheckID(mBinding.etIdentity.text.toString())
@@ -323,13 +322,13 @@ class SignUpIdentityFragment : Fragment() {
         super.onResume()
         // Paired with the removal in onPause, so the receiver changes the layout only while this
         // fragment is resumed and each registration has exactly one removal.
-        LocalBroadcastManager.getInstance(requireActivity() as Context)
+        LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(mBroadcastReceiver, IntentFilter("KEYBOARD_CLOSE"))
     }
 
     override fun onPause() {
         super.onPause()
-        LocalBroadcastManager.getInstance(requireActivity() as Context).unregisterReceiver(mBroadcastReceiver)
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mBroadcastReceiver)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -455,7 +454,7 @@ class SignUpIdentityFragment : Fragment() {
                 ConstraintSet.BOTTOM,
                 mBinding.btnNext.id,
                 ConstraintSet.TOP,
-                LayoutUtility.convertDpToPixel(requireActivity() as Context, 24f)
+                LayoutUtility.convertDpToPixel(requireActivity(), 24f)
             )
         } else {
             constraintSet.clear(mBinding.clHeader.id, ConstraintSet.BOTTOM)
