@@ -33,6 +33,7 @@ import com.velrarex.tw.databinding.FragmentForgetPasswordVerifyPhoneBinding
 import com.velrarex.tw.login.viewModel.VerifyEnterViewModel
 import com.velrarex.tw.pay.VelrarexPayForgetPasswordActivity1
 import com.velrarex.tw.receiver.SMSReceiver
+import com.velrarex.tw.receiver.SMS_CONSENT_REQUEST
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SystemUtility
 import com.velrarex.tw.utility.Utility
@@ -262,7 +263,7 @@ class ForgetPasswordVerifyPhoneFragment : Fragment() {
 
     //handle sms content
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 2) { // Get SMS message content
+        if (requestCode == SMS_CONSENT_REQUEST) { // Get SMS message content
             if (data != null) {
                 when (resultCode) {
                     RESULT_OK -> {
