@@ -31,6 +31,7 @@ import com.velrarex.tw.login.ForgetPasswordResetActivity
 import com.velrarex.tw.login.viewModel.VerifyEnterViewModel
 import com.velrarex.tw.receiver.SMSReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.velrarex.tw.receiver.SMS_CONSENT_REQUEST
 import com.velrarex.tw.utility.BundleKey
 import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
@@ -297,7 +298,7 @@ class SignUpVerifyPhoneActivity : BaseActivity() {
             finish()
         }
         // Request code 2: SMS user consent
-        if (requestCode == 2 && null != data) {
+        if (requestCode == SMS_CONSENT_REQUEST && null != data) {
             if (resultCode == Activity.RESULT_OK) {
                 // Get SMS message content
                 val message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
