@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.pay.model.CardModel
 import com.velrarex.tw.utility.ItemListener
@@ -36,7 +37,7 @@ class SelectCreditCardAdapter(
     class ViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78 is the generated data-binding variable id for the bound card
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }
