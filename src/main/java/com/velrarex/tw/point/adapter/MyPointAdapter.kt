@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.point.model.TransactionHistoryModel
 
@@ -43,7 +44,7 @@ class MyPointAdapter : RecyclerView.Adapter<MyPointAdapter.ViewHolder>() {
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // generated binding variable id of the item layout's data variable
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             // Applies the new values now instead of on the next frame, so the row is measured with
             // its own data before RecyclerView lays it out.
             binding.executePendingBindings()
