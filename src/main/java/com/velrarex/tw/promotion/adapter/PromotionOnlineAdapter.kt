@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.main.model.BannerModel1
 import com.velrarex.tw.utility.ItemListener
@@ -49,7 +50,7 @@ RecyclerView.Adapter<PromotionOnlineAdapter.ViewHolder>() {
 
         fun bind(data: Any) {
             // Data binding variable id of the item layout
-            binding.setVariable(41, data)
+            binding.setVariable(BR.imageUrl, data)
             binding.executePendingBindings()
         }
     }

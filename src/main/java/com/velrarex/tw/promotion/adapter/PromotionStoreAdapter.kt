@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemPromotionStoreBinding
 import com.velrarex.tw.promotion.model.PromotionStoreListModel
@@ -79,7 +80,7 @@ class PromotionStoreAdapter(
 
         fun bind(data: Any) {
             // Data binding variable id of the item layout
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }
