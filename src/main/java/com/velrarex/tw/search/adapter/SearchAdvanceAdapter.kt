@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemSearchAdvanceBinding
 import com.velrarex.tw.databinding.ItemSearchAdvancePriceBinding
@@ -66,7 +67,7 @@ class SearchAdvanceAdapter(private val activity: Activity, private val itemListe
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 78 is the layout's data-binding variable id for the item
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.utility.ItemListener
 
@@ -47,8 +48,8 @@ class SearchAutoCompleteAdapter(
 
         fun bind(data: Any, isLast: Boolean) {
             // 50 and 78 are the layout's data-binding variable ids for the last-item flag and the item
-            binding.setVariable(50, isLast)
-            binding.setVariable(78, data)
+            binding.setVariable(BR.isLast, isLast)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

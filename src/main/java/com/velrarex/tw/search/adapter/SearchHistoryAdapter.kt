@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemSearchBinding
 import com.velrarex.tw.utility.LayoutUtility
@@ -81,8 +82,8 @@ class SearchHistoryAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any, isHistory: Boolean = false) {
             // Generated binding variable ids for the item data and the history flag
-            binding.setVariable(69, data)
-            binding.setVariable(49, isHistory)
+            binding.setVariable(BR.keyword, data)
+            binding.setVariable(BR.isHistory, isHistory)
             binding.executePendingBindings()
         }
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.search.model.SearchKeywordsModel
 import com.velrarex.tw.utility.ItemListener
@@ -50,7 +51,7 @@ class SearchKeywordsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // Generated binding variable id for the item data
-            binding.setVariable(69, data)
+            binding.setVariable(BR.keyword, data)
             binding.executePendingBindings()
         }
     }

@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.bookReservation.model.ProductButtonDisplayModel
@@ -52,9 +53,9 @@ class SearchProductAdapter(val context: Context, val itemListener: ItemListener?
         fun bind(data: Any) {
             // Data binding variable ids: picture domain, search hit, 18+ flag
             with(binding) {
-                setVariable(24, Utility.getPictureDomain())
-                setVariable(78, data)
-                setVariable(44, Utility.is18YearsOld())
+                setVariable(BR.domain, Utility.getPictureDomain())
+                setVariable(BR.model, data)
+                setVariable(BR.is18YearsOld, Utility.is18YearsOld())
                 executePendingBindings()
             }
         }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.databinding.ItemSearchSingalSelectBinding
 import com.velrarex.tw.search.model.BucketsDataModel
@@ -71,7 +72,7 @@ class SearchSortAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // Generated binding variable id for the bucket item
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }
