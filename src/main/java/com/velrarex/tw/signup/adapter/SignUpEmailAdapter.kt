@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.LayoutUtility
@@ -56,7 +57,7 @@ class SignUpEmailAdapter(val context: Context, var list: List<String>,
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // 25 is the generated binding variable id of the item layout
-            binding.setVariable(25, data)
+            binding.setVariable(BR.email, data)
             binding.executePendingBindings()
         }
     }
