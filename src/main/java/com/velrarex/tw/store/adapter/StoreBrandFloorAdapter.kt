@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.store.model.BrandFloorModel
 import com.velrarex.tw.utility.ItemListener
@@ -71,7 +72,7 @@ class StoreBrandFloorAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // generated binding variable id of the item data
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
     }

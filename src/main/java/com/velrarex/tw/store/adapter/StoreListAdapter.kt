@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ItemStoreDetailBinding
@@ -129,10 +130,10 @@ class StoreListAdapter(
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any, isHideNoLike: Boolean) {
             // generated binding variable ids of the item data and the hide flag
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             // Only store rows receive the hide flag; header bindings get just the entry.
             when (binding) {
-                is ItemStoreDetailBinding -> binding.setVariable(48, isHideNoLike)
+                is ItemStoreDetailBinding -> binding.setVariable(BR.isHideNoLike, isHideNoLike)
             }
             binding.executePendingBindings()
         }

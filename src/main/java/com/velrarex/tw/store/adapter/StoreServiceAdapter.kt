@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrarex.tw.BR
 import com.velrarex.tw.R
 import com.velrarex.tw.store.model.ServiceModel
 import com.velrarex.tw.utility.ItemListener
@@ -54,7 +55,7 @@ class StoreServiceAdapter(val list: ArrayList<ServiceModel>, val itemListener: I
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Any) {
             // generated binding variable id of the item data
-            binding.setVariable(78, data)
+            binding.setVariable(BR.model, data)
             binding.executePendingBindings()
         }
 
