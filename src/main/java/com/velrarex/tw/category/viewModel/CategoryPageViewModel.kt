@@ -77,14 +77,14 @@ class CategoryPageViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when(requestCode){
-            801 -> {
+            GatewayManager1.REQUEST_CODE_CATEGORY_801 -> {
                 getCategroyInfor(mData)
                 // The raw category JSON is stored after it has been parsed, and only then is
                 // success posted.
                 SharePreference.setCategory(mData)
                 categoryPageResponse.postValue(ResponseModel.setSuccess())
             }
-            802 -> {
+            GatewayManager1.REQUEST_CODE_BRAND_ICON_802 -> {
                 // The raw brand icon JSON is cached before being parsed into
                 // CategoryBrandIconItemModel items.
                 SharePreference.setBrandIcon(mData)
@@ -150,10 +150,10 @@ class CategoryPageViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            801 -> {
+            GatewayManager1.REQUEST_CODE_CATEGORY_801 -> {
                 categoryPageResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            802 -> {
+            GatewayManager1.REQUEST_CODE_BRAND_ICON_802 -> {
                 brandIconResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -162,10 +162,10 @@ class CategoryPageViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when(requestCode){
-            801 -> {
+            GatewayManager1.REQUEST_CODE_CATEGORY_801 -> {
                 categoryPageResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            802 -> {
+            GatewayManager1.REQUEST_CODE_BRAND_ICON_802 -> {
                 brandIconResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -174,10 +174,10 @@ class CategoryPageViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when(requestCode){
-            801 -> {
+            GatewayManager1.REQUEST_CODE_CATEGORY_801 -> {
                 categoryPageResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            802 -> {
+            GatewayManager1.REQUEST_CODE_BRAND_ICON_802 -> {
                 brandIconResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
