@@ -41,7 +41,7 @@ class ContactQuestionsViewModel : BaseViewModel1(){
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when(requestCode){
-            2001 -> {
+            GatewayManager1.REQUEST_CODE_CUSTOMER_QUESTIONS_2001 -> {
                 // The flag is set synchronously, so it already reads true when the queued failure
                 // state reaches observers.
                 isServerError.value = true
@@ -53,7 +53,7 @@ class ContactQuestionsViewModel : BaseViewModel1(){
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when(requestCode){
-            2001 -> {
+            GatewayManager1.REQUEST_CODE_CUSTOMER_QUESTIONS_2001 -> {
                 isServerError.value = true
                 contantQuestionsResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
@@ -62,7 +62,7 @@ class ContactQuestionsViewModel : BaseViewModel1(){
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when(requestCode){
-            2001 -> {
+            GatewayManager1.REQUEST_CODE_CUSTOMER_QUESTIONS_2001 -> {
                 isServerError.value = true
                 contantQuestionsResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
@@ -72,7 +72,7 @@ class ContactQuestionsViewModel : BaseViewModel1(){
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when(requestCode){
-            2001 -> {
+            GatewayManager1.REQUEST_CODE_CUSTOMER_QUESTIONS_2001 -> {
                 // Parses the base class's mData through a TypeToken, because the list's element
                 // type is erased at runtime.
                 val model = mGson.fromJson<ArrayList<QuestionsDataModel>>(

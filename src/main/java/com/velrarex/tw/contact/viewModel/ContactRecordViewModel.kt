@@ -34,7 +34,7 @@ class ContactRecordViewModel : BaseViewModel1(){
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when(requestCode){
-            2002 -> {
+            GatewayManager1.REQUEST_CODE_CUSTOMER_QA_2002 -> {
                 // The flag is set synchronously, so it already reads true when the queued failure
                 // state reaches observers.
                 isServerError.value = true
@@ -46,7 +46,7 @@ class ContactRecordViewModel : BaseViewModel1(){
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when(requestCode){
-            2002 -> {
+            GatewayManager1.REQUEST_CODE_CUSTOMER_QA_2002 -> {
                 isServerError.value = true
                 contactRecordResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
@@ -55,7 +55,7 @@ class ContactRecordViewModel : BaseViewModel1(){
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when(requestCode){
-            2002 -> {
+            GatewayManager1.REQUEST_CODE_CUSTOMER_QA_2002 -> {
                 isServerError.value = true
                 contactRecordResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
@@ -65,7 +65,7 @@ class ContactRecordViewModel : BaseViewModel1(){
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when(requestCode){
-            2002 -> {
+            GatewayManager1.REQUEST_CODE_CUSTOMER_QA_2002 -> {
                 // Parses the base class's mData into records through a TypeToken, since the list's
                 // element type is erased at runtime.
                 val model = mGson.fromJson<ArrayList<QuestionsRecordModel>>(
