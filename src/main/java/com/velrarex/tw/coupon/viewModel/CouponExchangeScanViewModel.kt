@@ -41,16 +41,16 @@ class CouponExchangeScanViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            718 -> scanResponse.postValue(BaseModel.setNetworkFailure())
-            909 -> scanResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_COUPON_WRITEOFF_718 -> scanResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_GAME_PICKUP_909 -> scanResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            718 -> scanResponse.postValue(BaseModel.setFailure(isTimeOut))
-            909 -> scanResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_COUPON_WRITEOFF_718 -> scanResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_GAME_PICKUP_909 -> scanResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
@@ -59,24 +59,24 @@ class CouponExchangeScanViewModel : BaseViewModel() {
         when (requestCode) {
             // mBaseModel is read after super.onSuccess has run; when it is null, observers receive
             // null instead of a success state.
-            718 -> scanResponse.postValue(if (mBaseModel != null) BaseModel.setSuccess(mBaseModel!!) else null)
-            909 -> scanResponse.postValue(if (mBaseModel != null) BaseModel.setSuccess(mBaseModel!!) else null)
+            GatewayManager.REQUEST_CODE_COUPON_WRITEOFF_718 -> scanResponse.postValue(if (mBaseModel != null) BaseModel.setSuccess(mBaseModel!!) else null)
+            GatewayManager.REQUEST_CODE_GAME_PICKUP_909 -> scanResponse.postValue(if (mBaseModel != null) BaseModel.setSuccess(mBaseModel!!) else null)
         }
     }
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            718 -> scanResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
-            909 -> scanResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+            GatewayManager.REQUEST_CODE_COUPON_WRITEOFF_718 -> scanResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+            GatewayManager.REQUEST_CODE_GAME_PICKUP_909 -> scanResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            718 -> scanResponse.postValue(BaseModel.setServerFailure(isTimeOut))
-            909 -> scanResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_COUPON_WRITEOFF_718 -> scanResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_GAME_PICKUP_909 -> scanResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
 }

@@ -61,8 +61,8 @@ class CouponExchangeViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            715 -> couponLmsResponse.postValue(BaseModel.setNetworkFailure())
-            719 -> couponStatusResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> couponLmsResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_COUPON_STATUS_719 -> couponStatusResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
@@ -73,7 +73,7 @@ class CouponExchangeViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            715 -> couponLmsResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> couponLmsResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
@@ -84,14 +84,14 @@ class CouponExchangeViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, sysMsg: String) {
         super.onFailure(requestCode, sysMsg)
         when (requestCode) {
-            719 -> couponStatusResponse.postValue(BaseModel.setFailure(sysMsg))
+            GatewayManager.REQUEST_CODE_COUPON_STATUS_719 -> couponStatusResponse.postValue(BaseModel.setFailure(sysMsg))
         }
     }
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            715 -> {
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> {
                 // mData is parsed after super.onSuccess has run, and the values derived from it
                 // are posted before the success state of couponLmsResponse.
                 val couponObject = mGson.fromJson(mData, CouponDescriptionModel::class.java)
@@ -102,7 +102,7 @@ class CouponExchangeViewModel : BaseViewModel() {
                     htmlContent.postValue(couponObject.couponDescription[2])
                 couponLmsResponse.postValue(if (mBaseModel != null) BaseModel.setSuccess(mBaseModel!!) else null)
             }
-            719 -> {
+            GatewayManager.REQUEST_CODE_COUPON_STATUS_719 -> {
                 val couponStatusObject = mGson.fromJson(mData, CouponStatusModel::class.java)
                 // Status 1 sets the used flag and -1 sets the invalid flag; any other value, such
                 // as 0, clears both.
@@ -119,16 +119,16 @@ class CouponExchangeViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            715 -> couponLmsResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
-            719 -> couponStatusResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> couponLmsResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+            GatewayManager.REQUEST_CODE_COUPON_STATUS_719 -> couponStatusResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            715 -> couponLmsResponse.postValue(BaseModel.setServerFailure(isTimeOut))
-            719 -> couponStatusResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> couponLmsResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_COUPON_STATUS_719 -> couponStatusResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
 }

@@ -259,7 +259,7 @@ class CouponListViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1501 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_COUNT_1501 -> {
                 // A count failure also raises isCouponServerError, and only the 1501 success path
                 // clears it.
                 isCouponServerError.postValue(true)
@@ -267,10 +267,10 @@ class CouponListViewModel : BaseViewModel1() {
             }
             // A list failure leaves every list and page value untouched; only the shared status
             // changes.
-            150201, 150202, 150203, 150204, 150205, 150206, 150207 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_150201, GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_USED_150202, GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_EXPIRED_150203, GatewayManager1.REQUEST_CODE_COUPON_LIST_STORE_150204, GatewayManager1.REQUEST_CODE_COUPON_LIST_STORE_HISTORY_150205, GatewayManager1.REQUEST_CODE_COUPON_LIST_EXCHANGE_150206, GatewayManager1.REQUEST_CODE_COUPON_LIST_EXCHANGE_HISTORY_150207 -> {
                 couponListResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1503 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_CLAIM_1503 -> {
                 couponClaimResponse.postValue(ResponseModel.setNetworkFailure())
             }
             else -> {}
@@ -284,14 +284,14 @@ class CouponListViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1501 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_COUNT_1501 -> {
                 isCouponServerError.postValue(true)
                 couponResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            150201, 150202, 150203, 150204, 150205, 150206, 150207 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_150201, GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_USED_150202, GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_EXPIRED_150203, GatewayManager1.REQUEST_CODE_COUPON_LIST_STORE_150204, GatewayManager1.REQUEST_CODE_COUPON_LIST_STORE_HISTORY_150205, GatewayManager1.REQUEST_CODE_COUPON_LIST_EXCHANGE_150206, GatewayManager1.REQUEST_CODE_COUPON_LIST_EXCHANGE_HISTORY_150207 -> {
                 couponListResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1503 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_CLAIM_1503 -> {
                 couponClaimResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
             else -> {}
@@ -305,14 +305,14 @@ class CouponListViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1501 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_COUNT_1501 -> {
                 isCouponServerError.postValue(true)
                 couponResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            150201, 150202, 150203, 150204, 150205, 150206, 150207 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_150201, GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_USED_150202, GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_EXPIRED_150203, GatewayManager1.REQUEST_CODE_COUPON_LIST_STORE_150204, GatewayManager1.REQUEST_CODE_COUPON_LIST_STORE_HISTORY_150205, GatewayManager1.REQUEST_CODE_COUPON_LIST_EXCHANGE_150206, GatewayManager1.REQUEST_CODE_COUPON_LIST_EXCHANGE_HISTORY_150207 -> {
                 couponListResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1503 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_CLAIM_1503 -> {
                 couponClaimResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
             else -> {}
@@ -327,7 +327,7 @@ class CouponListViewModel : BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
 
         when (requestCode) {
-            1501 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_COUNT_1501 -> {
                 isCouponServerError.postValue(false)
 
                 // A successful count clears the server-error flag and posts all three counts
@@ -342,7 +342,7 @@ class CouponListViewModel : BaseViewModel1() {
             // For an EC list reply, the total pages are posted first. Each coupon then gets
             // formatted start and end strings plus expire and isUnenforced flags, while an empty
             // ecoupons posts a fresh empty list instead.
-            150201 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_150201 -> {
                 val model = mGson.fromJson(mData, CouponListModel::class.java)
                 // Unlike the postValue calls around it, setValue updates immediately and must run
                 // on the main thread.
@@ -380,7 +380,7 @@ class CouponListViewModel : BaseViewModel1() {
             }
             // For the used EC list only the start and end strings are formatted; no expire or
             // isUnenforced flag is computed for these coupons.
-            150202 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_USED_150202 -> {
                 val model = mGson.fromJson(mData, CouponListModel::class.java)
                 finishLoad.setValue(true)
                 couponECUsedListTotalPages.postValue(model.total_page)
@@ -398,7 +398,7 @@ class CouponListViewModel : BaseViewModel1() {
             }
             // The expired EC list is handled the same way as the used list, written to its own
             // list and page values.
-            150203 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_EC_EXPIRED_150203 -> {
                 val model = mGson.fromJson(mData, CouponListModel::class.java)
                 finishLoad.setValue(true)
                 couponECExpiredListTotalPages.postValue(model.total_page)
@@ -416,7 +416,7 @@ class CouponListViewModel : BaseViewModel1() {
             }
             // The store list gets the same enrichment as the EC list, including the 7-day expire
             // window, and is written to couponStoreList.
-            150204 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_STORE_150204 -> {
                 val model = mGson.fromJson(mData, CouponListModel::class.java)
                 finishLoad.setValue(true)
                 couponStoreListTotalPages.postValue(model.total_page)
@@ -445,7 +445,7 @@ class CouponListViewModel : BaseViewModel1() {
             }
             // Store history adds usedTimeValue, formatted to the hour from usedTime, alongside the
             // start and end strings.
-            150205 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_STORE_HISTORY_150205 -> {
                 val model = mGson.fromJson(mData, CouponListModel::class.java)
                 finishLoad.setValue(true)
                 couponStoreHistoryListTotalPages.postValue(model.total_page)
@@ -468,7 +468,7 @@ class CouponListViewModel : BaseViewModel1() {
             }
             // The exchange list uses an indexed loop because each coupon also records its position
             // in the reply.
-            150206 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_EXCHANGE_150206 -> {
                 val model = mGson.fromJson(mData, CouponListModel::class.java)
                 finishLoad.setValue(true)
                 couponExchangeListTotalPages.postValue(model.total_page)
@@ -517,7 +517,7 @@ class CouponListViewModel : BaseViewModel1() {
             }
             // Exchange history formats usedTime like store history does, but leaves isUnenforced
             // as parsed and computes no expire flag.
-            150207 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_LIST_EXCHANGE_HISTORY_150207 -> {
                 val model = mGson.fromJson(mData, CouponListModel::class.java)
                 finishLoad.setValue(true)
                 couponExchangeHistoryListTotalPages.postValue(model.total_page)
@@ -537,7 +537,7 @@ class CouponListViewModel : BaseViewModel1() {
             }
             // A claim reply only posts success with the server message; nothing here reloads the
             // lists or the counts.
-            1503 -> {
+            GatewayManager1.REQUEST_CODE_COUPON_CLAIM_1503 -> {
                 couponClaimResponse.postValue(ResponseModel.setSuccess(message))
             }
             else -> {}

@@ -43,7 +43,7 @@ class CouponLmsViewModel : BaseViewModel() {
         super.onNetworkFailure(requestCode)
         when(requestCode){
 
-            715 -> {
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> {
                 couponLmsResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -53,7 +53,7 @@ class CouponLmsViewModel : BaseViewModel() {
         super.onFailure(requestCode, isTimeOut)
         when(requestCode){
 
-            715 -> {
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> {
                 couponLmsResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
@@ -62,7 +62,7 @@ class CouponLmsViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when(requestCode){
-            715 -> {
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> {
                 // The body comes from mData, not from the response argument, and is parsed with
                 // mGson into CouponDescriptionModel.
                 val couponDescriptionModel =
@@ -88,7 +88,7 @@ class CouponLmsViewModel : BaseViewModel() {
         super.onVelrarexServerError(requestCode, sysMsg)
         when(requestCode){
 
-            715 -> {
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> {
                 couponLmsResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
         }
@@ -98,7 +98,7 @@ class CouponLmsViewModel : BaseViewModel() {
         super.onServerError(requestCode, timeout)
         when(requestCode){
 
-            715 -> {
+            GatewayManager.REQUEST_CODE_COUPON_DESCRIPTION_715 -> {
                 couponLmsResponse.postValue(BaseModel.setServerFailure(timeout))
             }
         }

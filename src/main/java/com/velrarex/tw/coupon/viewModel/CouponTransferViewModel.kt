@@ -73,7 +73,7 @@ class CouponTransferViewModel : BaseViewModel() {
         super.onNetworkFailure(requestCode)
         when(requestCode){
 
-            716 -> {
+            GatewayManager.REQUEST_CODE_COUPON_TRANSACTION_716 -> {
                 couponTransactionResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -83,7 +83,7 @@ class CouponTransferViewModel : BaseViewModel() {
         super.onFailure(requestCode, isTimeOut)
         when(requestCode){
 
-            716 -> {
+            GatewayManager.REQUEST_CODE_COUPON_TRANSACTION_716 -> {
                 couponTransactionResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
@@ -92,7 +92,7 @@ class CouponTransferViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when(requestCode){
-            716 -> {
+            GatewayManager.REQUEST_CODE_COUPON_TRANSACTION_716 -> {
                 // Any non-success result is reported as a transfer error
                 if(mBaseModel != null && mBaseModel!!.sysCode != BaseModel.RESULT_SUCCESS){
                     // The sysCode is overwritten in place on mBaseModel, so the observer can no
@@ -112,7 +112,7 @@ class CouponTransferViewModel : BaseViewModel() {
         super.onVelrarexServerError(requestCode, sysMsg)
         when(requestCode){
 
-            716 -> {
+            GatewayManager.REQUEST_CODE_COUPON_TRANSACTION_716 -> {
                 couponTransactionResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
         }
@@ -122,7 +122,7 @@ class CouponTransferViewModel : BaseViewModel() {
         super.onServerError(requestCode, timeout)
         when(requestCode){
 
-            716 -> {
+            GatewayManager.REQUEST_CODE_COUPON_TRANSACTION_716 -> {
                 couponTransactionResponse.postValue(BaseModel.setServerFailure(timeout))
             }
         }
