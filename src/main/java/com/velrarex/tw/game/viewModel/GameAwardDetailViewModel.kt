@@ -40,7 +40,7 @@ class GameAwardDetailViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            903 -> awardResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_GAME_AWARD_DETAIL_903 -> awardResponse.postValue(BaseModel.setNetworkFailure())
         }
 
     }
@@ -48,7 +48,7 @@ class GameAwardDetailViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            903 -> awardResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_GAME_AWARD_DETAIL_903 -> awardResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
@@ -56,7 +56,7 @@ class GameAwardDetailViewModel : BaseViewModel() {
         super.onSuccess(requestCode, response)
 
         when (requestCode) {
-            903 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_DETAIL_903 -> {
                 val model = mGson.fromJson(mData, GameAwardDetailModel::class.java)
                 productValue.postValue(Utility.getDecimalFormatString(model.value))
                 description.postValue(model.description)
@@ -71,14 +71,14 @@ class GameAwardDetailViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            903 -> awardResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+            GatewayManager.REQUEST_CODE_GAME_AWARD_DETAIL_903 -> awardResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            903 -> awardResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_GAME_AWARD_DETAIL_903 -> awardResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
 

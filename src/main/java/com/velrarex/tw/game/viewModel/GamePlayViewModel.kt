@@ -371,16 +371,16 @@ class GamePlayViewModel : BaseViewModel() {
         super.onNetworkFailure(requestCode)
 
         when (requestCode) {
-            901 -> {
+            GatewayManager.REQUEST_CODE_GAME_LIST_901 -> {
                 gameListResponse.postValue(BaseModel.setNetworkFailure())
             }
-            902 -> {
+            GatewayManager.REQUEST_CODE_GAME_DETAIL_902 -> {
                 gameDetailResponse.postValue(BaseModel.setNetworkFailure())
             }
-            904 -> {
+            GatewayManager.REQUEST_CODE_GAME_PLAY_904 -> {
                 playResponse.postValue(BaseModel.setNetworkFailure())
             }
-            905 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> {
                 storeResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -392,16 +392,16 @@ class GamePlayViewModel : BaseViewModel() {
         super.onFailure(requestCode, isTimeOut)
 
         when (requestCode) {
-            901 -> {
+            GatewayManager.REQUEST_CODE_GAME_LIST_901 -> {
                 gameListResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
-            902 -> {
+            GatewayManager.REQUEST_CODE_GAME_DETAIL_902 -> {
                 gameDetailResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
-            904 -> {
+            GatewayManager.REQUEST_CODE_GAME_PLAY_904 -> {
                 playResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
-            905 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> {
                 storeResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
@@ -413,7 +413,7 @@ class GamePlayViewModel : BaseViewModel() {
         super.onSuccess(requestCode, response)
 
         when (requestCode) {
-            901 -> {
+            GatewayManager.REQUEST_CODE_GAME_LIST_901 -> {
                 // Gson needs the full generic list type through TypeToken, because
                 // ArrayList<GameModel>::class alone would lose the element type.
                 val gameListType = object : TypeToken<ArrayList<GameModel>>() {}.type
@@ -427,7 +427,7 @@ class GamePlayViewModel : BaseViewModel() {
                 // If mBaseModel is null, null is posted as the response.
                 gameListResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            902 -> {
+            GatewayManager.REQUEST_CODE_GAME_DETAIL_902 -> {
                 val data = mGson.fromJson(mData, GameDetailModel::class.java)
 
                 // Every later branch here, and the play and playAgain methods, switch on this
@@ -511,7 +511,7 @@ class GamePlayViewModel : BaseViewModel() {
 
                 gameDetailResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            904 -> {
+            GatewayManager.REQUEST_CODE_GAME_PLAY_904 -> {
                 isEnter.postValue(false)
                 // isEnter is cleared before the payload is parsed.
                 val data = mGson.fromJson(mData, GamePlayModel::class.java)
@@ -571,7 +571,7 @@ class GamePlayViewModel : BaseViewModel() {
 
                 playResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            905 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> {
                 val type = object : TypeToken<ArrayList<GameSelectStoreModel>>() {}.type
                 val data = mGson.fromJson<ArrayList<GameSelectStoreModel>>(mData, type)
                 // Clears the current list in place right away. The new list is applied later, when
@@ -590,16 +590,16 @@ class GamePlayViewModel : BaseViewModel() {
         super.onVelrarexServerError(requestCode, sysMsg)
 
         when (requestCode) {
-            901 -> {
+            GatewayManager.REQUEST_CODE_GAME_LIST_901 -> {
                 gameListResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
-            902 -> {
+            GatewayManager.REQUEST_CODE_GAME_DETAIL_902 -> {
                 gameDetailResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
-            904 -> {
+            GatewayManager.REQUEST_CODE_GAME_PLAY_904 -> {
                 playResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
-            905 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> {
                 storeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
         }
@@ -611,16 +611,16 @@ class GamePlayViewModel : BaseViewModel() {
         super.onServerError(requestCode, isTimeOut)
 
         when (requestCode) {
-            901 -> {
+            GatewayManager.REQUEST_CODE_GAME_LIST_901 -> {
                 gameListResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
-            902 -> {
+            GatewayManager.REQUEST_CODE_GAME_DETAIL_902 -> {
                 gameDetailResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
-            904 -> {
+            GatewayManager.REQUEST_CODE_GAME_PLAY_904 -> {
                 playResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
-            905 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> {
                 storeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
             }
         }

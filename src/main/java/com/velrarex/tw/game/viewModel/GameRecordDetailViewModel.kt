@@ -72,8 +72,8 @@ class GameRecordDetailViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            905 -> storeResponse.postValue(BaseModel.setNetworkFailure())
-            908 -> recordDetailResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> storeResponse.postValue(BaseModel.setNetworkFailure())
+            GatewayManager.REQUEST_CODE_GAME_RECORD_DETAIL_908 -> recordDetailResponse.postValue(BaseModel.setNetworkFailure())
         }
 
     }
@@ -81,15 +81,15 @@ class GameRecordDetailViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            905 -> storeResponse.postValue(BaseModel.setFailure(isTimeOut))
-            908 -> recordDetailResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> storeResponse.postValue(BaseModel.setFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_GAME_RECORD_DETAIL_908 -> recordDetailResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            908 -> {
+            GatewayManager.REQUEST_CODE_GAME_RECORD_DETAIL_908 -> {
                 val model = mGson.fromJson(mData, GameRecordDetailModel::class.java)
                 awardID = model.awardID
                 // Game time is formatted with formatTimeHour, while the store end time below uses
@@ -105,7 +105,7 @@ class GameRecordDetailViewModel : BaseViewModel() {
                 gameID = model.gameID
                 recordDetailResponse.postValue(mBaseModel?.let { BaseModel.setSuccess(it) })
             }
-            905 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> {
                 // The anonymous TypeToken subclass keeps the full generic type
                 // ArrayList<GameSelectStoreModel> despite erasure, so Gson builds each element as
                 // a GameSelectStoreModel rather than a generic map.
@@ -123,16 +123,16 @@ class GameRecordDetailViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            905 -> storeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
-            908 -> recordDetailResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> storeResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
+            GatewayManager.REQUEST_CODE_GAME_RECORD_DETAIL_908 -> recordDetailResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            905 -> storeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
-            908 -> recordDetailResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_GAME_AWARD_STORE_905 -> storeResponse.postValue(BaseModel.setServerFailure(isTimeOut))
+            GatewayManager.REQUEST_CODE_GAME_RECORD_DETAIL_908 -> recordDetailResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
 

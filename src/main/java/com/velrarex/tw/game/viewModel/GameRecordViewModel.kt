@@ -83,7 +83,7 @@ class GameRecordViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            907 -> {
+            GatewayManager.REQUEST_CODE_GAME_RECORD_907 -> {
                 val listType =
                     object : TypeToken<ArrayList<WinRecordModel>>() {}.type
                 val result = mGson.fromJson<ArrayList<WinRecordModel>>(mData, listType)
@@ -113,7 +113,7 @@ class GameRecordViewModel : BaseViewModel() {
                 winRecordList.value?.clear()
                 winRecordList.postValue(result)
             }
-            910 -> {
+            GatewayManager.REQUEST_CODE_GAME_PLAY_RECORD_910 -> {
                 val listType =
                     object : TypeToken<ArrayList<PlayRecordModel>>() {}.type
                 val result = mGson.fromJson<ArrayList<PlayRecordModel>>(mData, listType)
@@ -136,10 +136,10 @@ class GameRecordViewModel : BaseViewModel() {
         // Picks which list's server-error flag to raise by request code, before the shared error
         // message is posted.
         when (requestCode) {
-            907 -> {
+            GatewayManager.REQUEST_CODE_GAME_RECORD_907 -> {
                 isServerErrorWin.postValue(true)
             }
-            910 -> {
+            GatewayManager.REQUEST_CODE_GAME_PLAY_RECORD_910 -> {
                 isServerErrorPlay.postValue(true)
             }
 

@@ -40,7 +40,7 @@ class GameSelectStoreViewModel : BaseViewModel() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            906 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_SUBMIT_906 -> {
                 awardSubmitResponse.postValue(BaseModel.setNetworkFailure())
             }
         }
@@ -49,7 +49,7 @@ class GameSelectStoreViewModel : BaseViewModel() {
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
         when (requestCode) {
-            906 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_SUBMIT_906 -> {
                 awardSubmitResponse.postValue(BaseModel.setFailure(isTimeOut))
             }
         }
@@ -59,7 +59,7 @@ class GameSelectStoreViewModel : BaseViewModel() {
         super.onSuccess(requestCode, response)
         when (requestCode) {
             // Posts null instead of a success state when mBaseModel is null.
-            906 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_SUBMIT_906 -> {
                 //寄放商店新增/編輯成功
                 awardSubmitResponse.postValue(if (mBaseModel != null) BaseModel.setSuccess(mBaseModel!!) else null)
             }
@@ -69,7 +69,7 @@ class GameSelectStoreViewModel : BaseViewModel() {
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
         when (requestCode) {
-            906 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_SUBMIT_906 -> {
                 awardSubmitResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
             }
         }
@@ -78,7 +78,7 @@ class GameSelectStoreViewModel : BaseViewModel() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            906 -> {
+            GatewayManager.REQUEST_CODE_GAME_AWARD_SUBMIT_906 -> {
                 // Server errors go through setServerFailure with the timeout flag, separate from
                 // the setNetworkFailure used for connection failures.
                 awardSubmitResponse.postValue(BaseModel.setServerFailure(isTimeOut))

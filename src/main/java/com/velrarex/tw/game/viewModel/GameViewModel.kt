@@ -37,14 +37,14 @@ class GameViewModel : BaseViewModel() {
 
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
-        if (requestCode == 901) {
+        if (requestCode == GatewayManager.REQUEST_CODE_GAME_LIST_901) {
             gameListResponse.postValue(BaseModel.setNetworkFailure())
         }
     }
 
     override fun onFailure(requestCode: Int, isTimeOut: Boolean) {
         super.onFailure(requestCode, isTimeOut)
-        if (requestCode == 901) {
+        if (requestCode == GatewayManager.REQUEST_CODE_GAME_LIST_901) {
             gameListResponse.postValue(BaseModel.setFailure(isTimeOut))
         }
     }
@@ -52,7 +52,7 @@ class GameViewModel : BaseViewModel() {
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
         when (requestCode) {
-            901 -> {
+            GatewayManager.REQUEST_CODE_GAME_LIST_901 -> {
                 // A successful load clears the server-error flag that onVelrarexServerError may have
                 // set.
                 isServerError.postValue(false)
@@ -71,7 +71,7 @@ class GameViewModel : BaseViewModel() {
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 901) {
+        if (requestCode == GatewayManager.REQUEST_CODE_GAME_LIST_901) {
             isServerError.postValue(true)
             gameListResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
@@ -80,7 +80,7 @@ class GameViewModel : BaseViewModel() {
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 901) {
+        if (requestCode == GatewayManager.REQUEST_CODE_GAME_LIST_901) {
             gameListResponse.postValue(BaseModel.setServerFailure(isTimeOut))
         }
     }
