@@ -39,7 +39,7 @@ class ForgetPasswordResetPasswordViewModel1 : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1008 ->
+            GatewayManager1.REQUEST_CODE_RESET_PASSWORD_1008 ->
                 resetResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
@@ -47,7 +47,7 @@ class ForgetPasswordResetPasswordViewModel1 : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1008 -> resetResponse.postValue(
+            GatewayManager1.REQUEST_CODE_RESET_PASSWORD_1008 -> resetResponse.postValue(
                 ResponseModel.setFailure(
                     isTimeOut
                 )
@@ -58,7 +58,7 @@ class ForgetPasswordResetPasswordViewModel1 : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1008 ->
+            GatewayManager1.REQUEST_CODE_RESET_PASSWORD_1008 ->
                 resetResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }
@@ -66,7 +66,7 @@ class ForgetPasswordResetPasswordViewModel1 : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1008 ->
+            GatewayManager1.REQUEST_CODE_RESET_PASSWORD_1008 ->
                 resetResponse.postValue(
                     if (mBaseModel != null){
                         ResponseModel.setSuccess()

@@ -50,7 +50,7 @@ class ForgetPasswordViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1007 ->
+            GatewayManager1.REQUEST_CODE_FORGET_PASSWORD_1007 ->
                 forgetPasswordResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
@@ -58,7 +58,7 @@ class ForgetPasswordViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1007 -> {
+            GatewayManager1.REQUEST_CODE_FORGET_PASSWORD_1007 -> {
                 // mData is parsed with Gson into ForgetPasswordModel. isTaiwan is set directly
                 // rather than posted, and the user ID is handed to SharePreference before success
                 // is signalled.
@@ -96,7 +96,7 @@ class ForgetPasswordViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1007 -> forgetPasswordResponse.postValue(
+            GatewayManager1.REQUEST_CODE_FORGET_PASSWORD_1007 -> forgetPasswordResponse.postValue(
                 ResponseModel.setFailure(
                     isTimeOut
                 )
@@ -107,7 +107,7 @@ class ForgetPasswordViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1007 ->
+            GatewayManager1.REQUEST_CODE_FORGET_PASSWORD_1007 ->
                 forgetPasswordResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }

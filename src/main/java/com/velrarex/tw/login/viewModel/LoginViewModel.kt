@@ -61,7 +61,7 @@ class LoginViewModel : BaseViewModel1() {
      */
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
-        if (requestCode == 1001) {
+        if (requestCode == GatewayManager1.REQUEST_CODE_LOGIN_1001) {
             loginResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
@@ -70,7 +70,7 @@ class LoginViewModel : BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
             // login
-            1001 -> {
+            GatewayManager1.REQUEST_CODE_LOGIN_1001 -> {
                 // Parses the inherited mData field, not the response argument.
                 val loginModel = mGson.fromJson<LoginModel>(mData,
                         object : TypeToken<LoginModel>() {}.type)
@@ -109,7 +109,7 @@ class LoginViewModel : BaseViewModel1() {
                 loginResponse.postValue(ResponseModel.setSuccess())
             }
             // member info
-            1012 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DATA_1012 -> {
                 val memberInfoDataModel = mGson.fromJson(mData, MemberInfoDataModel::class.java)
                 // A null card kind or end date becomes an empty string, which getCardLevel maps to
                 // level 1.
@@ -208,14 +208,14 @@ class LoginViewModel : BaseViewModel1() {
      */
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 1001) {
+        if (requestCode == GatewayManager1.REQUEST_CODE_LOGIN_1001) {
             loginResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
 
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
-        if (requestCode == 1001) {
+        if (requestCode == GatewayManager1.REQUEST_CODE_LOGIN_1001) {
             loginResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }

@@ -107,16 +107,16 @@ class VerifyEnterViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1002 -> {
+            GatewayManager1.REQUEST_CODE_SEND_VERIFY_1002 -> {
                 sendVerifyResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1003 -> {
+            GatewayManager1.REQUEST_CODE_VERIFY_PHONE_1003 -> {
                 verifyPhoneResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1004 -> {
+            GatewayManager1.REQUEST_CODE_VERIFY_EMAIL_1004 -> {
                 verifyEmailResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1021 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DELETE_1021 -> {
                 deleteMemberResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -125,16 +125,16 @@ class VerifyEnterViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1002 -> {
+            GatewayManager1.REQUEST_CODE_SEND_VERIFY_1002 -> {
                 sendVerifyResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1003 -> {
+            GatewayManager1.REQUEST_CODE_VERIFY_PHONE_1003 -> {
                 verifyPhoneResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1004 -> {
+            GatewayManager1.REQUEST_CODE_VERIFY_EMAIL_1004 -> {
                 verifyEmailResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1021 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DELETE_1021 -> {
                 deleteMemberResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -143,16 +143,16 @@ class VerifyEnterViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1002 -> {
+            GatewayManager1.REQUEST_CODE_SEND_VERIFY_1002 -> {
                 sendVerifyResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1003 -> {
+            GatewayManager1.REQUEST_CODE_VERIFY_PHONE_1003 -> {
                 verifyPhoneResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1004 -> {
+            GatewayManager1.REQUEST_CODE_VERIFY_EMAIL_1004 -> {
                 verifyEmailResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1021 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DELETE_1021 -> {
                 deleteMemberResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -161,23 +161,23 @@ class VerifyEnterViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1002 -> {
+            GatewayManager1.REQUEST_CODE_SEND_VERIFY_1002 -> {
                 sendVerifyResponse.postValue(ResponseModel.setSuccess())
             }
-            1003 -> {
+            GatewayManager1.REQUEST_CODE_VERIFY_PHONE_1003 -> {
                 // Parses the inherited mData field into VerifyModel and keeps only its token.
                 val verifyModel = mGson.fromJson<VerifyModel>(mData, VerifyModel::class.javaObjectType)
 
                 verifyToken = verifyModel.token
                 verifyPhoneResponse.postValue(ResponseModel.setSuccess())
             }
-            1004 -> {
+            GatewayManager1.REQUEST_CODE_VERIFY_EMAIL_1004 -> {
                 val verifyModel = mGson.fromJson<VerifyModel>(mData, VerifyModel::class.javaObjectType)
 
                 verifyToken = verifyModel.token
                 verifyEmailResponse.postValue(ResponseModel.setSuccess())
             }
-            1021 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DELETE_1021 -> {
                 deleteMemberResponse.postValue(ResponseModel.setSuccess())
             }
         }
