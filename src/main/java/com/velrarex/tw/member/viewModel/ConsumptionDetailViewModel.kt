@@ -44,7 +44,7 @@ class ConsumptionDetailViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            2302 -> {
+            GatewayManager1.REQUEST_CODE_CONSUMPTION_DETAIL_2302 -> {
                 // TypeToken yields the type Gson uses to build a ConsumptionInfoDetailModel from
                 // mData; the result is nullable and is posted as is.
                 val modelType: Type = object : TypeToken<ConsumptionInfoDetailModel>() {}.type
@@ -60,7 +60,7 @@ class ConsumptionDetailViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            2302 -> {
+            GatewayManager1.REQUEST_CODE_CONSUMPTION_DETAIL_2302 -> {
                 // Only this failure kind raises isServerError; timeouts and network failures leave
                 // it at the false set by callConsumptionDetail.
                 isServerError.value = true
@@ -72,7 +72,7 @@ class ConsumptionDetailViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            2302 -> {
+            GatewayManager1.REQUEST_CODE_CONSUMPTION_DETAIL_2302 -> {
                 consumptionDetailResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -81,7 +81,7 @@ class ConsumptionDetailViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            2302 -> {
+            GatewayManager1.REQUEST_CODE_CONSUMPTION_DETAIL_2302 -> {
                 consumptionDetailResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }

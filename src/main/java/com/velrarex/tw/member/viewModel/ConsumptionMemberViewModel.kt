@@ -34,7 +34,7 @@ class ConsumptionMemberViewModel: BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1012 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DATA_1012 -> {
                 val model = mGson.fromJson(mData, MemberInfoDataModel::class.java)
 
                 // Missing cardKind or cardEndDate become empty strings before mapping, so a null
@@ -53,7 +53,7 @@ class ConsumptionMemberViewModel: BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1012 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DATA_1012 -> {
                 memberInfoResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -62,7 +62,7 @@ class ConsumptionMemberViewModel: BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1012 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DATA_1012 -> {
                 memberInfoResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -71,7 +71,7 @@ class ConsumptionMemberViewModel: BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1012 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DATA_1012 -> {
                 memberInfoResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }

@@ -226,7 +226,7 @@ class ConsumptionRecordViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            2301 -> {
+            GatewayManager1.REQUEST_CODE_CONSUMPTION_RECORDS_2301 -> {
                 // TypeToken keeps the list's element type so Gson builds
                 // ConsumptionRecordsInfoModel items rather than generic maps.
                 val modelType: Type = object : TypeToken<ArrayList<ConsumptionRecordsInfoModel>>() {}.type
@@ -252,7 +252,7 @@ class ConsumptionRecordViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            2301 -> {
+            GatewayManager1.REQUEST_CODE_CONSUMPTION_RECORDS_2301 -> {
                 isServerError.value = true
                 consumptionRecordsResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
@@ -262,7 +262,7 @@ class ConsumptionRecordViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            2301 -> {
+            GatewayManager1.REQUEST_CODE_CONSUMPTION_RECORDS_2301 -> {
                 // Server errors pass the timeout flag to setFailure and, unlike the Velrarex error
                 // path, leave isServerError unchanged.
                 consumptionRecordsResponse.postValue(ResponseModel.setFailure(isTimeOut))
@@ -273,7 +273,7 @@ class ConsumptionRecordViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            2301 -> {
+            GatewayManager1.REQUEST_CODE_CONSUMPTION_RECORDS_2301 -> {
                 consumptionRecordsResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }

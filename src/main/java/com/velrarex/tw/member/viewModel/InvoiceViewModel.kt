@@ -34,7 +34,7 @@ class InvoiceViewModel: BaseViewModel() {
 
     override fun onSuccess(requestCode: Int, response: Response<BaseModel>) {
         super.onSuccess(requestCode, response)
-        if (requestCode == 726) {
+        if (requestCode == GatewayManager.REQUEST_CODE_INVOICE_RECHECK_726) {
             // Parses mData into InvoiceModel and attaches it to mBaseModel as data; if mBaseModel
             // is null, null is posted instead of a success state.
             val model = mGson.fromJson(mData, InvoiceModel::class.java)
@@ -45,28 +45,28 @@ class InvoiceViewModel: BaseViewModel() {
 
     override fun onFailure(requestCode: Int, timeout: Boolean) {
         super.onFailure(requestCode, timeout)
-        if (requestCode == 726) {
+        if (requestCode == GatewayManager.REQUEST_CODE_INVOICE_RECHECK_726) {
             invoiceResponse.postValue(BaseModel.setFailure(timeout))
         }
     }
 
     override fun onServerError(requestCode: Int, timeout: Boolean) {
         super.onServerError(requestCode, timeout)
-        if (requestCode == 726) {
+        if (requestCode == GatewayManager.REQUEST_CODE_INVOICE_RECHECK_726) {
             invoiceResponse.postValue(BaseModel.setServerFailure(timeout))
         }
     }
 
     override fun onVelrarexServerError(requestCode: Int, sysMsg: String) {
         super.onVelrarexServerError(requestCode, sysMsg)
-        if (requestCode == 726) {
+        if (requestCode == GatewayManager.REQUEST_CODE_INVOICE_RECHECK_726) {
             invoiceResponse.postValue(BaseModel.setVelrarexFailure(sysMsg))
         }
     }
 
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
-        if (requestCode == 726) {
+        if (requestCode == GatewayManager.REQUEST_CODE_INVOICE_RECHECK_726) {
             invoiceResponse.postValue(BaseModel.setNetworkFailure())
         }
     }

@@ -48,7 +48,7 @@ class MemberViewModel : BaseViewModel() {
      */
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, response: Response<BaseModel>) {
         super.onVelrarexServerErrorReturnModel(requestCode, response)
-        if (requestCode == 701){
+        if (requestCode == GatewayManager.REQUEST_CODE_MEMBER_INFO_701){
             var memberInfoModel: MemberInfoModel? = null
             // An empty mData or any parse exception leaves memberInfoModel null, which skips both
             // stores below; the exception is swallowed, not rethrown.
@@ -109,11 +109,11 @@ class MemberViewModel : BaseViewModel() {
 
         // Request codes other than 201 and 701 get only the base handling.
         when (requestCode) {
-            201 -> {
+            GatewayManager.REQUEST_CODE_LOGIN_201 -> {
                 val loginModel = mGson.fromJson<LoginModel>(mData, object : TypeToken<LoginModel>(){}.type)
                 SharePreference.setUserId(loginModel.userID)
             }
-            701 -> {
+            GatewayManager.REQUEST_CODE_MEMBER_INFO_701 -> {
                 // This is the same field copy as in the error-body path, so the two blocks must be
                 // kept in step when profile fields change.
                 val memberInfoModel = mGson.fromJson(mData, MemberInfoModel::class.java)

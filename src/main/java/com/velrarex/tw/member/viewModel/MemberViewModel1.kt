@@ -45,13 +45,13 @@ class MemberViewModel1: BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            2201 -> {
+            GatewayManager1.REQUEST_CODE_INVITATION_ACTIVITY_2201 -> {
                 val invitationActivityModel = mGson.fromJson<InvitationActivityModel>(mData, object : TypeToken<InvitationActivityModel>(){}.type)
                 // isInvitationActive starts false in init and changes only here, taking is_active
                 // as read from the payload.
                 isInvitationActive.postValue(invitationActivityModel.is_active)
             }
-            1010 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_INFO_1010 -> {
                 val memberInfoModel = mGson.fromJson(mData, MemberInfoModel::class.java)
                 // Gson returns null for empty JSON input, so an empty payload posts a failure
                 // carrying the server message instead of success.
@@ -106,13 +106,13 @@ class MemberViewModel1: BaseViewModel1() {
 
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
-        if (requestCode == 1010)
+        if (requestCode == GatewayManager1.REQUEST_CODE_MEMBER_INFO_1010)
             memberInfoResponse.postValue(ResponseModel.setNetworkFailure())
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 1010)
+        if (requestCode == GatewayManager1.REQUEST_CODE_MEMBER_INFO_1010)
             // Server errors post setFailure with the timeout flag rather than a separate
             // server-failure state.
             memberInfoResponse.postValue(ResponseModel.setFailure(isTimeOut))
@@ -120,7 +120,7 @@ class MemberViewModel1: BaseViewModel1() {
 
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
-        if (requestCode == 1010)
+        if (requestCode == GatewayManager1.REQUEST_CODE_MEMBER_INFO_1010)
             memberInfoResponse.postValue(ResponseModel.setVelrarexFailure(message))
     }
 }

@@ -591,7 +591,7 @@ class MemberViewModelNew : BaseViewModel1() {
 
         when (requestCode) {
             // card info
-            1009 -> {
+            GatewayManager1.REQUEST_CODE_CARD_INFO_1009 -> {
                 // Card info reply: publishes the formatted discount and point total and copies the
                 // point total into the shared model.
                 val dataModel = mGson.fromJson<CardInfoModel>(mData, CardInfoModel::class.java)
@@ -602,7 +602,7 @@ class MemberViewModelNew : BaseViewModel1() {
                 BaseActivity.memberDataModel.point = dataModel.point.toInt()
             }
             // member data
-            1012 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DATA_1012 -> {
                 // Clears any error flag left by an earlier failed 1012 request.
                 isServerError.postValue(false)
                 val dataModel = mGson.fromJson<MemberInfoDataModel>(mData, MemberInfoDataModel::class.java)
@@ -696,7 +696,7 @@ class MemberViewModelNew : BaseViewModel1() {
 
             }
             // member center banner
-            1016 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_CETER_BANNER_1016 -> {
                 // A TypeToken is needed because Gson cannot read the element type of a generic
                 // list from ArrayList::class alone.
                 val typeToken = object : TypeToken<ArrayList<MemberCenterBannerModel>>() {}.type
@@ -733,11 +733,11 @@ class MemberViewModelNew : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1012 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DATA_1012 -> {
                 isServerError.postValue(true)
                 memberInfoResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1016 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_CETER_BANNER_1016 -> {
                 memberCenterBannerResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -750,11 +750,11 @@ class MemberViewModelNew : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1012 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DATA_1012 -> {
                 isServerError.postValue(true)
                 memberInfoResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1016 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_CETER_BANNER_1016 -> {
                 memberCenterBannerResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -767,11 +767,11 @@ class MemberViewModelNew : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1012 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_DATA_1012 -> {
                 isServerError.postValue(true)
                 memberInfoResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1016 -> {
+            GatewayManager1.REQUEST_CODE_MEMBER_CETER_BANNER_1016 -> {
                 memberCenterBannerResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }

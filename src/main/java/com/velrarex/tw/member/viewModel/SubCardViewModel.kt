@@ -35,7 +35,7 @@ class SubCardViewModel: BaseViewModel1() {
 
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
-        if (requestCode == 1013) {
+        if (requestCode == GatewayManager1.REQUEST_CODE_ADDITIONAL_CARD_1013) {
             val subCardInfoList = mGson.fromJson(mData, object: TypeToken<ArrayList<SubCardInfoModel>>() {}.type) as ArrayList<SubCardInfoModel>?
             subCardInfoList?.let {
                 // An empty list leaves subCardList untouched, so it keeps any earlier list and
@@ -67,19 +67,19 @@ class SubCardViewModel: BaseViewModel1() {
 
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
-        if (requestCode == 1013)
+        if (requestCode == GatewayManager1.REQUEST_CODE_ADDITIONAL_CARD_1013)
             subCardResponse.postValue(ResponseModel.setNetworkFailure())
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
-        if (requestCode == 1013)
+        if (requestCode == GatewayManager1.REQUEST_CODE_ADDITIONAL_CARD_1013)
             subCardResponse.postValue(ResponseModel.setFailure(isTimeOut))
     }
 
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
-        if (requestCode == 1013)
+        if (requestCode == GatewayManager1.REQUEST_CODE_ADDITIONAL_CARD_1013)
             subCardResponse.postValue(ResponseModel.setVelrarexFailure(message))
     }
 
