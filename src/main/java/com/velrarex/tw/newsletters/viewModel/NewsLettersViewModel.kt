@@ -70,11 +70,11 @@ class NewsLettersViewModel : BaseViewModel1() {
         super.onNetworkFailure(requestCode)
         // Request codes other than 1701 and 1702 are handled only by the base class.
         when (requestCode) {
-            1701 -> {
+            GatewayManager1.REQUEST_CODE_NEWS_LETTERS_QUERY_1701 -> {
                 isServerError.value = true
                 newsLettersResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1702 -> {
+            GatewayManager1.REQUEST_CODE_NEWS_LETTERS_SUBSCRIBE_1702 -> {
                 newsLettersSubscribeResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -84,11 +84,11 @@ class NewsLettersViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1701 -> {
+            GatewayManager1.REQUEST_CODE_NEWS_LETTERS_QUERY_1701 -> {
                 isServerError.value = true
                 newsLettersResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1702 -> {
+            GatewayManager1.REQUEST_CODE_NEWS_LETTERS_SUBSCRIBE_1702 -> {
                 newsLettersSubscribeResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -98,11 +98,11 @@ class NewsLettersViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1701 -> {
+            GatewayManager1.REQUEST_CODE_NEWS_LETTERS_QUERY_1701 -> {
                 isServerError.value = true
                 newsLettersResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1702 -> {
+            GatewayManager1.REQUEST_CODE_NEWS_LETTERS_SUBSCRIBE_1702 -> {
                 newsLettersSubscribeResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -111,7 +111,7 @@ class NewsLettersViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1701 -> {
+            GatewayManager1.REQUEST_CODE_NEWS_LETTERS_QUERY_1701 -> {
                 isServerError.value = false
 
                 // The entry array is read from mData, not from the response parameter.
@@ -188,7 +188,7 @@ class NewsLettersViewModel : BaseViewModel1() {
                         ResponseModel.setSuccess()
                     })
             }
-            1702 -> {
+            GatewayManager1.REQUEST_CODE_NEWS_LETTERS_SUBSCRIBE_1702 -> {
                 newsLettersSubscribeResponse.postValue(
                     mBaseModel?.let {
                         ResponseModel.setSuccess(message)
