@@ -114,17 +114,17 @@ class NoticedListViewModel : BaseViewModel1() {
         // The base class runs first; request codes not listed below are ignored.
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1303 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_QUERY_1303 -> {
                 isNoticedListECServerError.postValue(true)
                 noticedListResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1302 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_DELETE_1302 -> {
                 deleteNoticedListResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
@@ -133,19 +133,19 @@ class NoticedListViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1303 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_QUERY_1303 -> {
                 isNoticedListECServerError.postValue(true)
                 // isTimeOut is passed through so observers can tell a timeout from other server
                 // errors.
                 noticedListResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1302 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_DELETE_1302 -> {
                 deleteNoticedListResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -154,17 +154,17 @@ class NoticedListViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1303 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_QUERY_1303 -> {
                 isNoticedListECServerError.postValue(true)
                 noticedListResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1302 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_DELETE_1302 -> {
                 deleteNoticedListResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 noticeAddResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -174,7 +174,7 @@ class NoticedListViewModel : BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
         val model: NoticedListModel
         when (requestCode) {
-            1303 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_QUERY_1303 -> {
                 // Parses the base class's mData field with its mGson instance, not the response
                 // parameter.
                 model = mGson.fromJson(mData, NoticedListModel::class.java)
@@ -201,18 +201,18 @@ class NoticedListViewModel : BaseViewModel1() {
                 noticedListResponse.postValue(ResponseModel.setSuccess())
 
             }
-            1302 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_DELETE_1302 -> {
                 // The count is lowered locally instead of reloading the list; for example, a total
                 // of 5 becomes 4 after one delete.
                 val totalCount = total.value
                 total.value = totalCount!! - 1
                 deleteNoticedListResponse.postValue(ResponseModel.setSuccess())
             }
-            1301 -> {
+            GatewayManager1.REQUEST_CODE_NOTICE_ADD_1301 -> {
                 // The server message goes to observers with the success state.
                 noticeAddResponse.postValue(ResponseModel.setSuccess(message))
             }
-            1101 -> {
+            GatewayManager1.REQUEST_CODE_CART_ADD_1101 -> {
                 addCartResponse.postValue(ResponseModel.setSuccess(message))
             }
         }
