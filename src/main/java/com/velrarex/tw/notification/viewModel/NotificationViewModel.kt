@@ -110,9 +110,9 @@ class NotificationViewModel : BaseViewModel1() {
     override fun onSuccess(requestCode: Int, message: String, response: String) {
         super.onSuccess(requestCode, message, response)
         when (requestCode) {
-            1602 -> if (currentIsActivity) readActivityResponse.postValue(ResponseModel.setSuccess()) else readMessageResponse.postValue(ResponseModel.setSuccess())
-            160201 -> allReadResponse.postValue(ResponseModel.setSuccess())
-            160301 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_UPDATE_1602 -> if (currentIsActivity) readActivityResponse.postValue(ResponseModel.setSuccess()) else readMessageResponse.postValue(ResponseModel.setSuccess())
+            GatewayManager1.REQUEST_CODE_PUSH_UPDATE_ALL_160201 -> allReadResponse.postValue(ResponseModel.setSuccess())
+            GatewayManager1.REQUEST_CODE_PUSH_ACTIVITY_LIST_160301 -> {
                 val activityModel = mGson.fromJson(mData, NotificationModel::class.java)
                 // Example: page 2 with total_page 3 keeps paging on; page 3 with total_page 3
                 // stops further list calls.
@@ -123,7 +123,7 @@ class NotificationViewModel : BaseViewModel1() {
                 activityList.postValue(activityModel.push_list)
                 notifyActivityListResponse.postValue(ResponseModel.setSuccess())
             }
-            160302 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_PERSONAL_LIST_160302 -> {
                 val messageModel = mGson.fromJson(mData, NotificationModel::class.java)
                 mIsMessageHasNextPage = messageModel.page < messageModel.total_page
                 messagePage++
@@ -140,20 +140,20 @@ class NotificationViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when (requestCode) {
-            1602 -> if (currentIsActivity) readActivityResponse.postValue(ResponseModel.setNetworkFailure()) else readMessageResponse.postValue(ResponseModel.setNetworkFailure())
-            160201 -> allReadResponse.postValue(ResponseModel.setNetworkFailure())
-            160301 -> notifyActivityListResponse.postValue(ResponseModel.setNetworkFailure())
-            160302 -> notifyMessageListResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_PUSH_UPDATE_1602 -> if (currentIsActivity) readActivityResponse.postValue(ResponseModel.setNetworkFailure()) else readMessageResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_PUSH_UPDATE_ALL_160201 -> allReadResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_PUSH_ACTIVITY_LIST_160301 -> notifyActivityListResponse.postValue(ResponseModel.setNetworkFailure())
+            GatewayManager1.REQUEST_CODE_PUSH_PERSONAL_LIST_160302 -> notifyMessageListResponse.postValue(ResponseModel.setNetworkFailure())
         }
     }
 
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when (requestCode) {
-            1602 -> if (currentIsActivity) readActivityResponse.postValue(ResponseModel.setFailure(isTimeOut)) else readMessageResponse.postValue(ResponseModel.setFailure(isTimeOut))
-            160201 -> allReadResponse.postValue(ResponseModel.setFailure(isTimeOut))
-            160301 -> notifyActivityListResponse.postValue(ResponseModel.setFailure(isTimeOut))
-            160302 -> notifyMessageListResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_PUSH_UPDATE_1602 -> if (currentIsActivity) readActivityResponse.postValue(ResponseModel.setFailure(isTimeOut)) else readMessageResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_PUSH_UPDATE_ALL_160201 -> allReadResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_PUSH_ACTIVITY_LIST_160301 -> notifyActivityListResponse.postValue(ResponseModel.setFailure(isTimeOut))
+            GatewayManager1.REQUEST_CODE_PUSH_PERSONAL_LIST_160302 -> notifyMessageListResponse.postValue(ResponseModel.setFailure(isTimeOut))
         }
     }
 
@@ -164,13 +164,13 @@ class NotificationViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when (requestCode) {
-            1602 -> if (currentIsActivity) readActivityResponse.postValue(ResponseModel.setVelrarexFailure(message)) else readMessageResponse.postValue(ResponseModel.setVelrarexFailure(message))
-            160201 -> allReadResponse.postValue(ResponseModel.setVelrarexFailure(message))
-            160301 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_UPDATE_1602 -> if (currentIsActivity) readActivityResponse.postValue(ResponseModel.setVelrarexFailure(message)) else readMessageResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_PUSH_UPDATE_ALL_160201 -> allReadResponse.postValue(ResponseModel.setVelrarexFailure(message))
+            GatewayManager1.REQUEST_CODE_PUSH_ACTIVITY_LIST_160301 -> {
                 isActivityServerError.value = true
                 notifyActivityListResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            160302 -> {
+            GatewayManager1.REQUEST_CODE_PUSH_PERSONAL_LIST_160302 -> {
                 isMessageServerError.value = true
                 notifyMessageListResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
