@@ -47,7 +47,7 @@ class OrderDetailViewModel : BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
         when(requestCode){
             // store order detail
-            1406 -> {
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_DETAIL_1406 -> {
                 // The TypeToken captures the full type so Gson can build an OrderDetailModel from
                 // mData.
                 val entityType = object : TypeToken<OrderDetailModel>() {}.type
@@ -57,7 +57,7 @@ class OrderDetailViewModel : BaseViewModel1() {
                 orderDetailResponse.postValue(if (mBaseModel != null) ResponseModel.setSuccess() else null)
             }
             // store order cancel
-            1407 -> {
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_CANCEL_1407 -> {
                 // A successful cancellation carries no payload, so only the status is posted.
                 orderCancelResponse.postValue(ResponseModel.setSuccess())
             }
@@ -68,12 +68,12 @@ class OrderDetailViewModel : BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when(requestCode){
-            1406 ->{
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_DETAIL_1406 ->{
                 // Each failure callback posts its failure variant to whichever call owns the
                 // request code; codes other than 1406 and 1407 are ignored.
                 orderDetailResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
-            1407 -> {
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_CANCEL_1407 -> {
                 orderCancelResponse.postValue(ResponseModel.setVelrarexFailure(message))
             }
         }
@@ -83,10 +83,10 @@ class OrderDetailViewModel : BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when(requestCode){
-            1406 -> {
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_DETAIL_1406 -> {
                 orderDetailResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
-            1407 -> {
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_CANCEL_1407 -> {
                 orderCancelResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -96,10 +96,10 @@ class OrderDetailViewModel : BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when(requestCode){
-            1406 ->{
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_DETAIL_1406 ->{
                 orderDetailResponse.postValue(ResponseModel.setNetworkFailure())
             }
-            1407 ->{
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_CANCEL_1407 ->{
                 orderCancelResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }

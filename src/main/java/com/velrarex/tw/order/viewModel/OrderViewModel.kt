@@ -52,7 +52,7 @@ class OrderViewModel: BaseViewModel1() {
         super.onSuccess(requestCode, message, response)
         when(requestCode){
             // store order list
-            1405 -> {
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_LIST_1405 -> {
                 val entityType = object : TypeToken<OrderModel>() {}.type
                 val model: OrderModel = mGson.fromJson(mData, entityType)
                 // Set directly with value, which LiveData allows only on the main thread. A
@@ -72,7 +72,7 @@ class OrderViewModel: BaseViewModel1() {
     override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
         super.onVelrarexServerErrorReturnModel(requestCode, message)
         when(requestCode){
-            1405->{
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_LIST_1405->{
                 // Only this error path raises isServerError; server and network failures leave it
                 // unchanged until callOrder resets it.
                 isServerError.value = true
@@ -85,7 +85,7 @@ class OrderViewModel: BaseViewModel1() {
     override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
         super.onServerError(requestCode, isTimeOut)
         when(requestCode){
-            1405->{
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_LIST_1405->{
                 ordersResponse.postValue(ResponseModel.setFailure(isTimeOut))
             }
         }
@@ -94,7 +94,7 @@ class OrderViewModel: BaseViewModel1() {
     override fun onNetworkFailure(requestCode: Int) {
         super.onNetworkFailure(requestCode)
         when(requestCode){
-            1405->{
+            GatewayManager1.REQUEST_CODE_STORE_ORDER_LIST_1405->{
                 ordersResponse.postValue(ResponseModel.setNetworkFailure())
             }
         }
