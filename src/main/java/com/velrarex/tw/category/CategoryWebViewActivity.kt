@@ -36,6 +36,7 @@ import com.velrarex.tw.main.viewModel.MainViewModel1
 import com.velrarex.tw.main.viewModel.WebViewViewModel
 import com.velrarex.tw.search.SearchActivity
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.SharePreference
@@ -187,7 +188,7 @@ class CategoryWebViewActivity : BaseActivity() {
                                         "",
                                         "category/web/login",
                                         Utility.getDomain() + "category/")
-                                startActivityForResult(intent, 201)
+                                startActivityForResult(intent, Constant.LOGIN_REQUEST)
 
                             } else if (request.isForMainFrame && !request.url.toString().startsWith(Utility.getDomain())) {
 
@@ -244,7 +245,7 @@ class CategoryWebViewActivity : BaseActivity() {
                                                 "",
                                                 "category/web/login",
                                                 Utility.getDomain() + "category/")
-                                        startActivityForResult(intent, 201)
+                                        startActivityForResult(intent, Constant.LOGIN_REQUEST)
                                     }
                                 }
                             }
@@ -362,7 +363,7 @@ class CategoryWebViewActivity : BaseActivity() {
                     startActivity(intent)
                     overridePendingTransitionSlideInRight()
                 } else {
-                    requestPermissions(arrayOf(Manifest.permission.CAMERA), 1113)
+                    requestPermissions(arrayOf(Manifest.permission.CAMERA), Constant.PERMISSION_CAMERA_REQUEST)
                 }
             }
             R.id.iv_last -> {
@@ -382,24 +383,24 @@ class CategoryWebViewActivity : BaseActivity() {
     //Get result
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1203 && resultCode == 202) {
+        if (requestCode == Constant.CATEGORY_WEB_ADD_CART_REQUEST && resultCode == Constant.LOGIN_RESULT) {
             val pGuid = data?.getStringExtra("product_guid") ?: ""
             mViewModel.callStartCartAdd(pGuid, "1")
             mViewModel.callECToken()
         }
 
-        if (requestCode == 1205 && resultCode == 202) {
+        if (requestCode == Constant.CATEGORY_WEB_ADD_NOTICE_REQUEST && resultCode == Constant.LOGIN_RESULT) {
             mViewModel.callECToken()
         }
 
-        if(requestCode == 201 && resultCode == 202){
+        if(requestCode == Constant.LOGIN_REQUEST && resultCode == Constant.LOGIN_RESULT){
             mViewModel.callECToken()
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1113) {
+        if (requestCode == Constant.PERMISSION_CAMERA_REQUEST) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent(thisActivity(), BookReservationScanActivityNew::class.java)
                 intent.putExtra(BundleKey.URL_SCHEMA_FROM, "type")

@@ -35,6 +35,7 @@ import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.search.SearchActivity
 import com.velrarex.tw.utility.BundleKey
 import com.velrarex.tw.utility.CategoryPageVelrarexIndexItemDecoration
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.SchemaHelper
@@ -100,7 +101,7 @@ class CategoryPageFragment : Fragment() {
                     // grant would never open the scanner.
                     requestPermissions(
                         arrayOf(Manifest.permission.CAMERA),
-                        1113
+                        Constant.PERMISSION_CAMERA_REQUEST
                     )
                 }
             }
@@ -199,7 +200,7 @@ class CategoryPageFragment : Fragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            1113 -> {
+            Constant.PERMISSION_CAMERA_REQUEST -> {
                 // An empty grantResults array, as when the request is interrupted, takes the
                 // denial branch just as a refusal does.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
