@@ -19,6 +19,7 @@ import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.login.LoginActivity
 import com.velrarex.tw.main.WebViewActivity
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.SharePreference
 import com.velrarex.tw.utility.SystemUtility
 import com.velrarex.tw.utility.Utility
@@ -52,11 +53,11 @@ class VelrarexWebInterface {
                     // Request code 1203 lets the hosting activity tell this login result apart
                     // from deliveryNotice's 1205.
                     val intent = getMemberLoginIntent(product_guid,"category/web/login",Utility.getDomain() + "category/")
-                    (context as CategoryWebViewActivity).startActivityForResult(intent, 1203)
+                    (context as CategoryWebViewActivity).startActivityForResult(intent, Constant.CATEGORY_WEB_ADD_CART_REQUEST)
                 }
                 is WebViewActivity -> {
                     val intent = getMemberLoginIntent(product_guid,"category/web/login",Utility.getDomain() + "web")
-                    (context as WebViewActivity).startActivityForResult(intent, 1203)
+                    (context as WebViewActivity).startActivityForResult(intent, Constant.CATEGORY_WEB_ADD_CART_REQUEST)
                 }
             }
         }
@@ -70,11 +71,11 @@ class VelrarexWebInterface {
             when(context){
                 is CategoryWebViewActivity -> {
                     val intent = getMemberLoginIntent(product_guid,"category/web/login",Utility.getDomain() + "category/")
-                    (context as CategoryWebViewActivity).startActivityForResult(intent, 1205)
+                    (context as CategoryWebViewActivity).startActivityForResult(intent, Constant.CATEGORY_WEB_ADD_NOTICE_REQUEST)
                 }
                 is WebViewActivity -> {
                     val intent = getMemberLoginIntent(product_guid,"category/web/login",Utility.getDomain() + "web")
-                    (context as WebViewActivity).startActivityForResult(intent, 1205)
+                    (context as WebViewActivity).startActivityForResult(intent, Constant.CATEGORY_WEB_ADD_NOTICE_REQUEST)
                 }
             }
         }
