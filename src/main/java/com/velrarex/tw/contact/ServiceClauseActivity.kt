@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import com.velrarex.tw.R
 import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.databinding.ActivityServiceClauseBinding
+import com.velrarex.tw.utility.Constant
 
 class ServiceClauseActivity : BaseActivity() {
 
@@ -40,7 +41,7 @@ class ServiceClauseActivity : BaseActivity() {
     private val mOnClickListener = View.OnClickListener { v ->
         when (v.id) {
             R.id.btn_agree -> {
-                setResult(1202)
+                setResult(Constant.SERVICE_CLAUSE_RESULT)
                 finish()
             }
             R.id.iv_close -> {
