@@ -10,6 +10,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.coupon.adapter.CouponExchangeFilterStoreAdapter
 import com.velrarex.tw.coupon.model.CouponExchangeFilterStoreModel
 import com.velrarex.tw.databinding.ActivityCouponExchangeFilterStoreBinding
+import com.velrarex.tw.utility.Constant
 
 class CouponExchangeFilterStoreActivity : BaseActivity() {
     private lateinit var mBinding: ActivityCouponExchangeFilterStoreBinding
@@ -60,7 +61,7 @@ class CouponExchangeFilterStoreActivity : BaseActivity() {
                     }
 
                     // Result code the caller checks for the selected stores
-                    setResult(710, intent)
+                    setResult(Constant.COUPON_EXCHANGE_FILTER_STORE_RESULT, intent)
                     finish()
                 }
             }

@@ -29,6 +29,7 @@ import com.velrarex.tw.coupon.viewModel.CouponListViewModel
 import com.velrarex.tw.databinding.FragmentCouponEcTypeBinding
 import com.velrarex.tw.pay.model.CouponModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ItemListener
 
 class CouponExchangeCanUseFragment : Fragment() {
@@ -142,7 +143,7 @@ class CouponExchangeCanUseFragment : Fragment() {
             intent.putExtra("storeList", mStoreList)
             // The same request code is checked in onActivityResult to recognise the picker's
             // answer.
-            this.startActivityForResult(intent, 709)
+            this.startActivityForResult(intent, Constant.COUPON_EXCHANGE_FILTER_STORE_REQUEST)
             (activity as BaseActivity).overridePendingTransitionSlideInBottom()
         }
 
@@ -155,7 +156,7 @@ class CouponExchangeCanUseFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Other request or result codes leave the current filter and selections untouched.
-        if (requestCode == 709 && resultCode == 710) {
+        if (requestCode == Constant.COUPON_EXCHANGE_FILTER_STORE_REQUEST && resultCode == Constant.COUPON_EXCHANGE_FILTER_STORE_RESULT) {
             // All flags are reset first so that only the names returned this time end up selected.
             mStoreList.forEach {
                 it.isSelect = false
