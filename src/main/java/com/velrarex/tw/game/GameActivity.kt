@@ -23,6 +23,7 @@ import com.velrarex.tw.game.adapter.GameAdapter
 import com.velrarex.tw.game.model.GameModel
 import com.velrarex.tw.game.viewModel.GameViewModel
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.SchemaHelper
@@ -58,7 +59,7 @@ class GameActivity : BaseActivity()
                         putExtra("gameName", data.gameName)
                         putExtra("gameContent", data.gameContent)
                     }.let {
-                        startActivityForResult(it, 1001)
+                        startActivityForResult(it, Constant.GAME_PLAY_REQUEST)
                         overridePendingTransitionSlideInRight()
                     }
                 }
@@ -163,7 +164,7 @@ class GameActivity : BaseActivity()
     {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the list when the played game reports a change
-        if (requestCode == 1001 && resultCode == 1002)
+        if (requestCode == Constant.GAME_PLAY_REQUEST && resultCode == Constant.GAME_PLAY_UPDATE_LIST_RESULT)
         {
             mViewModel.calGameList()
         }

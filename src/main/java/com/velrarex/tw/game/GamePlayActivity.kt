@@ -40,6 +40,7 @@ import com.velrarex.tw.game.model.GameAwardModel
 import com.velrarex.tw.game.viewModel.GamePlayViewModel
 import com.velrarex.tw.point.MyPointActivity
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.LayoutUtility
@@ -791,7 +792,7 @@ class GamePlayActivity : BaseActivity() {
      * and forwards schemaUrl.
      */
     private fun gameResultUpdateList() {
-        setResult(1002)
+        setResult(Constant.GAME_PLAY_UPDATE_LIST_RESULT)
         finish()
     }
 

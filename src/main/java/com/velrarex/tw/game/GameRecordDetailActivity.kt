@@ -26,6 +26,7 @@ import com.velrarex.tw.coupon.CouponListActivity
 import com.velrarex.tw.databinding.ActivityGameRecordDetailBinding
 import com.velrarex.tw.game.viewModel.GameRecordDetailViewModel
 import com.velrarex.tw.utility.AnimationUtil
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SystemUtility
 import com.velrarex.tw.utility.Utility
@@ -158,7 +159,7 @@ class GameRecordDetailActivity : BaseActivity() {
                         intent.putExtra("storeList", mViewModel.storeList as Serializable)
                         intent.putExtra("isFromRecord", true)
                         intent.putExtra("recordID", mRecordID)
-                        startActivityForResult(intent, 1003)
+                        startActivityForResult(intent, Constant.GAME_PLAY_RECORD_STORE_REQUEST)
                         overridePendingTransitionSlideInBottom()
                     }
                 }
@@ -195,7 +196,7 @@ class GameRecordDetailActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         if (mIsBackUpdateList) {
-            setResult(1006)
+            setResult(Constant.GAME_RECORD_TO_DETAIL_UPDATE_LIST_RESULT)
             finish()
         } else {
             super.onBackPressed()
@@ -215,7 +216,7 @@ class GameRecordDetailActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a 1004 result for request 1003 is handled. If data or its extras are missing, the
         // store name is null and both times become 0 before formatting.
-        if (requestCode == 1003 && resultCode == 1004) {
+        if (requestCode == Constant.GAME_PLAY_RECORD_STORE_REQUEST && resultCode == Constant.GAME_PLAY_RECORD_STORE_RESULT) {
             mIsBackUpdateList = true
             mViewModel.store.postValue(data?.getStringExtra("storeName"))
             val pickupStartTime = data?.getLongExtra("pickupStartTime", 0) ?: 0L
@@ -249,7 +250,7 @@ class GameRecordDetailActivity : BaseActivity() {
                     intent.putExtra("storeList", mViewModel.storeList as Serializable)
                     intent.putExtra("isFromRecord", true)
                     intent.putExtra("recordID", mRecordID)
-                    startActivityForResult(intent, 1003)
+                    startActivityForResult(intent, Constant.GAME_PLAY_RECORD_STORE_REQUEST)
                     overridePendingTransitionSlideInBottom()
                 } else {
                     mViewModel.callStore()

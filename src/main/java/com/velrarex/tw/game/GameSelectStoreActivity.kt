@@ -20,6 +20,7 @@ import com.velrarex.tw.databinding.ActivityGameSelectStoreBinding
 import com.velrarex.tw.game.adapter.GameSelectStoreAdapter
 import com.velrarex.tw.game.model.GameSelectStoreModel
 import com.velrarex.tw.game.viewModel.GameSelectStoreViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ItemListener
 import com.velrarex.tw.utility.Utility
@@ -112,7 +113,7 @@ class GameSelectStoreActivity : BaseActivity() {
                         intent.putExtra("pickupEndTime", storeModel.pickupEndTime)
                         // The caller receives 1004 as the result code, together with the store
                         // name and both pickup times.
-                        setResult(1004, intent)
+                        setResult(Constant.GAME_PLAY_RECORD_STORE_RESULT, intent)
                         finish()
                         overridePendingTransitionFadeOut()
                     } else {

@@ -25,6 +25,7 @@ import com.velrarex.tw.game.GameRecordDetailActivity
 import com.velrarex.tw.game.adapter.GameRecordWinAdapter
 import com.velrarex.tw.game.model.WinRecordModel
 import com.velrarex.tw.game.viewModel.GameRecordViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ItemListener
 
 class GameRecordWinFragment : Fragment() {
@@ -61,7 +62,7 @@ class GameRecordWinFragment : Fragment() {
                     intent.putExtra("pickupEndTime", data.pickupEndTime)
                     intent.putExtra("awardType", data.awardType)
                     intent.putExtra("awardStatus", data.awardStatus)
-                    startActivityForResult(intent, 1005)
+                    startActivityForResult(intent, Constant.GAME_RECORD_TO_DETAIL_REQUEST)
 
                     (activity!! as BaseActivity).overridePendingTransitionSlideInRight()
 
@@ -141,10 +142,10 @@ class GameRecordWinFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         when(requestCode) {
-            1005 -> {
+            Constant.GAME_RECORD_TO_DETAIL_REQUEST -> {
                 // Other result codes leave the list as it is. The reload comes back through the
                 // winRecordList observer and then the filter observer.
-                if (resultCode == 1006) {
+                if (resultCode == Constant.GAME_RECORD_TO_DETAIL_UPDATE_LIST_RESULT) {
                     //中獎紀錄
                     mViewModel.callWinRecord()
                 }
