@@ -28,6 +28,7 @@ import com.velrarex.tw.fa.FAManager
 import com.velrarex.tw.login.viewModel.ForgetPasswordViewModel
 import com.velrarex.tw.signup.SignUpVerifyEmailActivity
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SchemaHelper
@@ -79,9 +80,9 @@ class ForgetPasswordActivity : BaseActivity() {
                     // Both schema values set the same result 222 before the next screen opens; any
                     // other value, including the empty default, sets no result here.
                     if (schemaUrl == "web/login") {
-                        setResult(222)
+                        setResult(Constant.FORGET_PASSWORD_RESULT)
                     } else if (schemaUrl == "category/web/login") {
-                        setResult(222)
+                        setResult(Constant.FORGET_PASSWORD_RESULT)
                     }
 
                     // FA
@@ -110,13 +111,13 @@ class ForgetPasswordActivity : BaseActivity() {
                     if (mViewModel.isTaiwan.value!!) {
                         intent.setClass(thisActivity(), ForgetPasswordVerifyActivity::class.java)
                         intent.putExtra(BundleKey.PHONE, mViewModel.phone)
-                        startActivityForResult(intent, 221)
+                        startActivityForResult(intent, Constant.FORGET_PASSWORD_REQUEST)
                     } else {
                         //外國人國籍
                         intent.setClass(thisActivity(), SignUpVerifyEmailActivity::class.java)
                         //變更
                         intent.putExtra(BundleKey.IS_SEND_VERIFY_CODE, false)
-                        startActivityForResult(intent, 221)
+                        startActivityForResult(intent, Constant.FORGET_PASSWORD_REQUEST)
                     }
                     overridePendingTransitionSlideInRight()
                 }
@@ -289,13 +290,13 @@ class ForgetPasswordActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            requestCode == 221 && resultCode == 222 -> {
-                setResult(222)
+            requestCode == Constant.FORGET_PASSWORD_REQUEST && resultCode == Constant.FORGET_PASSWORD_RESULT -> {
+                setResult(Constant.FORGET_PASSWORD_RESULT)
                 finish()
             }
 
-            requestCode == 221 && resultCode == 206 -> {
-                setResult(222)
+            requestCode == Constant.FORGET_PASSWORD_REQUEST && resultCode == Constant.LOGIN_EMAIL_VERIFY_RESULT -> {
+                setResult(Constant.FORGET_PASSWORD_RESULT)
                 finish()
             }
         }

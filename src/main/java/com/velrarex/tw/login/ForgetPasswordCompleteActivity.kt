@@ -15,6 +15,7 @@ import com.velrarex.tw.base.BaseActivity
 import com.velrarex.tw.base.MainApplication
 import com.velrarex.tw.databinding.ActivityForgetPasswordCompleteBinding
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.SchemaHelper
 
 class ForgetPasswordCompleteActivity : BaseActivity() {
@@ -47,10 +48,10 @@ class ForgetPasswordCompleteActivity : BaseActivity() {
 
     override fun finish() {
         if (schemaUrl == "web/login") {
-            setResult(222)
+            setResult(Constant.FORGET_PASSWORD_RESULT)
         }
         else if (schemaUrl == "category/web/login") {
-            setResult(222)
+            setResult(Constant.FORGET_PASSWORD_RESULT)
         }
         else {
             SchemaHelper(this).pushMessage(MainApplication.LoginSchema, MainApplication.LoginSchemaFrom, true)

@@ -24,6 +24,7 @@ import com.velrarex.tw.base.ResponseModel
 import com.velrarex.tw.databinding.ActivityForgetPasswordResetBinding
 import com.velrarex.tw.login.viewModel.ForgetPasswordResetPasswordViewModel1
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SchemaHelper
@@ -94,7 +95,7 @@ class ForgetPasswordResetActivity : BaseActivity() {
                     intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
                     // Request code 221 is matched in onActivityResult, where result 222 from the
                     // completion screen closes this screen as well.
-                    startActivityForResult(intent, 221)
+                    startActivityForResult(intent, Constant.FORGET_PASSWORD_REQUEST)
                     overridePendingTransitionSlideInBottom()
                 }
                 ResponseModel.RESULT_VELRAREX_SERVER_ERROR -> {
@@ -145,8 +146,8 @@ class ForgetPasswordResetActivity : BaseActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 221 && resultCode == 222) {
-            setResult(222)
+        if (requestCode == Constant.FORGET_PASSWORD_REQUEST && resultCode == Constant.FORGET_PASSWORD_RESULT) {
+            setResult(Constant.FORGET_PASSWORD_RESULT)
             finish()
         }
     }

@@ -21,6 +21,7 @@ import com.velrarex.tw.login.viewModel.ForgetPasswordViewVerifyModel
 import com.velrarex.tw.signup.SignUpVerifyEmailActivity
 import com.velrarex.tw.signup.SignUpVerifyPhoneActivity
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.Utility
 
 class ForgetPasswordVerifyActivity : BaseActivity() {
@@ -57,7 +58,7 @@ class ForgetPasswordVerifyActivity : BaseActivity() {
                 intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
                 // This request code must match the one checked in onActivityResult, or result 222
                 // would no longer be passed back up.
-                startActivityForResult(intent, 221)
+                startActivityForResult(intent, Constant.FORGET_PASSWORD_REQUEST)
                 overridePendingTransitionSlideInBottom()
             }
             R.id.btn_email -> {
@@ -66,7 +67,7 @@ class ForgetPasswordVerifyActivity : BaseActivity() {
                 intent.putExtra(BundleKey.FLAG, mFlag)
                 intent.putExtra(BundleKey.IS_SEND_VERIFY_CODE, true)
                 intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
-                startActivityForResult(intent, 221)
+                startActivityForResult(intent, Constant.FORGET_PASSWORD_REQUEST)
                 overridePendingTransitionSlideInBottom()
             }
         }
@@ -104,8 +105,8 @@ class ForgetPasswordVerifyActivity : BaseActivity() {
         when(requestCode) {
             // Any other result for request 221 leaves this screen open, so the user can try the
             // other channel.
-            221 -> if (resultCode == 222) {
-                setResult(222)
+            Constant.FORGET_PASSWORD_REQUEST -> if (resultCode == Constant.FORGET_PASSWORD_RESULT) {
+                setResult(Constant.FORGET_PASSWORD_RESULT)
                 finish()
             }
         }

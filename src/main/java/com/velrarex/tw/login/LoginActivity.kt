@@ -33,6 +33,7 @@ import com.velrarex.tw.signup.SignUpActivity
 import com.velrarex.tw.signup.SignUpVerifyEmailActivity
 import com.velrarex.tw.signup.SignUpVerifyPhoneActivity
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SchemaHelper
@@ -147,7 +148,7 @@ class LoginActivity : BaseActivity() {
                             { _, _ ->
                                 val signUpIntent = Intent(thisActivity(), SignUpActivity::class.java)
                                 signUpIntent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
-                                startActivityForResult(signUpIntent, 211)
+                                startActivityForResult(signUpIntent, Constant.SIGNUP_REQUEST)
                                 overridePendingTransitionSlideInRight()
                             },
                             getString(R.string.personal_notification_permission_no),
@@ -284,7 +285,7 @@ class LoginActivity : BaseActivity() {
         val intent = Intent(thisActivity(), LoginVerifyActivity::class.java)
         intent.putExtra(BundleKey.PRODUCT_STORE_PHONE, SharePreference.getPhone())
         intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
-        startActivityForResult(intent, 203)
+        startActivityForResult(intent, Constant.LOGIN_PHONE_VERIFY_REQUEST)
         overridePendingTransitionSlideInBottom()
     }
 
@@ -295,9 +296,9 @@ class LoginActivity : BaseActivity() {
      */
     internal fun next() {
         if (schemaUrl == "web/login") {
-            setResult(202, intent)
+            setResult(Constant.LOGIN_RESULT, intent)
         } else if (schemaUrl == "category/web/login") {
-            setResult(202, intent)
+            setResult(Constant.LOGIN_RESULT, intent)
         } else {
             SchemaHelper(thisActivity()).pushMessage(schemaUrl, schemaUrlFrom, true)
         }
@@ -334,7 +335,7 @@ class LoginActivity : BaseActivity() {
                 intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
                 // Request 221 gets no branch in onActivityResult, so returning from
                 // forgot-password leaves this screen open.
-                startActivityForResult(intent, 221)
+                startActivityForResult(intent, Constant.FORGET_PASSWORD_REQUEST)
                 overridePendingTransitionSlideInRight()
             }
             R.id.tv_register_member -> {
@@ -345,7 +346,7 @@ class LoginActivity : BaseActivity() {
                 val intent = Intent(thisActivity(), SignUpActivity::class.java)
                 intent.putExtra(BundleKey.URL_SCHEMA, schemaUrl)
                 // Sign-up returning 212 for request 211 counts as logged in and triggers next().
-                startActivityForResult(intent, 211)
+                startActivityForResult(intent, Constant.SIGNUP_REQUEST)
                 overridePendingTransitionSlideInRight()
             }
         }
@@ -356,10 +357,10 @@ class LoginActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only these two request/result pairs act, and any other combination returns to the form
         // unchanged.
-        if (requestCode == 211 && resultCode == 212) {
+        if (requestCode == Constant.SIGNUP_REQUEST && resultCode == Constant.SIGNUP_RESULT) {
             next()
         }
-        if (requestCode == 203 && resultCode == 204) {
+        if (requestCode == Constant.LOGIN_PHONE_VERIFY_REQUEST && resultCode == Constant.LOGIN_PHONE_VERIFY_RESULT) {
             next()
         }
     }

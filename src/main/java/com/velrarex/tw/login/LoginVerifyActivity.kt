@@ -18,6 +18,7 @@ import com.velrarex.tw.base.MainApplication
 import com.velrarex.tw.databinding.ActivityLoginVerifyBinding
 import com.velrarex.tw.login.fragment.LoginVerifyCompleteFragment
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SchemaHelper
 
@@ -74,9 +75,9 @@ class LoginVerifyActivity : BaseActivity() {
         // Both of these schema values return 204 to the caller; any other value pushes
         // MainApplication's saved login schema instead.
         if (schemaUrl == "web/login") {
-            setResult(204)
+            setResult(Constant.LOGIN_PHONE_VERIFY_RESULT)
         } else if (schemaUrl == "category/web/login") {
-            setResult(204)
+            setResult(Constant.LOGIN_PHONE_VERIFY_RESULT)
         } else {
             SchemaHelper(thisActivity()).pushMessage(MainApplication.LoginSchema, MainApplication.LoginSchemaFrom, true)
         }
