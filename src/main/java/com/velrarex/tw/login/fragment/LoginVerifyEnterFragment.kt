@@ -33,6 +33,7 @@ import com.velrarex.tw.databinding.FragmentLoginVerifyEnterBinding
 import com.velrarex.tw.login.LoginVerifyActivity
 import com.velrarex.tw.login.viewModel.VerifyEnterViewModel
 import com.velrarex.tw.receiver.SMSReceiver
+import com.velrarex.tw.receiver.SMS_CONSENT_REQUEST
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SystemUtility
 import com.velrarex.tw.utility.Utility
@@ -262,7 +263,7 @@ class LoginVerifyEnterFragment : Fragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // sms result receiver
-        if (requestCode == 2 && data != null) {
+        if (requestCode == SMS_CONSENT_REQUEST && data != null) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val message =
