@@ -29,6 +29,7 @@ import com.velrarex.tw.base.ResponseModel
 import com.velrarex.tw.databinding.ActivityMemberDeleteStep2Binding
 import com.velrarex.tw.login.viewModel.VerifyEnterViewModel
 import com.velrarex.tw.receiver.SMSReceiver
+import com.velrarex.tw.receiver.SMS_CONSENT_REQUEST
 import com.velrarex.tw.utility.BundleKey
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SharePreference
@@ -254,7 +255,7 @@ class MemberDeleteStep2Activity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result of the SMS user consent prompt
-        if (requestCode == 2 && data != null) {
+        if (requestCode == SMS_CONSENT_REQUEST && data != null) {
             when (resultCode) {
                 RESULT_OK -> {
                     // Extra key used by the Play services SMS User Consent API to return the
