@@ -51,6 +51,7 @@ import com.velrarex.tw.newsletters.NewsLettersActivity
 import com.velrarex.tw.setting.viewModel.SettingViewModel
 import com.velrarex.tw.utility.AnimationUtil
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.SharePreference
@@ -354,7 +355,7 @@ class MemberFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 回到 MemberFragment 來算未讀數量
-        if (requestCode == 713 && resultCode == 714) {
+        if (requestCode == Constant.NOTIFICATION_REQUEST && resultCode == Constant.NOTIFICATION_RESULT) {
             mMainViewModel.isFromNotice.postValue(false)
             if (data != null && data.getBooleanExtra(BundleKey.NOTIFICATION_ALL_READ, false)) {
                 mMainViewModel.noticeCount.postValue("0")
