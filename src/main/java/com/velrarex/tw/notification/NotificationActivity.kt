@@ -23,6 +23,7 @@ import com.velrarex.tw.notification.adapter.NotificationPageAdapter
 import com.velrarex.tw.notification.viewModel.NotificationViewModel
 import com.velrarex.tw.utility.BindingAdapterUtility
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ResourceProvider
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.SharePreference
@@ -111,7 +112,7 @@ class NotificationActivity : BaseActivity() {
     override fun finish() {
         // The result code is the same whether or not all-read was pressed, so the caller has to
         // check the extra to tell the two apart.
-        setResult(714, resultIntent)
+        setResult(Constant.NOTIFICATION_RESULT, resultIntent)
         SharePreference.setPushUnread(-1)
         if(schemaUrl != "") {
             SchemaHelper(this).pushMessage(schemaUrl, "", false)
