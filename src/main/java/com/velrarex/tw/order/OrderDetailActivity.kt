@@ -20,6 +20,7 @@ import com.velrarex.tw.base.ResponseModel
 import com.velrarex.tw.databinding.ActivityOrderDetailBinding
 import com.velrarex.tw.order.adapter.OrderDetailEpoxyAdapter
 import com.velrarex.tw.order.viewModel.OrderDetailViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.DialogToastUtility
 import com.velrarex.tw.utility.ResourceProvider
 
@@ -162,7 +163,7 @@ class OrderDetailActivity : BaseActivity() {
     override fun finish() {
         if (mIsSetResult) {
             // Set only when an order was cancelled here; otherwise the result is left unchanged.
-            setResult(712)
+            setResult(Constant.ORDER_DETAIL_CANCEL_RESULT)
         }
         super.finish()
         // Called after super.finish so the slide-out transition applies to this closing.

@@ -28,6 +28,7 @@ import com.velrarex.tw.common.webJS.VelrarexWebInterface
 import com.velrarex.tw.databinding.FragmentOrderEcBinding
 import com.velrarex.tw.main.viewModel.WebViewViewModel
 import com.velrarex.tw.order.OrderActivity
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.SharePreference
 import com.velrarex.tw.utility.Utility
@@ -196,18 +197,18 @@ class OrderECFragment : Fragment() {
       putExtra(Intent.EXTRA_TITLE, "Image Chooser")
     }
 
-    startActivityForResult(chooserIntent, 1301)
+    startActivityForResult(chooserIntent, Constant.WEB_FILE_CHOOSER_REQUEST)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
     super.onActivityResult(requestCode, resultCode, intent)
     val result = if (intent == null || resultCode != Activity.RESULT_OK) null else intent.data
 
-    if (requestCode == 201 && resultCode == 202) {
+    if (requestCode == Constant.LOGIN_REQUEST && resultCode == Constant.LOGIN_RESULT) {
       mViewModel.callECToken()
     }
 
-    if (requestCode == 1301) {
+    if (requestCode == Constant.WEB_FILE_CHOOSER_REQUEST) {
       if (fileChooserCallBack == null) return
       if (result != null) {
         fileChooserCallBack!!.onReceiveValue(arrayOf(result))

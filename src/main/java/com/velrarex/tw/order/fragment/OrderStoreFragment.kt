@@ -21,6 +21,7 @@ import com.velrarex.tw.order.OrderDetailActivity
 import com.velrarex.tw.order.adapter.OrderStoreAdapter
 import com.velrarex.tw.order.model.StoreOrderModel
 import com.velrarex.tw.order.viewModel.OrderViewModel
+import com.velrarex.tw.utility.Constant
 import com.velrarex.tw.utility.ItemListener
 
 class OrderStoreFragment : Fragment() {
@@ -75,7 +76,7 @@ class OrderStoreFragment : Fragment() {
                             mItemClickPosition = data
                             val intent = Intent(requireActivity(), OrderDetailActivity::class.java)
                             intent.putExtra("orderID", mAdapter?.getOrderID(data))
-                            startActivityForResult(intent, 711)
+                            startActivityForResult(intent, Constant.ORDER_DETAIL_REQUEST)
                             (requireActivity() as BaseActivity).overridePendingTransitionSlideInRight()
                         }
                     }
@@ -121,8 +122,8 @@ class OrderStoreFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Compares against the request code passed to startActivityForResult in the click handler.
-        if(requestCode == 711) {
-            if (resultCode == 712) {
+        if(requestCode == Constant.ORDER_DETAIL_REQUEST) {
+            if (resultCode == Constant.ORDER_DETAIL_CANCEL_RESULT) {
                 if (mItemClickPosition != -1) mAdapter?.changeStatusToCancel(mItemClickPosition)
             }
         }
