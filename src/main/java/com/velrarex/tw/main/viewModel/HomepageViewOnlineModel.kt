@@ -594,8 +594,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             // list sections with listDataToJson, before Moshi parses the text. If
                             // the converter returns null, the !! throws, and the remaining
                             // sections and the final success post are skipped.
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<CoverBannerModelV2>(testData!!, CoverBannerModelV2::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<CoverBannerModelV2>(contentJson!!, CoverBannerModelV2::class.java)
                             if (model == null) {
                                 isCoverBannerError.postValue(true)
                             } else {
@@ -604,8 +604,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.COVER_BANNER_WATERMARK -> {
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<CoverBannerWatermarkModelV2>(testData!!, CoverBannerWatermarkModelV2::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<CoverBannerWatermarkModelV2>(contentJson!!, CoverBannerWatermarkModelV2::class.java)
                             if (model == null) {
                                 isCoverBannerWatermarkError.postValue(true)
                             } else {
@@ -614,8 +614,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.APP_WATERMARK -> {//依據裝置 show 該app 的背景圖
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<AppWatermarkModel>(testData!!, AppWatermarkModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<AppWatermarkModel>(contentJson!!, AppWatermarkModel::class.java)
                             if (model == null) {
                                 isAppWatermarkError.postValue(true)
                             } else {
@@ -624,12 +624,12 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.ANTI_FRAUD -> {//防詐騙提醒
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             // The parameterized List<AntiFraudModel> type is needed because
                             // List::class alone carries no element type for Moshi to build items
                             // from.
                             val type = Types.newParameterizedType(List::class.java, AntiFraudModel::class.java)
-                            val model = moshiParser.fromJson<List<AntiFraudModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<AntiFraudModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isAntiFraudError.postValue(true)
                                 // A null parse posts an empty list rather than nothing. The 701
@@ -641,9 +641,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.A002 -> {//app banner
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, A002BannerModel::class.java)
-                            val model = moshiParser.fromJson<List<A002BannerModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<A002BannerModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isA002BannerError.postValue(true)
                                 a002BannerList.postValue(arrayListOf())
@@ -656,9 +656,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                         }
                         HomepageViewVariableModel.A003 -> {//首頁功能按鈕
 
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, A003FunctionsModel::class.java)
-                            val model = moshiParser.fromJson<List<A003FunctionsModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<A003FunctionsModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isA003FunctionError.postValue(true)
                                 a003FunctionList.postValue(arrayListOf())
@@ -668,8 +668,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B001 -> {//banner
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<B001BannerModel>(testData!!, B001BannerModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<B001BannerModel>(contentJson!!, B001BannerModel::class.java)
                             if (model == null) {
                                 isB001BannerError.postValue(true)
                             } else {
@@ -678,9 +678,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B007 -> {//主要/行銷 banner
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B007PrimaryBannerModel::class.java )
-                            val model = moshiParser.fromJson<List<B007PrimaryBannerModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B007PrimaryBannerModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB007PrimaryBannersError.postValue(true)
                                 b007PrimaryBannerList.postValue(arrayListOf())
@@ -690,8 +690,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B008 -> {//主要出入口
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<B008MainVenueGuideAreaModel>(testData!!, B008MainVenueGuideAreaModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<B008MainVenueGuideAreaModel>(contentJson!!, B008MainVenueGuideAreaModel::class.java)
                             if (model == null) {
                                 // As with B009, B014, B018 and B023, a null parse raises the flag
                                 // but posts no model, so the previous one stays visible.
@@ -702,8 +702,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B009 -> {//分類選單
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<B009MainVenueGuideModel>(testData!!, B009MainVenueGuideModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<B009MainVenueGuideModel>(contentJson!!, B009MainVenueGuideModel::class.java)
                             if (model == null) {
                                 isB009MainVenueGuideError.postValue(true)
                             } else {
@@ -712,9 +712,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B010 -> {//超值選好書
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B010SuperValueModel::class.java)
-                            val model = moshiParser.fromJson<List<B010SuperValueModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B010SuperValueModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB010SuperValueError.postValue(true)
                                 b010SuperValueList.postValue(arrayListOf())
@@ -724,9 +724,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B011 -> {//關注新書
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B011FocusOnNewBooksModel::class.java)
-                            val model = moshiParser.fromJson<List<B011FocusOnNewBooksModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B011FocusOnNewBooksModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB011FocusOnNewBooksError.postValue(true)
                                 // Uses listOf() where most list sections use arrayListOf(); either
@@ -738,9 +738,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B012 -> {//會員限定
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B012ExclusiveForMembersModel::class.java)
-                            val model = moshiParser.fromJson<List<B012ExclusiveForMembersModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B012ExclusiveForMembersModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB012ExclusiveForMembersError.postValue(true)
                                 b012ExclusiveForMembersList.postValue(arrayListOf())
@@ -750,8 +750,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B013 -> {//4格 banner
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<B013FourBannersModel>(testData!!, B013FourBannersModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<B013FourBannersModel>(contentJson!!, B013FourBannersModel::class.java)
                             if (model == null) {
                                 isB013ForBannersError.postValue(true)
                                 // The fallback model has an empty banner list and a null second
@@ -763,8 +763,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B014 -> {//快搜熱搜字
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<B014PopularKeywordsModel>(testData!!, B014PopularKeywordsModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<B014PopularKeywordsModel>(contentJson!!, B014PopularKeywordsModel::class.java)
                             if (model == null) {
                                 isB014PopularKeywordsError.postValue(true)
                             } else {
@@ -773,9 +773,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B015 -> {//線上選書
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B015OnlineRankingModel::class.java)
-                            val model = moshiParser.fromJson<List<B015OnlineRankingModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B015OnlineRankingModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB015OnlineRankingError.postValue(true)
                                 b015OnlineRankingList.postValue(arrayListOf())
@@ -785,9 +785,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B016 -> {//主題banner
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B016ThemeBannerModel::class.java)
-                            val model = moshiParser.fromJson<List<B016ThemeBannerModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B016ThemeBannerModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB016ThemeBannersError.postValue(true)
                                 b016ThemeBannerList.postValue(arrayListOf())
@@ -797,8 +797,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B017 -> {//3格 banner
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<B017ThreeBannersModel>(testData!!, B017ThreeBannersModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<B017ThreeBannersModel>(contentJson!!, B017ThreeBannersModel::class.java)
                             if (model == null) {
                                 isB017ThreeBannersError.postValue(true)
                                 // The fallback model carries a single null field.
@@ -809,8 +809,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B018 -> {//限時優惠
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<B018LimitedItemsModel>(testData!!, B018LimitedItemsModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<B018LimitedItemsModel>(contentJson!!, B018LimitedItemsModel::class.java)
                             if (model == null) {
                                 isB018LimitedItemsError.postValue(true)
                             } else {
@@ -819,8 +819,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B019 -> {//brand ad
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<B019BrandModel>(testData!!, B019BrandModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<B019BrandModel>(contentJson!!, B019BrandModel::class.java)
                             if (model == null) {
                                 val mediumList = arrayListOf<B019Brand>()
                                 // 0..3 is inclusive, so the placeholder list holds four brands.
@@ -837,9 +837,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B020 -> {//推廌商品
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B20RecommendModel::class.java)
-                            val model = moshiParser.fromJson<List<B20RecommendModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B20RecommendModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB020RecommendError.postValue(true)
                                 b020RecommendList.postValue(arrayListOf())
@@ -849,9 +849,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B021 -> {//銀行ad
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B021BankOffersModel::class.java)
-                            val model = moshiParser.fromJson<List<B021BankOffersModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B021BankOffersModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB021BankOffersError.postValue(true)
                                 b021BankOfferList.postValue(arrayListOf())
@@ -861,9 +861,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B022 -> {//關注品牌
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B022AttentionBrandModel::class.java)
-                            val model = moshiParser.fromJson<List<B022AttentionBrandModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B022AttentionBrandModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB022AttentionBrandsError.postValue(true)
                                 b022AttentionBrandList.postValue(arrayListOf())
@@ -873,8 +873,8 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B023 -> {//品牌列表
-                            val testData = moshiParser.notListDataToJson(it.content)
-                            val model = moshiParser.fromJson<B023BrandsListModel>(testData!!, B023BrandsListModel::class.java)
+                            val contentJson = moshiParser.notListDataToJson(it.content)
+                            val model = moshiParser.fromJson<B023BrandsListModel>(contentJson!!, B023BrandsListModel::class.java)
                             if (model == null) {
                                 isB023BrandsListError.postValue(true)
                             } else {
@@ -883,9 +883,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B024 -> {//主題精選
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B024TopicSelectionModel::class.java)
-                            val model = moshiParser.fromJson<List<B024TopicSelectionModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B024TopicSelectionModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB024TopicSelectionError.postValue(true)
                                 b024TopicSelectionList.postValue(arrayListOf())
@@ -895,9 +895,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B025 -> {//廣告Banner(月曆)
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B025BannerModel::class.java)
-                            val model = moshiParser.fromJson<List<B025BannerModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B025BannerModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB025BannerError.postValue(true)
                                 b025BannerList.postValue(arrayListOf())
@@ -907,9 +907,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B026 -> {//類種Auto-play
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B026CategoryFloorModel::class.java)
-                            val model = moshiParser.fromJson<List<B026CategoryFloorModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B026CategoryFloorModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB026CategoryFloorError.postValue(true)
                                 b026CategoryFloorList.postValue(arrayListOf())
@@ -919,9 +919,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B027 -> {//大家都在看 List
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B027TheyAreReadingModel::class.java)
-                            val model = moshiParser.fromJson<List<B027TheyAreReadingModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B027TheyAreReadingModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB027TheyAreReadingError.postValue(true)
                                 b027TheyAreReadingList.postValue(arrayListOf())
@@ -931,9 +931,9 @@ class HomepageViewOnlineModel : BaseViewModel1() {
                             }
                         }
                         HomepageViewVariableModel.B028 -> {//主題選書-Online
-                            val testData = moshiParser.listDataToJson(it.content)
+                            val contentJson = moshiParser.listDataToJson(it.content)
                             val type = Types.newParameterizedType(List::class.java, B028FocusOnTopicBooksModel::class.java)
-                            val model = moshiParser.fromJson<List<B028FocusOnTopicBooksModel>>(testData!!, type!!)
+                            val model = moshiParser.fromJson<List<B028FocusOnTopicBooksModel>>(contentJson!!, type!!)
                             if (model == null) {
                                 isB028FocusOnTopicBooksError.postValue(true)
                                 b028FocusOnTopicBookList.postValue(listOf())
