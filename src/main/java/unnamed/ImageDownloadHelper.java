@@ -346,7 +346,7 @@ public final class ImageDownloadHelper implements ProfileInstallListener, Declar
 		// reads it. The lock held here belongs to this instance only.
 		if (ImageLoader.diskCache == null) {
 			DiskCache cache = new DiskCache();
-			cache.delegate = new DiskCacheDelegate(cache);
+			cache.cacheStore = new CacheListener(cache);
 			ImageLoader.diskCache = cache;
 		}
 
