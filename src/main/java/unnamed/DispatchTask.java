@@ -256,7 +256,7 @@ public final class DispatchTask implements Runnable {
                                 TokenType.DEFAULT_APP_CHECK_TOKEN.name()).apply();
                     } else {
                         ((SharedPreferences) preferences.get()).edit()
-                                .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", ((StoredAppCheckToken) token).token)
+                                .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.getToken())
                                 .putString("com.google.firebase.appcheck.TOKEN_TYPE",
                                 TokenType.UNKNOWN_APP_CHECK_TOKEN.name()).apply();
                     }
