@@ -23,8 +23,8 @@ public final class ExecutionArgs {
         boolean v = this.valid;
         int d = this.count;
         ExecutionArgs derived = new ExecutionArgs();
-        derived.parent = this;
-        derived.parameter = p;
+        derived.parent = p;
+        derived.parameter = this.parameter;
         // A derived copy stays valid only when this one's parent is non-null.
         derived.valid = p != null ? v : false;
         derived.count = d;
