@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dexterous.flutterlocalnotifications.models.ScheduleMode;
-
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.net.MalformedURLException;
@@ -46,18 +44,14 @@ public final class JsonAdapterDelegate extends JsonAdapterBase {
             return delegate.read(in);
         }
         JsonValue element = JsonTrees.parse(in);
-        // With nullSafe, a JSON null returns null before the enum lookup runs.
+        // With nullSafe, a JSON null returns null before the deserializer runs.
         if (this.nullSafe) {
             if (element instanceof JsonNullValue) {
                 return null;
             }
         }
         Type type = this.typeToken.type;
-        try {
-            return ScheduleMode.valueOf(element.getAsString());
-        } catch (Exception e) {
-            return element.isJsonNull() ? ScheduleMode.exactAllowWhileIdle : ScheduleMode.exact;
-        }
+        return this.deserializer.deserialize(element, type);
     }
 
     @Override
