@@ -6,6 +6,8 @@ public abstract class KindVisibilitySwitchMap {
 
     public static final int[] $SwitchMap$unnamed$CallableDeclarationKind;
 
+    public static final int[] $SwitchMap$unnamed$VisibilityKind;
+
     static {
         int[] kinds = new int[DeclarationKind.values().length];
         try {
@@ -53,7 +55,8 @@ public abstract class KindVisibilitySwitchMap {
         try {
             visibilities[VisibilityKind.LOCAL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$CallableDeclarationKind = visibilities;
+        $SwitchMap$unnamed$CallableDeclarationKind = callableKinds;
+        $SwitchMap$unnamed$VisibilityKind = visibilities;
     }
 
 }
