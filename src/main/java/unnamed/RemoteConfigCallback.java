@@ -64,7 +64,7 @@ public final class RemoteConfigCallback implements ResponseHandler {
         Context context = (Context) service.contextRef.get();
         if (context != null) {
             // Converts minutes to milliseconds. For example, 15 minutes gives 900000 ms.
-            long intervalMs = JobSettings.intervalMinutes * 60000L;
+            long intervalMs = remoteConfig.jobIntervalMinutes * 60000L;
 
             JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
             if (scheduler == null) {
@@ -73,14 +73,14 @@ public final class RemoteConfigCallback implements ResponseHandler {
                 AppLogger.logger.debug("Number of scheduled jobs: %d", scheduler.getAllPendingJobs().size());
                 for (JobInfo jobInfo : scheduler.getAllPendingJobs()) {
                     // A pending job with this id is cancelled when jobs are disabled or its
-                    // interval changed. Both tests use JobSettings as it was before this config.
-                    if (jobInfo.getId() == 73635609 && (!JobSettings.enabled || jobInfo.getIntervalMillis() != intervalMs)) {
+                    // interval changed. Both tests use the values from this config.
+                    if (jobInfo.getId() == 73635609 && (!remoteConfig.jobEnabled || jobInfo.getIntervalMillis() != intervalMs)) {
                         scheduler.cancel(jobInfo.getId());
                     }
                 }
                 // An interval of 0 means no job is scheduled. Scheduling with the same id replaces
                 // any pending job with that id.
-                if (JobSettings.enabled && intervalMs != 0) {
+                if (remoteConfig.jobEnabled && intervalMs != 0) {
                     ComponentName component = new ComponentName(context, JobSchedulerService.class);
                     JobInfo jobInfo = new JobInfo.Builder(73635609, component)
                             .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
@@ -92,8 +92,7 @@ public final class RemoteConfigCallback implements ResponseHandler {
                 }
             }
 
-            // JobSettings is updated only after scheduling, so this config's job values take
-            // effect on the next fetch.
+            // The job is planned from this config's values above; JobSettings then records them.
             JobSettings.enabled = remoteConfig.jobEnabled;
             JobSettings.intervalMinutes = remoteConfig.jobIntervalMinutes;
             JobSettings.version = remoteConfig.jobVersion;
