@@ -4,13 +4,18 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
+import com.velrarex.tw.apis.GatewayManager1
+import com.velrarex.tw.apis.OkHttpUtils
 import com.velrarex.tw.login.loginScreen
 import com.velrarex.tw.signup.fragment.SignUpInformationFragment
+import com.velrarex.tw.signup.viewModel.SignUpRecommendCodeViewModel
 import com.velrarex.tw.utility.BundleKey
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class SignUpTest : AppTest() {
@@ -74,5 +79,18 @@ class SignUpTest : AppTest() {
         waitFor("resend to be offered again") { resend.isEnabled }
         resend.performClick()
         served("gw:sendverify", 2)
+    }
+
+    @Test
+    fun aRefusedLoginAfterSignUpIsShown() {
+        ranBefore()
+        val a = launch(Intent(app, SignUpRecommendCodeActivity::class.java)
+            .putExtra(BundleKey.ACCOUNT, "mei.lin@mail.example").putExtra(BundleKey.PASSWORD, "Wrong1234")) as SignUpRecommendCodeActivity
+        // Log in posts the request state, then stops at the hidden password key (README)
+        assertThrows(IllegalArgumentException::class.java) { tap(a.findViewById(R.id.btn_login)) }
+        // the rest of startLogin's request through the app's own client, which hands the stand-in's answer to the screen
+        OkHttpUtils(app).postAsyncData(GatewayManager1.REQUEST_KEY_LOGIN_1001, hashMapOf("account" to "mei.lin@mail.example",
+            "password" to "Wrong1234"), GatewayManager1.REQUEST_CODE_LOGIN_1001, ViewModelProvider(a)[SignUpRecommendCodeViewModel::class.java])
+        waitFor("the refusal") { toastTexts().contains("The account or password is incorrect") }
     }
 }

@@ -3,7 +3,8 @@
  * turns their gateway callbacks into LiveData state. callLogin posts a request state and asks
  * GatewayManager1 to log in, with this view model as the callback. One of the onSuccess overloads
  * later parses the inherited mData, copies the session into SharePreference, starts the behaviour
- * and member-data requests and posts success. callInvitationActivity follows the same route and
+ * and member-data requests and posts success; a network, server or refused failure posts that
+ * failure. callInvitationActivity follows the same route and
  * ends in isInvitationActive. Both login success paths write the same preferences, so a change to
  * one belongs in the other.
  */
@@ -156,6 +157,27 @@ class SignUpRecommendCodeViewModel : BaseViewModel1() {
                 // 成功
                 loginResponse.postValue(ResponseModel.setSuccess(code,message))
             }
+        }
+    }
+
+    override fun onNetworkFailure(requestCode: Int) {
+        super.onNetworkFailure(requestCode)
+        if (requestCode == GatewayManager1.REQUEST_CODE_LOGIN_1001) {
+            loginResponse.postValue(ResponseModel.setNetworkFailure())
+        }
+    }
+
+    override fun onServerError(requestCode: Int, isTimeOut: Boolean) {
+        super.onServerError(requestCode, isTimeOut)
+        if (requestCode == GatewayManager1.REQUEST_CODE_LOGIN_1001) {
+            loginResponse.postValue(ResponseModel.setFailure(isTimeOut))
+        }
+    }
+
+    override fun onVelrarexServerErrorReturnModel(requestCode: Int, message: String) {
+        super.onVelrarexServerErrorReturnModel(requestCode, message)
+        if (requestCode == GatewayManager1.REQUEST_CODE_LOGIN_1001) {
+            loginResponse.postValue(ResponseModel.setVelrarexFailure(message))
         }
     }
 }
