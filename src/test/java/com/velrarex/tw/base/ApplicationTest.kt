@@ -1,6 +1,7 @@
 /* The build's checks: the Application as the manifest names it, and the data-binding plumbing. */
 package com.velrarex.tw.base
 
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class ApplicationTest : AppTest() {
     @Test
@@ -36,5 +38,13 @@ class ApplicationTest : AppTest() {
         binding.executePendingBindings()
         assertEquals("4", binding.tvShoppingcartTotal.text.toString())
         assertEquals(View.VISIBLE, binding.tvShoppingcartTotal.visibility)
+    }
+
+    @Test
+    fun aPostBackToTheCurrentValueOutlastsAnEarlierPendingPost() {
+        val level = BaseMutableLiveData<Int>().apply { value = 1 }
+        Thread { level.postValue(2); level.postValue(1) }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, level.value)
     }
 }
