@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
@@ -79,6 +81,15 @@ class SignUpTest : AppTest() {
         waitFor("resend to be offered again") { resend.isEnabled }
         resend.performClick()
         served("gw:sendverify", 2)
+    }
+
+    @Test
+    fun theIdentityHeaderRisesAboveNextWhenTheKeyboardOpens() {
+        val a = identity()
+        LocalBroadcastManager.getInstance(a).sendBroadcast(Intent("KEYBOARD_OPEN"))
+        fun header() = a.findViewById<View>(R.id.cl_header).layoutParams as ConstraintLayout.LayoutParams
+        waitFor("the header to lose its top link", 3000) { header().topToTop == ConstraintLayout.LayoutParams.UNSET }
+        assertEquals(R.id.btn_next, header().bottomToTop)
     }
 
     @Test

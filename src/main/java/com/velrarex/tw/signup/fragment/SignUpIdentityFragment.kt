@@ -323,7 +323,7 @@ class SignUpIdentityFragment : Fragment() {
         // Paired with the removal in onPause, so the receiver changes the layout only while this
         // fragment is resumed and each registration has exactly one removal.
         LocalBroadcastManager.getInstance(requireActivity())
-            .registerReceiver(mBroadcastReceiver, IntentFilter("KEYBOARD_CLOSE"))
+            .registerReceiver(mBroadcastReceiver, IntentFilter("KEYBOARD_CLOSE").apply { addAction("KEYBOARD_OPEN") })
     }
 
     override fun onPause() {
