@@ -1,12 +1,13 @@
 /*
  * Reads a JSON array of version strings from remote config under app_review_version, parses it
- * with AppReviewVersionList, and reports whether "3.0.62" is in it. params() then turns that yes
+ * with AppReviewVersionList, and reports whether the app's own version name is in it. params() then turns that yes
  * or no into "ebook_checkout=disable" or "ebook_checkout=enable". Every call re-reads and
  * re-parses the config, so nothing is cached between calls.
  */
 package com.velrarex.tw.ebookReview
 
 import android.util.Log
+import com.velrarex.tw.BuildConfig
 import com.velrarex.tw.ebookReview.model.AppReviewVersionList
 import com.velrarex.tw.firebase.RemoteConfigService
 import com.velrarex.tw.firebase.RemoteConfigServiceImpl
@@ -34,9 +35,9 @@ class EbookReviewBlockerImpl(
         // false.
         val appReviewVersionJson = config.getString(RC_KEY_EBOOK_REVIEW_VERSION_LIST)
         val appReviewVersionList = AppReviewVersionList(appReviewVersionJson)
-        val contains = appReviewVersionList.contains("3.0.62")
-        Log.d("EbookReviewBlockerImpl", "shouldDisableEbookCheckout: $appReviewVersionList, 3.0.62, $contains")
-        return appReviewVersionList.contains("3.0.62")
+        val contains = appReviewVersionList.contains(BuildConfig.VERSION_NAME)
+        Log.d("EbookReviewBlockerImpl", "shouldDisableEbookCheckout: $appReviewVersionList, ${BuildConfig.VERSION_NAME}, $contains")
+        return appReviewVersionList.contains(BuildConfig.VERSION_NAME)
     }
 
     /**
