@@ -69,15 +69,15 @@ class VerifyEnterViewModel : BaseViewModel1() {
 
     /**
      * The phone wins if it is non-empty, and then the email is sent blank; otherwise only the
-     * email is sent. Unlike the other calls, the request state is posted after the request starts.
+     * email is sent.
      */
     fun callSendVerify(phone: String, email: String, flag: String) {
+        sendVerifyResponse.postValue(ResponseModel.setRequest())
         if (phone.length > 0) {
             GatewayManager1.startSendVerify(this, phone, "", flag)
         } else {
             GatewayManager1.startSendVerify(this, "", email, flag)
         }
-        sendVerifyResponse.postValue(ResponseModel.setRequest())
     }
 
     /**
