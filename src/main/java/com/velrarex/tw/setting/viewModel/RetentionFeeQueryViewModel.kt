@@ -149,16 +149,12 @@ class RetentionFeeQueryViewModel : BaseViewModel1() {
                 // The flag is cleared before the body is checked, so an empty body still counts as
                 // a successful query.
                 isServerError.value = false
-                // A ".0" is stripped before toLong, so "1500.0" becomes 1500 and is then formatted
-                // by Utility.getDecimalFormatString. A body that is still not a whole number, such
-                // as "12.5", throws NumberFormatException.
+                // The body is read as a number and its fraction dropped, so "1500.0" becomes 1500
+                // and "10.05" becomes 10, and is then formatted by Utility.getDecimalFormatString.
                 if (mData != null && mData.isNotEmpty()) {
                     money.postValue(
                         Utility.getDecimalFormatString(
-                            mData.replace(
-                                ".0",
-                                ""
-                            ).toLong()
+                            mData.toDouble().toLong()
                         )
                     )
                 }
