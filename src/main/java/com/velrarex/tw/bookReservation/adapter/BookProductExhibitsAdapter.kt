@@ -29,10 +29,10 @@ class BookProductExhibitsAdapter(var list: ArrayList<ExhibitsModel>, private val
 
     fun isExhibitsMore(more: Boolean) {
         isExhibitsMore = more
-        // Rows from position 2 onward are announced as changed when expanding and as removed when
+        // Rows from position 2 onward are announced as inserted when expanding and as removed when
         // collapsing; with five exhibits both calls cover positions 2 to 4, a count of 3.
         if (more) {
-            notifyItemRangeChanged(2, list.size-2)
+            notifyItemRangeInserted(2, list.size-2)
         }else{
             notifyItemRangeRemoved(2,list.size-2)
         }
