@@ -39,7 +39,7 @@ class CouponAdapter(
             // added, start is 5.
             val start = getItemCount()
             mCouponList.addAll(list)
-            notifyItemRangeChanged(start, mCouponList.size)
+            notifyItemRangeInserted(start, list.size)
         }
     }
 
