@@ -34,11 +34,12 @@ class FeaturedAdapter(val context: Context) :
 
     fun addList(list: List<FeaturedRecommendItemModel>) {
         // An empty list is ignored and sends no notification; otherwise the new items are appended
-        // after the current ones.
+        // after the current ones, and the old last row is redrawn to drop its last-row margin.
         if (list.isNotEmpty()) {
             val startPosition = itemCount
             mFeaturedRecommendList.addAll(list)
-            notifyItemRangeChanged(startPosition, mFeaturedRecommendList.size)
+            notifyItemRangeInserted(startPosition, list.size)
+            if (startPosition > 0) notifyItemChanged(startPosition - 1)
         }
     }
 
