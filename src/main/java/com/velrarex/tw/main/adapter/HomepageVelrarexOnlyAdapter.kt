@@ -45,10 +45,10 @@ class HomepageVelrarexOnlyAdapter(val context: Context) : RecyclerView.Adapter<H
         // items[0].
         if (list.items.isNotEmpty()) {
             // Read before the add, so it is the index the new model takes; with 2 cards it is 2,
-            // and the notified range starts at index 2.
+            // and the card is announced as inserted at index 2.
             val itemCount = itemCount
             mOnlineRankingList.add(list)
-            notifyItemRangeChanged(itemCount, mOnlineRankingList.size)
+            notifyItemInserted(itemCount)
         }
     }
 
