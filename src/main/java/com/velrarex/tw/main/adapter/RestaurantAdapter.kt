@@ -33,13 +33,13 @@ class RestaurantAdapter(val context: Context) : RecyclerView.Adapter<RestaurantA
 
     /**
      * An empty batch is ignored. Otherwise the items are appended after the current ones, and the
-     * notified range starts at the old size, for example 3 when three rows existed.
+     * inserted range starts at the old size, for example 3 when three rows existed.
      */
     fun addList(list: ArrayList<RestaurantItemModel>) {
         if (list.isNotEmpty()) {
             val oldSize = itemCount
             mRestaurantModelList.addAll(list)
-            notifyItemRangeChanged(oldSize, mRestaurantModelList.size)
+            notifyItemRangeInserted(oldSize, list.size)
         }
     }
 
