@@ -34,7 +34,7 @@ class NotificationAdapter(
 
     /**
      * An empty list is ignored, so isLast never moves without new rows. With 10 rows plus 5 added,
-     * row 9 loses isLast and row 14 gains it, and the redraw starts at index 10.
+     * row 9 loses isLast and row 14 gains it, and the new rows are inserted from index 10.
      */
     fun addList(list: ArrayList<NotificationItemModel>) {
         if (list.isNotEmpty()) {
@@ -45,7 +45,7 @@ class NotificationAdapter(
             }
             mNotificationModelList.addAll(list)
             mNotificationModelList[mNotificationModelList.size - 1].isLast = true
-            notifyItemRangeChanged(oldSize, mNotificationModelList.size)
+            notifyItemRangeInserted(oldSize, list.size)
         }
     }
 
