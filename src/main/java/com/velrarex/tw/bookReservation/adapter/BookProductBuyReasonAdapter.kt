@@ -32,10 +32,10 @@ class BookProductBuyReasonAdapter() :
 
     fun addList(list: AttachmentsModel) {
         // The count is taken before adding so it equals the new item's index; with three items
-        // already shown it is 3, and the notification starts at the fourth row.
+        // already shown it is 3, and the insertion is announced at the fourth row.
         val size: Int = itemCount
         mBuyReasonList.add(list)
-        notifyItemRangeChanged(size, mBuyReasonList.size)
+        notifyItemInserted(size)
     }
 
     override fun getItemCount(): Int = mBuyReasonList.size
