@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Color
 import android.os.Handler
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
@@ -16,13 +17,18 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
+import com.velrarex.tw.StandIn
+import com.velrarex.tw.bookReservation.adapter.AttributesBuyOneMoreAdapter
 import com.velrarex.tw.category.CategoryWebViewActivity
 import com.velrarex.tw.databinding.ItemBookReservationBinding
 import com.velrarex.tw.main.WebViewActivity
 import com.velrarex.tw.search.SearchActivity
+import com.velrarex.tw.search.adapter.SearchProductAdapter
+import com.velrarex.tw.search.viewModel.SearchViewModel
 import com.velrarex.tw.store.homePage
 import com.velrarex.tw.store.storeTab
 import com.velrarex.tw.utility.BundleKey
+import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +55,37 @@ class BookReservationTest : AppTest() {
         tap(books.clOnlineRanking2)
         val detail = reach(BookProductDetailActivity::class.java)
         assertEquals("P-200", detail.intent.getStringExtra(BundleKey.PRODUCT_SCHEMA))
+    }
+
+    /**
+     * The search for Harbour (a book and its e-book) shown by AttributesBuyOneMoreAdapter in layout: a row
+     * bound to the e-book until its price shows, then to the book, whose price is asked, and back to the
+     * e-book before that reply comes. Returns the e-book's price as first shown and as shown after the reply.
+     */
+    private fun priceAfterALateReply(layout: Int): Pair<String, String> {
+        SchemaHelper(homePage().requireActivity()).pushMessage("${Utility.getDomain()}Search?keyword=Harbour", Utility.getDomain(), false)
+        val search = reach(SearchActivity::class.java)
+        val rv = search.findViewById<RecyclerView>(R.id.rv_result)
+        waitFor("the hits") { rv.adapter?.itemCount == 3 }
+        val hits = (rv.adapter as SearchProductAdapter).run { arrayListOf(getSearchHitsModel("S1001"), getSearchHitsModel("E-1001")) }
+        val adapter = AttributesBuyOneMoreAdapter(search, null).apply { setType(layout); addFirstList(hits) }
+        val holder = adapter.onCreateViewHolder(rv, layout)
+        val price = holder.itemView.findViewById<TextView>(R.id.tv_price)
+        adapter.onBindViewHolder(holder, 1)
+        waitFor("the e-book's price") { price.text.isNotEmpty() }
+        val ebook = price.text.toString()
+        val asked = StandIn.log("gw:price").size
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        served("gw:price", asked + 1)
+        settle()
+        return ebook to price.text.toString()
+    }
+
+    @Test
+    fun aLatePriceReplyIsNotDrawnIntoAListRowNowShowingAnotherProduct() {
+        val (ebook, after) = priceAfterALateReply(SearchViewModel.LINEAR_LAYOUT)
+        assertEquals(ebook, after)
     }
 
     /** Draws the code, reads it with the scanner's own decoder and hands the result to the view as its decoder thread does. */

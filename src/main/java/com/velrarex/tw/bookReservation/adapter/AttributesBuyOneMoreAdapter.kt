@@ -230,9 +230,11 @@ class AttributesBuyOneMoreAdapter(val context : Context, val itemListener : Item
 
             GetBookProductPriceTask(object: PriceListener {
                 override fun onPriceFeedBack(dataList: ArrayList<PriceItemModel>) {
-                    // Only the first element of the returned list is cached and used.
+                    // Only the first element of the returned list is cached and used. It is drawn
+                    // only while the holder still shows this product, not another one it was
+                    // rebound to before the reply came.
                     mPriceHashMap[id] = dataList[0]
-                    setLayout(holder, mPriceHashMap[id]!!, id)
+                    if (binding.model?.id == id) setLayout(holder, mPriceHashMap[id]!!, id)
                 }
             }).callPrice(mSearchHitsList[position].id)
         } else {
