@@ -88,6 +88,12 @@ class BookReservationTest : AppTest() {
         assertEquals(ebook, after)
     }
 
+    @Test
+    fun aLatePriceReplyIsNotDrawnIntoAGridCellNowShowingAnotherProduct() {
+        val (ebook, after) = priceAfterALateReply(SearchViewModel.GRID_LAYOUT)
+        assertEquals(ebook, after)
+    }
+
     /** Draws the code, reads it with the scanner's own decoder and hands the result to the view as its decoder thread does. */
     private fun BookReservationScanActivityNew.scan(text: String, format: BarcodeFormat) {
         val view = findViewById<DecoratedBarcodeView>(R.id.barcode_view).barcodeView

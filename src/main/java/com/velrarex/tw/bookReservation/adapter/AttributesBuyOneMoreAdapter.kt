@@ -281,7 +281,7 @@ class AttributesBuyOneMoreAdapter(val context : Context, val itemListener : Item
             GetBookProductPriceTask(object: PriceListener {
                 override fun onPriceFeedBack(dataList: ArrayList<PriceItemModel>) {
                     mPriceHashMap[id] = dataList[0]
-                    setLayout(holder, mPriceHashMap[id]!!, id)
+                    if (binding.model?.id == id) setLayout(holder, mPriceHashMap[id]!!, id)
                 }
             }).callPrice(mSearchHitsList[position].id)
         } else {
