@@ -18,6 +18,8 @@ import com.velrarex.tw.databinding.ItemSearchBinding
 import com.velrarex.tw.databinding.ItemSearchProductBinding
 import com.velrarex.tw.login.LoginActivity
 import com.velrarex.tw.main.MainActivity
+import com.velrarex.tw.search.adapter.SearchProductAdapter
+import com.velrarex.tw.search.viewModel.SearchViewModel
 import com.velrarex.tw.utility.BundleKey
 import com.velrarex.tw.utility.SchemaHelper
 import com.velrarex.tw.utility.SharePreference
@@ -171,6 +173,29 @@ class SearchTest : AppTest() {
         rv.scrollBy(0, 100000)                                        // the user scrolls to the list's end
         hits(3)
         assertEquals(listOf("1", "2"), StandIn.log("gw:search").map { it["params"].asJsonObject["page"].asString })
+    }
+
+    @Test
+    fun aLatePriceReplyIsNotDrawnIntoARowRecycledForAnotherHit() {
+        openSearch()
+        type("Harbour")
+        val shown = hits(3).adapter as SearchProductAdapter
+        val harbour = arrayListOf(shown.getSearchHitsModel("S1001"), shown.getSearchHitsModel("E-1001"))
+        listOf(SearchViewModel.LINEAR_LAYOUT, SearchViewModel.GRID_LAYOUT).forEach { layout ->
+            // a row of a new list (no price kept yet), bound to the e-book until its price shows
+            val adapter = SearchProductAdapter(s, null).apply { type = layout; addFirstList(harbour) }
+            val holder = adapter.onCreateViewHolder(s.findViewById(R.id.rv_result), layout)
+            val price = holder.itemView.findViewById<TextView>(R.id.tv_price)
+            adapter.onBindViewHolder(holder, 1)
+            waitFor("the e-book's price") { price.text.isNotEmpty() }
+            val ebook = price.text.toString()
+            val asked = StandIn.log("gw:price").size
+            adapter.onBindViewHolder(holder, 0)   // scrolled to the book, whose price is asked,
+            adapter.onBindViewHolder(holder, 1)   // and back to the e-book before the reply comes
+            served("gw:price", asked + 1)
+            settle()
+            assertEquals(ebook, price.text.toString())
+        }
     }
 
     @Test

@@ -281,9 +281,10 @@ class SearchProductAdapter(val context: Context, val itemListener: ItemListener?
                 GetBookProductPriceTask(object : PriceListener {
                     override fun onPriceFeedBack(dataList: ArrayList<PriceItemModel>) {
                         // Only the first returned item is cached and drawn, so dataList must not
-                        // be empty.
+                        // be empty. It is drawn only while the holder still shows this product,
+                        // not another one it was rebound to before the reply came.
                         mPriceHashMap[productId] = dataList[0]
-                        setLayout(holder, mPriceHashMap[productId]!!, productId)
+                        if (model?.id == productId) setLayout(holder, mPriceHashMap[productId]!!, productId)
                     }
                 }).callPrice(mSearchHitsList[position].id)
             } else {
@@ -345,7 +346,7 @@ class SearchProductAdapter(val context: Context, val itemListener: ItemListener?
                 GetBookProductPriceTask(object : PriceListener {
                     override fun onPriceFeedBack(dataList: ArrayList<PriceItemModel>) {
                         mPriceHashMap[productId] = dataList[0]
-                        setLayout(holder, mPriceHashMap[productId]!!, productId)
+                        if (model?.id == productId) setLayout(holder, mPriceHashMap[productId]!!, productId)
                     }
                 }).callPrice(mSearchHitsList[position].id)
             } else {
