@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -130,6 +132,26 @@ class StoreTest : AppTest() {
         var dial: Intent? = null
         waitFor("the dialer") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL }.also { dial = it } != null }
         assertEquals("tel:02-2722-0001", dial!!.dataString)
+    }
+
+    @Test
+    fun theNextPromotionPageIsAskedOnceWhileItIsOnItsWay() {
+        // 51 running promotions at the Xinyi store: a page of 50 and one more
+        StandIn.set("store_promotions", (1..51).joinToString(",", "[", "]") {
+            """{"activityID":"PX$it","title":"Promotion $it","imageURL":"","startTime":${1738281600 - it},"endTime":4102444800,"stores":["ST01"],"category":1}"""
+        })
+        storeFinder().mBinding.rvStore.row(1).performClick()
+        val detail = reach(StoreDetailActivity::class.java) as FragmentActivity
+        detail.findViewById<TabLayout>(R.id.tal_bar).getTabAt(1)!!.select()
+        val promotions = detail.supportFragmentManager.fragments.filterIsInstance<PromotionStoreFragment>().single()
+        val rv = promotions.requireView().findViewById<RecyclerView>(R.id.rv_promotion)
+        waitFor("the first page") { rv.adapter?.itemCount == 50 && rv.height > 0 }
+        rv.scrollBy(0, 1000000)                         // the user reaches the list's end: page 2 is asked
+        // and reaches it again once the request shows, while page 2 is on its way
+        Handler(Looper.getMainLooper()).post { rv.scrollBy(0, -50); rv.scrollBy(0, 50) }
+        quiet()
+        assertEquals(listOf("1", "2"), StandIn.log("api:promotions/store").map { it["params"].asJsonObject["pageIndex"].asString })
+        assertEquals(51, rv.adapter!!.itemCount)
     }
 
     @Test

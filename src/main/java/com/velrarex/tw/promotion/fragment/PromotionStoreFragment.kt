@@ -211,8 +211,8 @@ class PromotionStoreFragment : BaseFragment() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // canScrollVertically(1) is false once the list cannot move further down, which
-            // triggers a request for mPageIndex.
-            if (!recyclerView.canScrollVertically(1)) {
+            // triggers a request for mPageIndex unless the last request is still on its way.
+            if (!recyclerView.canScrollVertically(1) && mViewModel.promotionStoreResponse.value?.status != BaseModel.REQUEST) {
                 mViewModel.callPromotionStore(mStoreID, mPageIndex)
             }
         }
