@@ -46,6 +46,16 @@ class WebViewTest : HomeTest() {
     }
 
     @Test
+    fun aPageClosedAboveLeavesThePageBelowRefreshingItsOwnCart() {
+        signIn()
+        val web = bannerPage()
+        launch(Intent(app, WebViewActivity::class.java).putExtra(BundleKey.URL, page)).finish()   // a second page, closed again
+        closeFinished()
+        web.webInterface.addCartFromWeb("S1001")   // the first page added the product to the cart
+        waitFor("the first page's cart count") { web.mainViewModel.cartTotal.value == 3 }
+    }
+
+    @Test
     fun visitorAddingToCartFromThePageLogsInFirstThenTheProductIsAdded() {
         val web = bannerPage()
         waitFor("the page") { web.loaded() == page }

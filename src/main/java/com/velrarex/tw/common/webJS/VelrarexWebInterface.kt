@@ -2,9 +2,9 @@
  * Bridges JavaScript calls from a WebView page to native actions: adding to the cart or asking for
  * a delivery notice either refreshes the hosting activity's cart total or sends the user to
  * LoginActivity, and checkout completion and sharing are forwarded to analytics and the system
- * share helper. The context lives in the companion object, so every instance acts on whichever
- * activity last called newInstance. Login requests all pass through getMemberLoginIntent, which
- * also records the login schema in MainApplication.
+ * share helper. Each instance keeps the context it was made for by newInstance, so it acts on its
+ * own activity. Login requests all pass through getMemberLoginIntent, which also records the login
+ * schema in MainApplication.
  */
 package com.velrarex.tw.common.webJS
 
@@ -26,16 +26,14 @@ import com.velrarex.tw.utility.Utility
 
 class VelrarexWebInterface {
 
-    companion object{
-        /**
-         * Shared by all instances and replaced on each newInstance call; stays null until the
-         * first one.
-         */
-        private var context: Context? = null
+    /**
+     * The context this instance was made for by newInstance; null in one made otherwise.
+     */
+    private var context: Context? = null
 
+    companion object{
         fun newInstance(context: Context): VelrarexWebInterface {
-            this.context = context
-            return VelrarexWebInterface()
+            return VelrarexWebInterface().also { it.context = context }
         }
     }
 
@@ -97,8 +95,8 @@ class VelrarexWebInterface {
 
     @JavascriptInterface
     fun nativeShare(title: String, text: String, url: String){
-        // Only url is shared; title and text are ignored, and context!! throws if newInstance was
-        // never called.
+        // Only url is shared; title and text are ignored, and context!! throws if this instance
+        // was not made by newInstance.
         SystemUtility.shareProductText(context!!, url)
     }
 
