@@ -74,7 +74,7 @@ class AttributesBuyOneMoreAdapter(val context : Context, val itemListener : Item
         if (list.isNotEmpty()) {
             val positionStart = itemCount
             mSearchHitsList.addAll(list)
-            notifyItemRangeChanged(positionStart, mSearchHitsList.size)
+            notifyItemRangeInserted(positionStart, list.size)
         }
     }
 

@@ -38,7 +38,7 @@ class PromotionStoreAdapter(
             // when 10 rows were already shown.
             val positionStart = itemCount
             mPromotionList.addAll(list)
-            notifyItemRangeChanged(positionStart, mPromotionList.size)
+            notifyItemRangeInserted(positionStart, list.size)
         }
     }
 

@@ -83,13 +83,13 @@ class SearchProductAdapter(val context: Context, val itemListener: ItemListener?
 
     /**
      * Appends a page of hits, and an empty page returns without notifying. curSize is read before
-     * adding, so the notified range starts at the first new row.
+     * adding, so the inserted range starts at the first new row.
      */
     fun addList(list: ArrayList<SearchHitsModel>) {
         if (list.isEmpty()) return
         val curSize = itemCount
         mSearchHitsList.addAll(list)
-        notifyItemRangeChanged(curSize, mSearchHitsList.size)
+        notifyItemRangeInserted(curSize, list.size)
     }
 
     /**
