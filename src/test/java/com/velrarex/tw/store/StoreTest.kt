@@ -155,6 +155,27 @@ class StoreTest : AppTest() {
     }
 
     @Test
+    fun aTurnedStoreScreenListsItsPromotionsAgainFromTheFirstPage() {
+        StandIn.set("store_promotions", (1..51).joinToString(",", "[", "]") {
+            """{"activityID":"PX$it","title":"Promotion $it","imageURL":"","startTime":${1738281600 - it},"endTime":4102444800,"stores":["ST01"],"category":1}"""
+        })
+        storeFinder().mBinding.rvStore.row(1).performClick()
+        reach(StoreDetailActivity::class.java).findViewById<TabLayout>(R.id.tal_bar).getTabAt(1)!!.select()
+        fun rv() = (current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PromotionStoreFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_promotion)
+        waitFor("the first page") { rv().adapter?.itemCount == 50 && rv().height > 0 }
+        rv().scrollBy(0, 1000000)
+        waitFor("the second page") { rv().adapter?.itemCount == 51 }
+        started.last().recreate()   // the phone turns: the list is made anew from page 1
+        quiet()
+        assertEquals(50, rv().adapter!!.itemCount)
+        rv().scrollBy(0, 1000000)
+        quiet()
+        assertEquals(listOf("1", "2", "1", "2"), StandIn.log("api:promotions/store").map { it["params"].asJsonObject["pageIndex"].asString })
+        assertEquals(51, rv().adapter!!.itemCount)
+    }
+
+    @Test
     fun aBrandIsBookedAtTheStoreItWasOpenedFrom() {
         val finder = storeFinder()
         finder.mBinding.rvStore.row(1).performClick()

@@ -5,7 +5,8 @@
  * the loading and error dialogs and advances the page counter, and a list observer appends each
  * delivered page to the adapter. Requests are made when scrolling hits the bottom, on resume with
  * an empty list, and after a store is picked; a new store clears the adapter and restarts at page
- * 1.
+ * 1. A new view, as after a rotation, resets the view model's list and status, so it starts at page
+ * 1 too.
  */
 package com.velrarex.tw.promotion.fragment
 
@@ -109,6 +110,10 @@ class PromotionStoreFragment : BaseFragment() {
         // Taking the provider from the activity means any other fragment that asks the same
         // activity gets this same view model instance.
         mViewModel = ViewModelProvider(activity!!).get(PromotionStoreViewModel::class.java)
+        // The view model outlives the view and holds only the last page and its success; a new
+        // view starts from its start state, as the empty adapter and page 1 do.
+        mViewModel.promotionStoreList.value = arrayListOf()
+        mViewModel.promotionStoreResponse.value = BaseModel()
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = viewLifecycleOwner
         // Each flag falls back to the same default whether the argument is missing or the bundle
@@ -221,9 +226,9 @@ class PromotionStoreFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reloads on return only when the list held in the view model is empty, so pages already
-        // loaded are not requested again.
+        // loaded are not requested again. Page 1 is asked even if an earlier load ran out of pages.
         if (mViewModel.promotionStoreList.value?.isEmpty()!!) {
-            mViewModel.callPromotionStore(mStoreID, mPageIndex)
+            mViewModel.callPromotionStore(mStoreID, mPageIndex, mPageIndex == 1)
         }
 
     }

@@ -4,7 +4,8 @@
  * through the overridden callbacks, which each act only on request code 502. On success the
  * payload is parsed into PromotionStoreModel, each entry gets display strings for its times and
  * store tags, and the list and a success state are posted. mIsHasNextPage is set from every
- * successful response and gates further page requests unless the store changes.
+ * successful response and gates further page requests unless isChangeStore is passed (a new store
+ * or page 1 again).
  */
 package com.velrarex.tw.promotion.viewModel
 
