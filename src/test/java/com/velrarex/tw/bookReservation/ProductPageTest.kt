@@ -465,6 +465,12 @@ class ProductPageTest : AppTest() {
         served("gw:cartadd", 4)
         waitFor("the ended-offer dialog") { addCartDialog() == BookProductAddCartMessageDialogFragment.ITEM_CAN_NOT_BUY }
         assertEquals(null, cart()["P-300"])
+
+        // the phone turns: no copy of the dialog is remade without its type and listener (it would read as the full-cart one)
+        started.last().recreate()
+        settle(500)
+        assertFalse((current as BookProductDetailActivity).supportFragmentManager.fragments.filterIsInstance<BookProductAddCartMessageDialogFragment>()
+            .any { DataBindingUtil.getBinding<DialogAddCartMessageBinding>(it.requireView())!!.messageType == BookProductAddCartMessageDialogFragment.SHOPPING_CART_LIMIT })
     }
 
     @Test

@@ -67,6 +67,9 @@ class BookProductAddCartMessageDialogFragment : DialogFragment() {
         // window with a transparent background leaves all visible framing to the inflated layout.
         dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // A copy the system recreates has neither type nor listener, so it would show the wrong
+        // message with buttons that do nothing: it closes at once.
+        if (mListener == null) dismiss()
         callSetClickListener()
     }
 
