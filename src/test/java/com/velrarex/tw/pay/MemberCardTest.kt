@@ -79,6 +79,16 @@ class MemberCardTest : AppTest() {
         assertTrue(card.supportFragmentManager.fragments.none { it is TipsMessageDialogFragment })
     }
 
+    @Test
+    fun thePayNoticeKeepsItsTextWhenThePhoneTurns() {
+        openCard()
+        (current as MemberCardMainActivity).mBinding.talBar.getTabAt(1)!!.select()
+        settle(500)
+        started.last().recreate()
+        settle(500)
+        assertEquals(listOf(app.getString(R.string.back), app.getString(R.string.velrarex_pay_stop_service)), dialogTexts())
+    }
+
     /** From the member centre, once its member data is in, the card icon opens the member card. */
     private fun openCard(): FragmentMemberCardBinding {
         val year = Calendar.getInstance()[Calendar.YEAR]

@@ -1,9 +1,10 @@
 /*
  * Shows a full-screen tip dialog with a message and a button label, bound through data binding,
- * where callers must supply a close callback. newInstance stores the values in plain fields.
- * onCreateView inflates the layout and fills the binding. onStart stretches the window, makes its
- * background transparent so only the layout draws, and wires the close text view. That view
- * notifies the listener and then dismisses.
+ * where callers must supply a close callback. newInstance keeps the texts in the arguments, which a
+ * copy the system recreates gets back, and the callback in a plain field, which such a copy lacks
+ * (its close view then only dismisses). onCreateView inflates the layout and fills the binding.
+ * onStart stretches the window, makes its background transparent so only the layout draws, and
+ * wires the close text view. That view notifies the listener and then dismisses.
  */
 package com.velrarex.tw.utility.dialog
 
@@ -13,6 +14,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.velrarex.tw.R
@@ -22,9 +24,9 @@ class TipsMessageDialogFragment : DialogFragment() {
 
     private val TAG = "TipsMessageDialogFragment"
 
-    private var mMessage: String = ""
+    private val mMessage: String get() = requireArguments().getString("message", "")
 
-    private var mButtonMessage: String = ""
+    private val mButtonMessage: String get() = requireArguments().getString("buttonMessage", "")
 
     private lateinit var mBinding: DialogTipsMessageBinding
 
@@ -36,8 +38,7 @@ class TipsMessageDialogFragment : DialogFragment() {
             listener: ClickListener
         ): TipsMessageDialogFragment {
             val fragment = TipsMessageDialogFragment()
-            fragment.mMessage = message
-            fragment.mButtonMessage = buttonMessage
+            fragment.arguments = bundleOf("message" to message, "buttonMessage" to buttonMessage)
             fragment.mListener = listener
             return fragment
         }
