@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrarex.tw.AppTest
 import com.velrarex.tw.R
 import com.velrarex.tw.StandIn
+import com.velrarex.tw.utility.dialog.SuccessMessageDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +40,10 @@ class SettingsTest : AppTest() {
         a.check("A223456789", 2)
         waitFor("the confirmation") { a.supportFragmentManager.findFragmentByTag("memberIdCheckSuccessDialog") != null }
         assertTrue(StandIn.get("members.U1001.id_checked").asBoolean)
+        started.last().recreate()   // the phone turns: the confirmation keeps its texts
+        settle(500)
+        assertEquals(setOf(listOf("Verified", "Close", "Your account is verified.")), (current as MemberIdLookupActivity).supportFragmentManager
+            .fragments.filterIsInstance<SuccessMessageDialogFragment>().map { texts(it.dialog?.window?.decorView) }.toSet())
     }
 
     @Test

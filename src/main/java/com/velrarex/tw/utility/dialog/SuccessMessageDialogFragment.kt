@@ -1,7 +1,8 @@
 /*
  * Shows a full-screen dialog with a title, a message and a button label, bound through data
- * binding, with an optional close callback. newInstance stores the strings and the listener in
- * plain fields. onCreateView inflates the layout and pushes those fields into the binding. onStart
+ * binding, with an optional close callback. newInstance keeps the strings in the arguments, which a
+ * copy the system recreates gets back, and the listener in a plain field, which such a copy lacks
+ * (its button then only dismisses). onCreateView pushes the strings into the binding. onStart
  * stretches the window to the full screen, clears its background so only the layout draws, and
  * wires the close button. The button calls the listener first and then dismisses.
  */
@@ -13,6 +14,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.velrarex.tw.R
@@ -22,11 +24,11 @@ class SuccessMessageDialogFragment : DialogFragment() {
 
     private val TAG = "SuccessMessageDialogFragment"
 
-    private var mTitle: String = ""
+    private val mTitle: String get() = requireArguments().getString("title", "")
 
-    private var mMessage: String = ""
+    private val mMessage: String get() = requireArguments().getString("message", "")
 
-    private var mButtonMessage: String = ""
+    private val mButtonMessage: String get() = requireArguments().getString("buttonMessage", "")
 
     private lateinit var mBinding: DialogSuccessMessageBinding
 
@@ -38,9 +40,7 @@ class SuccessMessageDialogFragment : DialogFragment() {
                         listener: ClickListener? = null
         ): SuccessMessageDialogFragment {
             val fragment = SuccessMessageDialogFragment()
-            fragment.mTitle = title
-            fragment.mMessage = message
-            fragment.mButtonMessage = buttonMessage
+            fragment.arguments = bundleOf("title" to title, "message" to message, "buttonMessage" to buttonMessage)
             fragment.mListener = listener
             return fragment
         }
