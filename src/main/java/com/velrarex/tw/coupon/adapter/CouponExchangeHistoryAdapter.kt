@@ -34,7 +34,7 @@ class CouponExchangeHistoryAdapter(
             // added, start is 10.
             val start = getItemCount()
             mCouponList.addAll(list)
-            notifyItemRangeChanged(start, mCouponList.size)
+            notifyItemRangeInserted(start, list.size)
         }
     }
 
