@@ -34,7 +34,7 @@ class SearchActivityAdapter(val context: Context, private var totalCount: String
                 mSearchActivityList.add(SearchActivityModel("", 0, "", "", 0, 0, "", ArrayList(), "", "", "", SpannableString("")))
             }
             mSearchActivityList.addAll(list)
-            notifyItemRangeChanged(oldSize, mSearchActivityList.size)
+            notifyItemRangeInserted(oldSize, mSearchActivityList.size - oldSize)
         }
     }
 
