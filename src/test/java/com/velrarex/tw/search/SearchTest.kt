@@ -199,6 +199,20 @@ class SearchTest : AppTest() {
     }
 
     @Test
+    fun aShortEBookTitleKeepsNoSecondLineOfTheLongTitleItsRowShowed() {
+        openSearch()
+        listOf("list", "grid").forEach { layout ->
+            if (layout == "grid") s.findViewById<View>(R.id.iv_viewMode).performClick()
+            listOf("The Quiet Harbour (e-book)", "Harbour").forEach { name ->   // the e-book renamed short
+                StandIn.set("products.E-1001.name", "\"$name\"")
+                type("Harbour")
+                waitFor("$name in the $layout") { name.startsWith(hits(3).row(1).findViewById<TextView>(R.id.tv_title_1).text.trim().toString()) }
+            }
+            assertEquals(layout, View.GONE, hits(3).row(1).findViewById<View>(R.id.tv_title_2).visibility)
+        }
+    }
+
+    @Test
     fun memberBookmarksAndBuysFromTheHits() {
         signIn()
         openSearch()
