@@ -315,6 +315,7 @@ class SearchProductAdapter(val context: Context, val itemListener: ItemListener?
                 } else {
                     tvTitle1.text = " ${mSearchHitsList[position].fields.name}"
                     tvTitle1.setMaxLines(20)
+                    tvTitle2.visibility = View.GONE
                 }
             } else {
                 tvTitle1.text = "${mSearchHitsList[position].fields.name}"
