@@ -64,7 +64,7 @@ class EncryptUtils {
             e.printStackTrace()
         }
 
-        return Base64.encodeToString(bytes, Base64.DEFAULT)
+        return if (bytes == null) "" else Base64.encodeToString(bytes, Base64.DEFAULT)
     }
 
     fun decryptString(needDecryptWord: String, alias: String): String {
