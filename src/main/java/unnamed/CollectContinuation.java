@@ -7,8 +7,8 @@ public final class CollectContinuation extends ContinuationBase {
     public int label;
 
     public CollectContinuation(final CollectingFlow collector, final SuspendContinuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override
