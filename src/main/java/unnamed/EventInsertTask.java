@@ -13,15 +13,15 @@ public final class EventInsertTask extends LambdaBase implements ResponseHandler
     public final JSONObject event;
 
     public EventInsertTask(JSONObject event, ContextHolder contextHolder) {
-        this.kind = 0;
         super(1);
+        this.kind = 0;
         this.event = event;
         this.eventStore = contextHolder;
     }
 
     public EventInsertTask(ContextHolder contextHolder, JSONObject event) {
-        this.kind = 1;
         super(1);
+        this.kind = 1;
         this.eventStore = contextHolder;
         this.event = event;
     }
