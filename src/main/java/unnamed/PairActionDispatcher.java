@@ -10,8 +10,8 @@ public final class PairActionDispatcher extends LambdaBase implements RequestTra
     public final Object owner;
 
     public PairActionDispatcher(Object owner, int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
         this.owner = owner;
     }
 
