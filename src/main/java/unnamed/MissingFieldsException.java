@@ -13,8 +13,8 @@ public final class MissingFieldsException extends SerialFormatException {
     }
 
     public MissingFieldsException(List list, String str, MissingFieldsException missingFieldsException) {
-        list.getClass();
         super(str, missingFieldsException);
+        list.getClass();
         this.fieldNames = list;
     }
 }
